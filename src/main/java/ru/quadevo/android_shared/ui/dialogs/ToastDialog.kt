@@ -1,0 +1,42 @@
+package ru.quadevo.android_shared.ui.dialogs
+
+import android.app.Dialog
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.LayoutInflater
+import androidx.fragment.app.DialogFragment
+import ru.quadevo.android_shared.R
+import ru.quadevo.android_shared.databinding.DialogToastBinding
+
+class ToastDialog(val text: String, val resImage: Int) : DialogFragment() {
+
+    lateinit var binding: DialogToastBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.DialogToastStyle)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        binding = DialogToastBinding.inflate(LayoutInflater.from(context))
+        dialog.setContentView(binding.root)
+
+        binding.toastTextTV.text = text
+        binding.toastIconIV.setImageResource(resImage)
+
+        // Pinned to the top centre with no dim, so it sits over the content like a toast.
+        dialog.window!!.setGravity(Gravity.CENTER_HORIZONTAL or Gravity.TOP)
+        dialog.window!!.setDimAmount(0.0f) //Remove background dim
+
+        return dialog
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Closes itself 3000 ms after each start. The dismiss runs on the main thread.
+        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, 3000)
+    }
+}

@@ -1,0 +1,59 @@
+package ru.quadevo.android_shared.util
+
+import android.text.Html
+import android.text.Spanned
+
+/**
+ * List items are numbered as plain text before parsing, e.g. "<ol><li>A</li></ol>" becomes
+ * "&nbsp;&nbsp;1. A<br/><br/>".
+ */
+fun htmlToSpanned(html: String, mode: Int): Spanned {
+    return Html.fromHtml(
+        htmlReplaceUnsupportedTags(html),
+        mode
+    )
+}
+
+private fun htmlReplaceUnsupportedTags(input: String): String {
+    return htmlReplaceOl(input)
+}
+
+private fun htmlReplaceOl(input: String, indent: Int = 2): String {
+    val indentString = ("&nbsp;"
+            .repeat(indent))
+
+    var inputWithNumbers = input
+    while (inputWithNumbers.contains("<ol>") && inputWithNumbers.contains("</ol>")) {
+        val olOpeningTagPos = inputWithNumbers.indexOf("<ol>")
+        val olClosingTagPos = inputWithNumbers.indexOf("</ol>")
+
+        // Numbering starts at 1 for each list.
+        var liTagsCount = 1
+        var liOpenTagPos = inputWithNumbers.indexOf(
+            "<li>",
+            startIndex = olOpeningTagPos
+        )
+
+        while (liOpenTagPos in (0 until olClosingTagPos)) {
+            inputWithNumbers = inputWithNumbers.replaceFirst(
+                oldValue = "<li>",
+                newValue = "${indentString}${liTagsCount++}. ",
+                ignoreCase = false,
+            ).replaceFirst(
+                oldValue = "</li>",
+                newValue = "<br/><br/>",
+                ignoreCase = false,
+            )
+            // The replaced <li> is gone, so searching again from the same position finds the next
+            // item.
+            liOpenTagPos = inputWithNumbers.indexOf(
+                "<li>",
+                startIndex = liOpenTagPos
+            )
+        }
+
+        // This removes every <ol> and </ol>, not only the pair just handled.
+        inputWithNumbers = inputWithNumbers.replace("<ol>", "").replace("</ol>", "")
+    }
+    return inputWithNumbers
+}

@@ -1,0 +1,20 @@
+package ru.quadevo.clientapp.api.bus.data
+
+import ru.quadevo.clientapp.api.bus.dto.CreateOrUpdateClientAnswer
+import unnamed.Store
+
+interface CreateOrUpdateClient {
+    /**
+     * store has no default and comes last, so callers skipping optional fields must name it;
+     * isActive defaults to true.
+     */
+    suspend operator fun invoke(
+        phone: String,
+        name: String? = null,
+        email: String? = null,
+        pushToken: String? = null,
+        serviceSlug: String? = null,
+        isActive: Boolean = true,
+        store: Store,
+    ): CreateOrUpdateClientAnswer
+}

@@ -1,0 +1,10 @@
+package ru.quadevo.clientapp.api.bus.data
+
+import unnamed.ChatSearchResult
+
+interface GetChatSearch {
+    /**
+     * query is passed unchanged; this signature does not reject an empty string.
+     */
+    suspend operator fun invoke(query: String): List<ChatSearchResult>
+}

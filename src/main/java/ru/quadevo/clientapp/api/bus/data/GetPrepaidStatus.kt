@@ -1,0 +1,10 @@
+package ru.quadevo.clientapp.api.bus.data
+
+import unnamed.PrepaidStatus
+
+interface GetPrepaidStatus {
+    /**
+     * Looks up one order by orderHash and returns its PrepaidStatus.
+     */
+    suspend operator fun invoke(orderHash: String): PrepaidStatus
+}

@@ -1,0 +1,10 @@
+package ru.quadevo.clientapp.api.bus.data
+
+import unnamed.HandsService
+
+interface GetService {
+    /**
+     * Returns a single HandsService for the given serviceSlug.
+     */
+    suspend operator fun invoke(serviceSlug: String): HandsService
+}

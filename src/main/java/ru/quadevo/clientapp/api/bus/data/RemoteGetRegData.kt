@@ -1,0 +1,51 @@
+package ru.quadevo.clientapp.api.bus.data
+
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import ru.quadevo.clientapp.api.bus.AndroidGetDataForRegistration_v1_17Query
+import ru.quadevo.clientapp.model.SpecRegData
+
+class RemoteGetRegData(
+        private val apollo: ApolloClient
+) : GetRegData {
+
+    /**
+     * Specializations, cities and countries come from one query and are emitted as a single
+     * SpecRegData.
+     */
+    override fun invoke(): Single<SpecRegData> {
+        val query = AndroidGetDataForRegistration_v1_17Query.builder().build()
+        // fromObservable needs exactly one emission; an empty source or a second response makes
+        // the Single fail.
+        return Single.fromObservable(com.apollographql.apollo.rx2.Rx2Apollo.from(apollo.query(query))
+                .map {
+                    with(it.data()!!) {
+                        SpecRegData(
+                                specializations()
+                                        .map {
+                                            SpecRegData.Specialization(
+                                                    slug = it.slug(),
+                                                    name = it.name().also { assert(it.isNotBlank()) }
+                                            )
+                                        },
+                                cities()
+                                        .map {
+                                            SpecRegData.City(
+                                                    id = it.id(),
+                                                    name = it.name().also { assert(it.isNotBlank()) })
+                                        },
+                                countries()
+                                        .map {
+                                            // Country names, unlike the others, are not checked
+                                            // for blankness.
+                                            SpecRegData.Country(
+                                                    code = it.code(),
+                                                    name = it.name())
+                                        })
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+    }
+
+}

@@ -1,0 +1,67 @@
+package ru.quadevo.clientapp.api.bus.data
+
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import ru.quadevo.clientapp.analytics.ClientAnalyticsEvent
+import ru.quadevo.clientapp.api.bus.AndroidRegisterSpecialist_2Mutation
+import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.type.CreateSpecialistInput
+
+@Suppress("unused")
+class RemoteRegisterSpecialist(
+        private val apollo: ApolloClient
+) : RegisterSpecialist {
+
+    /**
+     * Sends the registration mutation and emits the login of the created specialist.
+     */
+    override fun invoke(
+            phone: String,
+            surname: String,
+            name: String,
+            patronymic: String?,
+            email: String,
+            specSlug: String,
+            cityID: String,
+            countryCode: String,
+            homeAddress: String
+    ): Single<String> {
+        // Read when invoke is called, before anything subscribes.
+        val analyticsApi = App.INSTANCE.analyticsApi
+        return Single.fromObservable(
+                com.apollographql.apollo.rx2.Rx2Apollo.from(apollo.mutate(
+                        AndroidRegisterSpecialist_2Mutation.builder().input(
+                                CreateSpecialistInput.builder()
+                                        .phone(phone)
+                                        .surname(surname)
+                                        .name(name)
+                                        .patronymic(patronymic)
+                                        .email(email)
+                                        .specialization(specSlug)
+                                        .cityId(cityID)
+                                        .citizenship(countryCode)
+                                        .homeAddress(homeAddress).build()
+                        ).build()))
+                        .map {
+                            // GraphQL errors fail the Single before any data is read.
+                            if(it.hasErrors()) throw Exception("has errors")
+                            with(it.data()!!.createSpecialist()!!) {
+                                // A null error list and an empty one both count as success.
+                                if(validationErrors().errors() != null && validationErrors().errors().isNotEmpty()) {
+                                    throw Exception("has validation errors")
+                                }
+                                // The success event is sent only after both error checks pass and
+                                // before the login is emitted.
+                                analyticsApi.sendEvent(ClientAnalyticsEvent.RegistrationSuccess(
+                                        specialist()!!.rowId()
+                                ))
+                                // A missing createSpecialist or specialist throws and fails the
+                                // Single.
+                                specialist()!!.login()
+                            }
+                        })
+                .subscribeOn(Schedulers.io())
+    }
+
+}

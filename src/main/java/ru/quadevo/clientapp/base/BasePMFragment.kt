@@ -1,0 +1,17 @@
+package ru.quadevo.clientapp.base
+
+import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
+import ru.quadevo.android_shared.ui.presentation_model.KPresentationModelFragment
+import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.di.tree.DependencyTree
+
+abstract class BasePMFragment<STATE, BLOC : KPresentationModel<STATE, *>, VIEW_STATE, NEWS> :
+    KPresentationModelFragment<STATE, BLOC, VIEW_STATE, NEWS>() {
+
+    /**
+     * Lazy, so App.INSTANCE is read on first use, not at construction.
+     */
+    protected val diTree: DependencyTree by lazy {
+        App.INSTANCE.dependencyTree
+    }
+}

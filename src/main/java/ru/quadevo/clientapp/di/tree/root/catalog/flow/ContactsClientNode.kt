@@ -1,0 +1,26 @@
+package ru.quadevo.clientapp.di.tree.root.catalog.flow
+
+import ru.quadevo.clientapp.api.bus.data.RemoteCreateOrUpdateClient
+import ru.quadevo.clientapp.di.tree.AppNode
+import ru.quadevo.clientapp.fragments.flow.contacts.client.ContactsClientPM
+
+class ContactsClientNode(
+    semiOrderID: Long,
+    parent: FlowContainerNode,
+    app: AppNode
+) {
+
+    /**
+     * Built with the node. Writes go through a RemoteCreateOrUpdateClient made here over
+     * app.apollo, and semiOrderID is passed through unchanged.
+     */
+    val pm = ContactsClientPM(
+        flowService = parent.service,
+        category = parent.category,
+        semiOrderID = semiOrderID,
+        analyticsApi = app.analyticsApi,
+        writeApi = RemoteCreateOrUpdateClient(busApi = app.apollo),
+        identityUtil = app.identityUtil,
+        contactsRepo = app.contactsRepo
+    )
+}

@@ -1,0 +1,6 @@
+package ru.quadevo.clientapp.fragments.flow.service
+
+/**
+ * No-op callback; as an object, all references share one instance.
+ */
+private object PreviewContentNoWizardAction4 : () -> Unit { override fun invoke() {} }

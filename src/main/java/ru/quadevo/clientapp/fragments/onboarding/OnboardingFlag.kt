@@ -1,0 +1,17 @@
+package ru.quadevo.clientapp.fragments.onboarding
+
+import ru.quadevo.clientapp.util.android.getSharedPrefsHelperOnboarding
+
+class OnboardingFlag {
+
+    /**
+     * Backed by the onboarding shared preferences. It reads false until something writes it.
+     */
+    var onboardingShown: Boolean
+        get() = getSharedPrefsHelperOnboarding().getBoolean(SP_KEY_ONBOARDING_SHOWN, false)
+        set(value) = getSharedPrefsHelperOnboarding()[SP_KEY_ONBOARDING_SHOWN] = value
+
+    companion object {
+        const val SP_KEY_ONBOARDING_SHOWN = "onboarding_shown"
+    }
+}

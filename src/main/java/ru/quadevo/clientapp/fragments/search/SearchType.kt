@@ -1,0 +1,6 @@
+package ru.quadevo.clientapp.fragments.search
+
+/**
+ * Marker interface with no members.
+ */
+interface SearchType

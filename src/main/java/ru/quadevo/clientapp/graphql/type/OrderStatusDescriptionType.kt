@@ -1,0 +1,13 @@
+package ru.quadevo.clientapp.graphql.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class OrderStatusDescriptionType {
+    companion object {
+        /**
+         * Records only the schema type name, with no interfaces declared.
+         */
+        val type: ObjectType =
+            ObjectType.Builder("OrderStatusDescriptionType").build()
+    }
+}

@@ -1,0 +1,12 @@
+package ru.quadevo.clientapp.graphql.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PriceMultiplierType {
+  companion object {
+    /**
+     * The type name must match the server schema's GraphQL type name exactly.
+     */
+    val type = ObjectType.Builder("PriceMultiplierType").build()
+  }
+}

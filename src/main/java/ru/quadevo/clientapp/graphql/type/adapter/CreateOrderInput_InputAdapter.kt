@@ -1,0 +1,134 @@
+package ru.quadevo.clientapp.graphql.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import ru.quadevo.clientapp.graphql.type.CreateOrderInput
+import ru.quadevo.clientapp.graphql.type.DateTime
+
+object CreateOrderInput_InputAdapter : Adapter<CreateOrderInput> {
+  /**
+   * Write-only adapter, so parsing an input type always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateOrderInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreateOrderInput,
+  ) {
+    // Every field here is optional. A key is emitted only when its value is Optional.Present, and
+    // Present(null) sends an explicit null. If all are Absent, no fields are written.
+    if (value.name is Optional.Present) {
+      writer.name("name")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+    }
+    if (value.surname is Optional.Present) {
+      writer.name("surname")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.surname)
+    }
+    if (value.phone is Optional.Present) {
+      writer.name("phone")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
+    }
+    if (value.comment is Optional.Present) {
+      writer.name("comment")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.comment)
+    }
+    if (value.directions is Optional.Present) {
+      writer.name("directions")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.directions)
+    }
+    if (value.address is Optional.Present) {
+      writer.name("address")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address)
+    }
+    if (value.email is Optional.Present) {
+      writer.name("email")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+    }
+    // Booleans such as expectFutureWork have three states: Absent (omitted), Present(null), and
+    // Present(true/false).
+    if (value.expectFutureWork is Optional.Present) {
+      writer.name("expectFutureWork")
+      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+          value.expectFutureWork)
+    }
+    if (value.futureWorkReason is Optional.Present) {
+      writer.name("futureWorkReason")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.futureWorkReason)
+    }
+    if (value.serviceId is Optional.Present) {
+      writer.name("serviceId")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.serviceId)
+    }
+    if (value.serviceSlug is Optional.Present) {
+      writer.name("serviceSlug")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.serviceSlug)
+    }
+    if (value.times is Optional.Present) {
+      writer.name("times")
+      // Both the list and its elements may be null, e.g. [t1, null]. Elements use the adapter
+      // registered for the DateTime scalar.
+      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.times)
+    }
+    if (value.files is Optional.Present) {
+      writer.name("files")
+      // Entries may be null here, unlike files in CreateReviewInput, whose elements must be
+      // non-null.
+      Adapters.NullableStringAdapter.list().nullable().present().toJson(writer,
+          customScalarAdapters, value.files)
+    }
+    if (value.promoCode is Optional.Present) {
+      writer.name("promoCode")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.promoCode)
+    }
+    if (value.googleAnalyticsClientId is Optional.Present) {
+      writer.name("googleAnalyticsClientId")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.googleAnalyticsClientId)
+    }
+    if (value.desiredSpecialistHash is Optional.Present) {
+      writer.name("desiredSpecialistHash")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.desiredSpecialistHash)
+    }
+    if (value.withPrepay is Optional.Present) {
+      writer.name("withPrepay")
+      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+          value.withPrepay)
+    }
+    if (value.paymentActionMode is Optional.Present) {
+      writer.name("paymentActionMode")
+      // Encoded through the enum's adapter; nullable() accepts Present(null).
+      PaymentActionModeEnum_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.paymentActionMode)
+    }
+    if (value.agreedToReceiveAds is Optional.Present) {
+      writer.name("agreedToReceiveAds")
+      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+          value.agreedToReceiveAds)
+    }
+    if (value.resources is Optional.Present) {
+      writer.name("resources")
+      // obj() wraps each element in its own JSON object. The list may be null, but its elements
+      // may not.
+      ResourceInputType_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.resources)
+    }
+    if (value.wizardState is Optional.Present) {
+      writer.name("wizardState")
+      // Same shape as resources: a nullable list of non-null nested objects.
+      WizardEntryInputType_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.wizardState)
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package ru.quadevo.clientapp.model
+
+/**
+ * Every field is optional, so an empty result has all three null.
+ */
+data class ChatSearchResult(
+    val suggest: String? = null,
+    val suggestHighlightPositions: List<HighlightPosition>? = null,
+    val service: ServiceSearchResult? = null,
+)

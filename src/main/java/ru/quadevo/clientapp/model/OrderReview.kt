@@ -1,0 +1,12 @@
+package ru.quadevo.clientapp.model
+
+/**
+ * Unlike Order, systemId and totalPrice are nullable Int values here.
+ */
+data class OrderReview(
+    val systemId: Int?,
+    val receipt: String?,
+    val title: String,
+    val totalPrice: Int?,
+    val clientReview: ClientReview?,
+)

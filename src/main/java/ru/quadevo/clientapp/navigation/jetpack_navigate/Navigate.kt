@@ -1,0 +1,174 @@
+package ru.quadevo.clientapp.navigation.jetpack_navigate
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.navOptions
+import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.fragments.main.MainScreenFragment
+import ru.quadevo.clientapp.model.HandsService
+
+private var rootNavController: NavController? = null
+
+fun setRootNavigateController(navController: NavController) {
+    // The stored controller is replaced only when a different one arrives; an equal controller
+    // leaves it unchanged.
+    if (rootNavController == null || getRootNavController() != navController) {
+        rootNavController = navController
+    }
+}
+
+/**
+ * Throws until setRootNavigateController has been called.
+ */
+fun getRootNavController(): NavController = rootNavController
+    ?: throw UninitializedPropertyAccessException("lateinit property rootNavController has not been initialized")
+
+private var catalogNavController : NavController? = null
+
+fun setCatalogNavController(navController: NavController) {
+    if (catalogNavController == null || getCatalogNavController() != navController) {
+        catalogNavController = navController
+    }
+}
+
+fun getCatalogNavController(): NavController = catalogNavController
+    ?: throw UninitializedPropertyAccessException("lateinit property catalogNavController has not been initialized")
+
+private var cartNavController : NavController? = null
+
+fun setCartNavController(navController: NavController) {
+    if (cartNavController == null || getCartNavController() != navController) {
+        cartNavController = navController
+    }
+}
+
+fun getCartNavController(): NavController = cartNavController
+    ?: throw UninitializedPropertyAccessException("lateinit property cartNavController has not been initialized")
+
+private var ordersNavController : NavController? = null
+
+fun setOrdersNavController(navController: NavController) {
+    if (ordersNavController == null || getOrdersNavController() != navController) {
+        ordersNavController = navController
+    }
+}
+
+fun getOrdersNavController(): NavController = ordersNavController
+    ?: throw UninitializedPropertyAccessException("lateinit property ordersNavController has not been initialized")
+
+private var chatNavController : NavController? = null
+
+fun setChatNavController(navController: NavController) {
+    if (chatNavController == null || getChatNavController() != navController) {
+        chatNavController = navController
+    }
+}
+
+fun getChatNavController(): NavController = chatNavController
+    ?: throw UninitializedPropertyAccessException("lateinit property chatNavController has not been initialized")
+
+private var accountNavController : NavController? = null
+
+fun setAccountNavigateController(navController: NavController) {
+    if (accountNavController == null || getAccountNavController() != navController) {
+        accountNavController = navController
+    }
+}
+
+fun getAccountNavController(): NavController = accountNavController
+    ?: throw UninitializedPropertyAccessException("lateinit property accountNavController has not been initialized")
+
+private val navOption: NavOptions = navOptions {
+    anim {
+        enter = R.anim.slide_in_from_right
+        exit = R.anim.slide_out_to_left
+        popEnter = R.anim.slide_in_from_left
+        popExit = R.anim.slide_out_to_right
+    }
+}
+
+/**
+ * Only the screen coming in or being popped moves; the screen underneath stays still through the
+ * no-op animation.
+ */
+private val slideUpNavOption: NavOptions = navOptions {
+    anim {
+        enter = R.anim.slide_in_from_bottom
+        exit = R.anim.anim_no_op
+        popEnter = R.anim.anim_no_op
+        popExit = R.anim.slide_out_to_bottom
+    }
+}
+
+@JvmOverloads
+fun NavController.route(resId: Int, args: Bundle? = bundleOf())=
+    navigate(resId, args, navOption)
+
+fun NavController.routeSlideUp(resId: Int, args: Bundle?)=
+    navigate(resId, args, slideUpNavOption)
+
+fun NavController.routeToBottomNav(
+    resId: Int,
+    args: Bundle?
+) {
+    // When args is null the target id is not stored, so mainScreenFragment opens without
+    // "arg_move_to_screen".
+    args?.putInt("arg_move_to_screen", resId)
+    navigate(R.id.mainScreenFragment, args, navOptions {
+        navOption
+        launchSingleTop = true
+        // Pops the whole application graph, its start destination included, so the main screen
+        // becomes the only entry on the back stack.
+        popUpTo(R.id.nav_graph_application) { inclusive = true }
+    })
+}
+
+var switchingBottomNavBar : ((Int, Bundle?) -> Unit)? = null
+
+/**
+ * Does nothing until switchingBottomNavBar has been assigned.
+ */
+fun routeToBottomNav(resId: Int, args: Bundle?) {
+    switchingBottomNavBar?.invoke(resId, args)
+}
+
+var changeBadge : ((MainScreenFragment.MainMenuTabItem, Int) -> Unit)? = null
+var loadCard: (() -> Unit)? = null
+
+fun NavController.routeAndFinish(resId: Int) =
+    navigate(resId, bundleOf(), navOptions {
+        navOption
+        launchSingleTop = true
+        // Clears the application graph before opening resId, so the previous screens cannot be
+        // returned to.
+        popUpTo(R.id.nav_graph_application) {
+            inclusive = true
+        }
+    })
+
+fun routeToFlow(service: HandsService, navController: NavController) {
+    // open the service screen if the service has a description,
+    // otherwise go straight to the wizard or to confirmation
+
+    val argBundle = bundleOf(
+        Pair("arg_service", service),
+        Pair("arg_category", service.defaultCategory)
+    )
+
+    when {
+        // Only the description screen uses the given controller; the wizard and confirmation
+        // always go through the root controller, which throws if it has not been set.
+        service.hasDescription -> {
+            navController.route(R.id.serviceFragment, argBundle)
+        }
+        service.hasWizard -> {
+            getRootNavController().route(R.id.wizardFragment, argBundle)
+        }
+        else -> {
+            getRootNavController().route(R.id.confirmFragment, argBundle)
+        }
+    }
+
+}

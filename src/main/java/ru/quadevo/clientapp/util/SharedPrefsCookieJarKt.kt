@@ -1,0 +1,1 @@
+package ru.quadevo.clientapp.util

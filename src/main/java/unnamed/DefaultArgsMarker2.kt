@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The private constructor keeps other code from creating instances.
+ */
+class DefaultArgsMarker2 private constructor() {
+}

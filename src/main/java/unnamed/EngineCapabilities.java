@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds only static state, which is set up once at class load.
+ */
+public abstract class EngineCapabilities {
+    public static final AttributeKey key = new AttributeKey("EngineCapabilities");
+  
+    static {
+      // Result is not kept; the call runs only while the class initializes.
+      CollectionFactory.of(EngineCapability.DEFAULT);
+    }
+}

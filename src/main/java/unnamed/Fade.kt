@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pairs an alpha value with its animation spec; equality compares both.
+ */
+data class Fade(val alpha: Float, val animationSpec: LayoutSpec2)

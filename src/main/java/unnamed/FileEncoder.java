@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Saves data to the file using the given options and reports the outcome as a boolean.
+ */
+public interface FileEncoder {
+    boolean save(Object data, File file, EncodeOptions options);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Always reports the time given at construction.
+ */
+public final class FixedTimeSource implements ConversationSummary {
+
+    public final long time;
+
+    public FixedTimeSource(long time) {
+        this.time = time;
+    }
+
+    @Override
+    public final long getTime() {
+        return this.time;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentPermissionRequest extends FragmentRequest {
+   public FragmentPermissionRequest(Fragment fragment, String permission) {
+      super(fragment, permission);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Coordinates and house are nullable, so a suggestion may carry only text.
+ */
+data class GeoSuggestion(
+    val text: String,
+    val coordinates: CityRef?,
+    val house: String?
+)

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class GridSpacing {
+    /**
+     * Zero columns and rows, with weight 1.0.
+     */
+    public static final GridSpacing DEFAULT = new GridSpacing(0, 0);
+    public final int columns;
+    public final int rows;
+    public final float weight;
+
+    static {
+        Keys.fieldKey(0);
+        Keys.fieldKey(1);
+        Keys.fieldKey(3);
+    }
+
+    public GridSpacing(int i, int i2, float f) {
+        this.columns = i;
+        this.rows = i2;
+        this.weight = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GridSpacing)) {
+            return false;
+        }
+        GridSpacing other = (GridSpacing) obj;
+        // Weights are compared with ==, so a NaN weight never equals another.
+        return this.columns == other.columns && this.rows == other.rows && this.weight == other.weight;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For columns 0, rows 0 and weight 1.0: (217 × 31 + 0) × 31 = 208537, plus the raw bits of
+        // 1.0f.
+        return Float.floatToRawIntBits(this.weight) + ((((217 + this.columns) * 31) + this.rows) * 31);
+    }
+
+    public GridSpacing(int i, int i2) {
+        // Weight defaults to 1.0.
+        this(i, i2, 1.0f);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Direction 0 moves an afternoon hour back 12, for example 15 to 3. Any other direction moves a
+ * morning hour forward 12, for example 9 to 21.
+ */
+public final class HourShiftAction implements Function0 {
+    public final int direction;
+    public final SliderSteps target;
+
+    public HourShiftAction(SliderSteps sliderSteps, int i) {
+        this.direction = i;
+        this.target = sliderSteps;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.direction;
+        SliderSteps sliderSteps = this.target;
+        switch (i) {
+            case 0:
+                // The guard makes a repeated call a no-op, so 15 never becomes 27 or negative.
+                if (TimeStateUtils.isAfternoon(sliderSteps)) {
+                    sliderSteps.setHour(sliderSteps.getHour() - 12);
+                }
+                return Unit.INSTANCE;
+            default:
+                if (!TimeStateUtils.isAfternoon(sliderSteps)) {
+                    sliderSteps.setHour(sliderSteps.getHour() + 12);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

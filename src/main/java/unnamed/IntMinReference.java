@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class IntMinReference extends CallableFunctionReference implements Function2 {
+   /**
+    * Function reference to MathUtils.min. invoke calls Math.min directly.
+    */
+   public static final IntMinReference INSTANCE = new IntMinReference(2, MathUtils.class, "min", "min(II)I", 1);
+
+   public IntMinReference(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   public final Object invoke(Object first, Object second) {
+      // Both arguments are truncated through intValue, so 2.9 and 3 give 2.
+      return Math.min(((Number)first).intValue(), ((Number)second).intValue());
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LibraryVersion {
+    public final String libraryName;
+    public final String version;
+
+    public LibraryVersion(String str, String str2) {
+        this.libraryName = str;
+        // Only version is rejected when null. Failures.nullPointer is expected to throw, and throw
+        // null covers the case where it returns.
+        if (str2 == null) {
+            Failures.nullPointer("Null version");
+            throw null;
+        }
+        this.version = str2;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof LibraryVersion) {
+            LibraryVersion libraryVersion = (LibraryVersion) o;
+            // equals and hashCode both use both fields, so equal objects hash alike.
+            if (this.libraryName.equals(libraryVersion.libraryName) && this.version.equals(libraryVersion.version)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the two hashes with the multiplier 1000003.
+        return ((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.finish(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+    }
+}

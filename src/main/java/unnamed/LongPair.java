@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Immutable pair of two primitive longs, held without boxing.
+ */
+public final class LongPair {
+    public final long first;
+    public final long second;
+    public LongPair(long first, long second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum MediaType {
+    all,
+    aural,
+    braille,
+    embossed,
+    handheld,
+    print,
+    projection,
+    screen,
+    speech,
+    tty,
+    tv;
+
+    MediaType() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * @param unit Единицы измерения
+ */
+data class MinimumAmount(
+    val typeName: String,
+    val amount: Int?,
+    val unit: UnitValue?
+) {
+    /**
+     * The label reads "Min" and the typeName field prints as "__typename"; null amount or unit
+     * prints as null.
+     */
+    override fun toString(): String = "Min(__typename=$typeName, amount=$amount, unit=$unit)"
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * All three fields take part in equals, hashCode and toString, so each must be non-null or those
+ * calls throw.
+ */
+public final class OrderRefuseReason {
+    public final String name;
+    public final String typename;
+    public final String value;
+
+    public OrderRefuseReason(String str, String str2, String str3) {
+        this.typename = str;
+        this.name = str2;
+        this.value = str3;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof OrderRefuseReason) {
+                OrderRefuseReason orderRefuseReason = (OrderRefuseReason) obj;
+                if (this.typename.equals(orderRefuseReason.typename) && this.name.equals(orderRefuseReason.name) && this.value.equals(orderRefuseReason.value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Uses the same three fields equals compares, which keeps equal objects hashing alike.
+        int hashCode = this.typename.hashCode();
+        return this.value.hashCode() + HashUtils.combine(hashCode * 31, 31, this.name);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // The type name is printed under the key __typename.
+        return MiscHelpers.appendTwoStrings(StringUtils.startBuilder("OrderRefuseReason(__typename=", this.typename, ", name=", this.name, ", value="), this.value, ")");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.math.BigDecimal
+
+/**
+ * Amount stays a BigDecimal so values keep exact decimal places.
+ */
+data class PaymentAction(
+    val __typename: String,
+    val mode: PaymentMode,
+    val amount: BigDecimal,
+    val title: String?,
+    val subtitle: String?,
+    val buttonText: String?,
+    val description: String?,
+)

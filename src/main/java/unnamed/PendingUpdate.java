@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Mutable holder of entries, a payload and a restart scope. Every field starts null.
+ */
+public final class PendingUpdate {
+    public ArrayList entries;
+    public Object payload;
+    public ScopeUpdate scope;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PowerCurve implements Curve {
+    public final int kind;
+    public final double exponent;
+
+    @Override
+    public final double transform(double d) {
+        switch (this.kind) {
+            case 0:
+                // Negative inputs clamp to 0, so pow never gets a negative base. Kind 0 applies
+                // the inverse power: exponent 2 maps 0.25 to 0.5, while other kinds map 0.5 to
+                // 0.25.
+                double d2 = 0.0d;
+                if (!(d < 0.0d)) {
+                    d2 = d;
+                }
+                return Math.pow(d2, 1.0d / this.exponent);
+            default:
+                double d3 = 0.0d;
+                if (!(d < 0.0d)) {
+                    d3 = d;
+                }
+                return Math.pow(d3, this.exponent);
+        }
+    }
+
+    public PowerCurve(int i, double d) {
+        this.kind = i;
+        this.exponent = d;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations expose a ValueProvider through getProvider.
+ */
+public interface ProviderHolder {
+   ValueProvider getProvider();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ReverseComparableComparator implements Comparator {
+    public static final ReverseComparableComparator INSTANCE = new ReverseComparableComparator();
+
+    @Override
+    public final Comparator reversed() {
+        return NaturalOrder.INSTANCE;
+    }
+
+    @Override
+    public final int compare(Object comparable, Object comparable2) {
+        Comparable a = (Comparable) comparable;
+        Comparable b = (Comparable) comparable2;
+        a.getClass();
+        b.getClass();
+        // The arguments are swapped, so larger values sort first. A null element throws from
+        // getClass.
+        return b.compareTo(a);
+    }
+}

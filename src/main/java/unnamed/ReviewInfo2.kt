@@ -1,0 +1,15 @@
+package unnamed
+
+public data class ReviewInfo2(
+    val reviewCount: Int,
+    val completedOrderCount: Int,
+    val featuredReview: FeaturedReview?,
+    val badges: List<*>?,
+    val typename: String,
+) {
+    /**
+     * The label __typename differs from the property name typename.
+     */
+    override fun toString(): String =
+        "Info(reviewCount=$reviewCount, completedOrderCount=$completedOrderCount, featuredReview=$featuredReview, badges=$badges, __typename=$typename)"
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Node in a circular doubly linked list of byte buffers; readable bytes lie in [pos, limit).
+ */
+final public class Segment {
+
+   public Segment next;
+   public int pos;
+   public int limit;
+   public boolean shared;
+   /**
+    * Only an owner may be appended to. Shared data must not be compacted, because other segments
+    * read the same array.
+    */
+   public final boolean owner;
+   public Segment prev;
+   public final byte[] data;
+
+   public Segment(byte[] data1, int pos, int limit, boolean isShared, boolean isOwner) {
+      data1.getClass();
+      this.data = data1;
+      this.pos = pos;
+      this.limit = limit;
+      this.shared = isShared;
+      this.owner = isOwner;
+   }
+
+   /**
+    * Unlinks this node and returns its successor, or null when this was the only node.
+    */
+   public final Segment pop() {
+      Segment value = this.next;
+      Segment first = value == this ? null : value;
+      Segment previous = this.prev;
+      previous.getClass();
+      previous.next = this.next;
+      Segment following = this.next;
+      following.getClass();
+      following.prev = this.prev;
+      this.next = null;
+      this.prev = null;
+      return first;
+   }
+
+   /**
+    * Inserts the given segment directly after this one.
+    */
+   public final void push(Segment segement1) {
+      segement1.getClass();
+      segement1.prev = this;
+      segement1.next = this.next;
+      Segment following = this.next;
+      following.getClass();
+      following.prev = segement1;
+      this.next = segement1;
+   }
+
+   public final Segment sharedCopy() {
+      // Marking this segment shared stops either side from compacting the common array; the copy
+      // is not an owner.
+      this.shared = true;
+      int start = this.pos;
+      int end = this.limit;
+      return new Segment(this.data, start, end, true, false);
+   }
+
+   public final void writeTo(Segment segement, int byteCount) {
+      segement.getClass();
+      byte[] sinkData = segement.data;
+      if (segement.owner) {
+         int sinkLimit = segement.limit;
+         // 8192 is the segment capacity; compact the sink first when the bytes do not fit behind its limit
+         if (sinkLimit + byteCount > 8192) {
+            if (segement.shared) {
+               dx6.e();
+               return;
+            } else {
+               int sinkPos = segement.pos;
+               // Example: limit 8000, pos 1000, byteCount 500 overflows as is, but fits as 7500
+               // bytes after compaction.
+               if (sinkLimit + byteCount - sinkPos > 8192) {
+                  dx6.e();
+                  return;
+               } else {
+                  // Moves the unread bytes [pos, limit) to the start of the sink array.
+                  so0.c(0, sinkPos, sinkLimit, sinkData, sinkData);
+                  segement.limit -= segement.pos;
+                  segement.pos = 0;
+                  sinkLimit = segement.limit;
+               }
+            }
+         }
+
+         so0.c(sinkLimit, this.pos, this.pos + byteCount, this.data, sinkData);
+         segement.limit += byteCount;
+         this.pos += byteCount;
+      } else {
+         rw4.p("only owner can write");
+      }
+   }
+
+   public Segment() {
+      this.data = new byte[8192];
+      this.owner = true;
+      this.shared = false;
+   }
+
+}

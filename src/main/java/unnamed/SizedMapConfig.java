@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A fixed layout result. The size, extras and listener are set once, and placing children does
+ * nothing.
+ */
+public final class SizedMapConfig implements LayoutResult {
+   public final int width;
+   public final int height;
+   public final Map extras;
+   public final Function1 listener;
+
+   @Override
+   public final void placeChildren() {
+   }
+
+   @Override
+   public final Map getExtras() {
+      // Returns the map passed in, without copying it.
+      return this.extras;
+   }
+
+   @Override
+   public final int getHeight() {
+      return this.height;
+   }
+
+   @Override
+   public final int getWidth() {
+      return this.width;
+   }
+
+   @Override
+   public final Function1 getListener() {
+      return this.listener;
+   }
+
+   public SizedMapConfig(int width, int height, Map extras, Function1 listener) {
+      this.width = width;
+      this.height = height;
+      this.extras = extras;
+      this.listener = listener;
+   }
+}

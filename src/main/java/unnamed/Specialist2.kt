@@ -1,0 +1,16 @@
+package unnamed
+
+data class Specialist2(
+    val typename: String,
+    val name: String?,
+    val surname: String?,
+    val rating: Double,
+    val info: SpecialistInfo,
+    val photo: List<Any?>?,
+) {
+    /**
+     * Prints the label Specialist and __typename, not the class and property names.
+     */
+    override fun toString(): String =
+        "Specialist(__typename=$typename, name=$name, surname=$surname, rating=$rating, info=$info, photo=$photo)"
+}

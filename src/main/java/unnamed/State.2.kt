@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Loading the first page and loading more are tracked as separate flags.
+ */
+data class State(
+    val cards: List<SearchCard>,
+    val isLoading: Boolean,
+    val isLoadingMore: Boolean,
+    val canLoadMore: Boolean,
+    val toastMessage: String?,
+)

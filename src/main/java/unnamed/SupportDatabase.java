@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.io.Closeable;
+
+/**
+ * Closeable handle to a SQL database. Queries return Android Cursors, and one overload accepts a
+ * CancellationSignal.
+ */
+public interface SupportDatabase extends Closeable {
+    void beginTransaction();
+
+    SqlStatement prepare(String sql);
+
+    Cursor query(SqlQuery query);
+
+    Cursor query(SqlQuery query, CancellationSignal signal);
+
+    Cursor query(String query);
+
+    void setTransactionSuccessful();
+
+    void endTransaction();
+
+    void execSQL(String sql);
+
+    boolean isOpen();
+
+    boolean inTransaction();
+
+    boolean isWriteAheadLoggingEnabled();
+
+    void refresh();
+}

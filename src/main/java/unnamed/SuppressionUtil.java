@@ -1,0 +1,12 @@
+package unnamed;
+
+public class SuppressionUtil {
+   /**
+    * A throwable is never recorded as suppressed by itself.
+    */
+   public static void suppress(Throwable throwable, Throwable suppressed) {
+      if (throwable != suppressed) {
+         ApiLevelParser.platform.addSuppressed(throwable, suppressed);
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ThemeMetrics {
+    /**
+     * 5.1 rounds to 5.
+     */
+    public static final int DEFAULT_ELEVATION = ((int) Math.round(5.1000000000000005d));
+    public final int cornerRadius;
+    public final float density;
+    public final int dividerHeight;
+    public final boolean isLight;
+    public final int strokeWidth;
+
+    public ThemeMetrics(Context context) {
+        boolean light = DoubleUtils.N(context.getTheme(), 2130969064, false);
+        Integer num = ColorUtils.v(context, 2130969063);
+        // Attributes that are absent leave corner, stroke and divider at 0, and light at false.
+        int divider = 0;
+        int corner = num != null ? num.intValue() : 0;
+        Integer num2 = ColorUtils.v(context, 2130969062);
+        int stroke = num2 != null ? num2.intValue() : 0;
+        Integer num3 = ColorUtils.v(context, 2130968902);
+        if (num3 != null) {
+            divider = num3.intValue();
+        }
+        // Density is stored as is. The other values are kept exactly as the theme returned them.
+        float f = context.getResources().getDisplayMetrics().density;
+        this.isLight = light;
+        this.cornerRadius = corner;
+        this.strokeWidth = stroke;
+        this.dividerHeight = divider;
+        this.density = f;
+    }
+}

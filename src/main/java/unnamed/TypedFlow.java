@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Flow3.
+ */
+public interface TypedFlow extends Flow3 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each AnalyticsEvent through onUpdate; nothing is returned to the sender.
+ */
+public interface UpdateListener {
+    void onUpdate(AnalyticsEvent event);
+}
