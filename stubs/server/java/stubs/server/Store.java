@@ -561,7 +561,10 @@ final class Store {
         String who = normalizePhone(phone != null ? phone : ctx.phone);
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("isValid", false);
-        r.put("discount", null);
+        Map<String, Object> none = new LinkedHashMap<>();
+        none.put("amount", null);
+        none.put("kind", null);
+        r.put("discount", none);
         r.put("bannerMessage", null);
         String c = code.trim();
         Map<String, Object> found = list(seed, "promoCodes").stream().filter(p -> str(p, "code").equalsIgnoreCase(c)).findFirst().orElse(null);
@@ -1141,7 +1144,7 @@ final class Store {
         s.put("cityId", cityId);
         applicants.add(s);
         result.put("specialist", s);
-        result.put("validationErrors", null);
+        result.put("validationErrors", Map.of("errors", List.of()));
         return result;
     }
 

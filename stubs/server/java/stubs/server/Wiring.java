@@ -366,7 +366,7 @@ final class Wiring {
                 return r;
             }
             r.put("client", store.upsertClient(phone, str(in, "name"), str(in, "surname"), email));
-            r.put("validationErrors", null);
+            r.put("validationErrors", Map.of("errors", List.of()));
             return r;
         });
         m.dataFetcher("createSpecialist", env -> store.createSpecialist(env.getArgument("input")));
