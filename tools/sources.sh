@@ -18,7 +18,7 @@ if ! cmp -s "$T/sources-in.txt.new" "$T/sources-in.txt"; then
   rm -rf "$T/classes"
 fi
 mv "$T/sources-in.txt.new" "$T/sources-in.txt"
-rm -rf "$OUT"; mkdir -p "$OUT"
+rm -rf "$OUT"; mkdir -p "$OUT/src/main/java" "$OUT/stubs/java"
 xargs -r -a "$T/sources-in.txt" cp -l --parents -t "$OUT" 2>/dev/null \
   || xargs -r -a "$T/sources-in.txt" cp -p --parents -t "$OUT"
 echo "sources: $(wc -l < "$T/sources-in.txt") files in the build, $(( $(wc -l < "$T/sources-all.txt") - $(wc -l < "$T/sources-in.txt") )) outside (outside-build.txt)"
