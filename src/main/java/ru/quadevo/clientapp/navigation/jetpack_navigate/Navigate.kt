@@ -9,64 +9,79 @@ import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.fragments.main.MainScreenFragment
 import ru.quadevo.clientapp.model.HandsService
 
-private var rootNavController: NavController? = null
+private var _rootNavController: NavController? = null
+
+val rootNavController: NavController
+    @JvmName("rootNavControllerValue") get() = getRootNavController()
 
 fun setRootNavigateController(navController: NavController) {
     // The stored controller is replaced only when a different one arrives; an equal controller
     // leaves it unchanged.
-    if (rootNavController == null || getRootNavController() != navController) {
-        rootNavController = navController
+    if (_rootNavController == null || getRootNavController() != navController) {
+        _rootNavController = navController
     }
 }
 
 /**
  * Throws until setRootNavigateController has been called.
  */
-fun getRootNavController(): NavController = rootNavController
+fun getRootNavController(): NavController = _rootNavController
     ?: throw UninitializedPropertyAccessException("lateinit property rootNavController has not been initialized")
 
-private var catalogNavController : NavController? = null
+private var _catalogNavController: NavController? = null
+
+val catalogNavController: NavController
+    @JvmName("catalogNavControllerValue") get() = getCatalogNavController()
 
 fun setCatalogNavController(navController: NavController) {
-    if (catalogNavController == null || getCatalogNavController() != navController) {
-        catalogNavController = navController
+    if (_catalogNavController == null || getCatalogNavController() != navController) {
+        _catalogNavController = navController
     }
 }
 
-fun getCatalogNavController(): NavController = catalogNavController
+fun getCatalogNavController(): NavController = _catalogNavController
     ?: throw UninitializedPropertyAccessException("lateinit property catalogNavController has not been initialized")
 
-private var cartNavController : NavController? = null
+private var _cartNavController: NavController? = null
+
+val cartNavController: NavController
+    @JvmName("cartNavControllerValue") get() = getCartNavController()
 
 fun setCartNavController(navController: NavController) {
-    if (cartNavController == null || getCartNavController() != navController) {
-        cartNavController = navController
+    if (_cartNavController == null || getCartNavController() != navController) {
+        _cartNavController = navController
     }
 }
 
-fun getCartNavController(): NavController = cartNavController
+fun getCartNavController(): NavController = _cartNavController
     ?: throw UninitializedPropertyAccessException("lateinit property cartNavController has not been initialized")
 
-private var ordersNavController : NavController? = null
+private var _ordersNavController: NavController? = null
+
+val ordersNavController: NavController
+    @JvmName("ordersNavControllerValue") get() = getOrdersNavController()
 
 fun setOrdersNavController(navController: NavController) {
-    if (ordersNavController == null || getOrdersNavController() != navController) {
-        ordersNavController = navController
+    if (_ordersNavController == null || getOrdersNavController() != navController) {
+        _ordersNavController = navController
     }
 }
 
-fun getOrdersNavController(): NavController = ordersNavController
+fun getOrdersNavController(): NavController = _ordersNavController
     ?: throw UninitializedPropertyAccessException("lateinit property ordersNavController has not been initialized")
 
-private var chatNavController : NavController? = null
+private var _chatNavController: NavController? = null
+
+val chatNavController: NavController
+    @JvmName("chatNavControllerValue") get() = getChatNavController()
 
 fun setChatNavController(navController: NavController) {
-    if (chatNavController == null || getChatNavController() != navController) {
-        chatNavController = navController
+    if (_chatNavController == null || getChatNavController() != navController) {
+        _chatNavController = navController
     }
 }
 
-fun getChatNavController(): NavController = chatNavController
+fun getChatNavController(): NavController = _chatNavController
     ?: throw UninitializedPropertyAccessException("lateinit property chatNavController has not been initialized")
 
 private var accountNavController : NavController? = null
@@ -106,6 +121,10 @@ private val slideUpNavOption: NavOptions = navOptions {
 fun NavController.route(resId: Int, args: Bundle? = bundleOf())=
     navigate(resId, args, navOption)
 
+/** Java-style form of [route] that the callers use: route(navController, resId, args). */
+@JvmName("routeFrom")
+fun route(navController: NavController, resId: Int, args: Bundle? = bundleOf()) = navController.route(resId, args)
+
 fun NavController.routeSlideUp(resId: Int, args: Bundle?)=
     navigate(resId, args, slideUpNavOption)
 
@@ -125,6 +144,9 @@ fun NavController.routeToBottomNav(
     })
 }
 
+@JvmName("assignSwitchingBottomNavBar")
+fun setSwitchingBottomNavBar(switching: (Int, Bundle?) -> Unit) { switchingBottomNavBar = switching }
+
 var switchingBottomNavBar : ((Int, Bundle?) -> Unit)? = null
 
 /**
@@ -137,6 +159,17 @@ fun routeToBottomNav(resId: Int, args: Bundle?) {
 var changeBadge : ((MainScreenFragment.MainMenuTabItem, Int) -> Unit)? = null
 var loadCard: (() -> Unit)? = null
 
+@JvmName("assignChangeBadge")
+fun setChangeBadge(change: (MainScreenFragment.MainMenuTabItem, Int) -> Unit) { changeBadge = change }
+
+@JvmName("assignLoadCard")
+fun setLoadCard(load: () -> Unit) { loadCard = load }
+
+/** Argument keys shared by the screens that pass a catalog object on. */
+object ArgKey {
+    const val ARG_OBJECT = "arg_object"
+}
+
 fun NavController.routeAndFinish(resId: Int) =
     navigate(resId, bundleOf(), navOptions {
         navOption
@@ -147,6 +180,9 @@ fun NavController.routeAndFinish(resId: Int) =
             inclusive = true
         }
     })
+
+@JvmName("routeAndFinishFrom")
+fun routeAndFinish(navController: NavController, resId: Int) = navController.routeAndFinish(resId)
 
 fun routeToFlow(service: HandsService, navController: NavController) {
     // open the service screen if the service has a description,

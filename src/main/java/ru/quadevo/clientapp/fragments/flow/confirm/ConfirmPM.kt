@@ -187,8 +187,7 @@ class ConfirmPM(
         object CardLinkRequired: News()
     }
 
-    override val initialState: State
-        get() {
+    override fun getInitialState(): State {
             val dates = DateUtil.createCalendarListForDateAdapter(emptyList())
             val todayDate = Calendar.getInstance()
             // Today at midnight is the active day, matching the day-start keys of selectedDates.

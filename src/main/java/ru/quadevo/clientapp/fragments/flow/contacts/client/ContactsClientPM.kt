@@ -43,8 +43,7 @@ class ContactsClientPM(
      * Arguments are positional in State order. The loaded name and phone start as not correct
      * until edited, while emailCorrect starts true so an empty email does not block.
      */
-    override val initialState: State
-        get() = State(
+    override fun getInitialState(): State = State(
             false,
             false,
             false,
