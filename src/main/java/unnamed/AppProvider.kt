@@ -9,6 +9,12 @@ import ru.quadevo.clientapp.app.App
  */
 public class AppProvider(@JvmField public val module: AppModule, @JvmField public val id: Int) : Factory {
 
+    public companion object {
+        /** The running application. */
+        @JvmStatic
+        public fun instance(): App = App.appInstance
+    }
+
     override fun get(): Any {
         when (id) {
             0 -> {

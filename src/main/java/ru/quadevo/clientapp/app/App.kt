@@ -4,23 +4,38 @@ import android.app.Activity
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.tasks.Tasks as TasksUtil
 import com.huawei.hms.api.HuaweiApiAvailability
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.UserAttributes
 import io.intercom.android.sdk.identity.Registration
 import java.util.UUID
+import ru.quadevo.android_shared.analytics.AnalyticsApi
+import ru.quadevo.android_shared.analytics.MultiAnalyticsApi
+import ru.quadevo.android_shared.persistence.binaryprefs.BinaryPrefsPersistentBank
+import ru.quadevo.android_shared.persistence.binaryprefs.PersistentBank
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.api.HandsHosts
 import ru.quadevo.clientapp.api.bus.BusApi
 import ru.quadevo.clientapp.api.bus.RemoteBusApi
 import ru.quadevo.clientapp.api.bus.data.RemoteSupportChats
 import ru.quadevo.clientapp.api.geo.CityHolder
+import ru.quadevo.clientapp.di.tree.DependencyTree
+import ru.quadevo.clientapp.fragments.flow.repo.ContactsRepo
+import ru.quadevo.clientapp.fragments.flow.repo.SharedPrefsContactsRepo
+import ru.quadevo.clientapp.fragments.help.IntercomWrapper
+import ru.quadevo.clientapp.fragments.onboarding.OnboardingFlag
+import ru.quadevo.clientapp.fragments.search.shared_prefs.SearchRepo
+import ru.quadevo.clientapp.fragments.search.shared_prefs.SharedPrefsSearchRepo
 import ru.quadevo.clientapp.model.City
-import ru.quadevo.clientapp.model.SemiOrder
-import unnamed.AnalyticsLogger
-import unnamed.AnalyticsTracker
+import ru.quadevo.clientapp.util.RemoteConfig
+import ru.quadevo.clientapp.util.SharedPrefsCookieJar
+import ru.quadevo.clientapp.util.android.IdentityUtil
+import ru.quadevo.clientapp.util.android.initSharePrefUtil
+import ru.quadevo.clientapp.util.app.SemiOrderBank
 import unnamed.AppLogTree
-import unnamed.AppPrefs
 import unnamed.AppProvider
 import unnamed.AppSession
 import unnamed.ApplyCallback
@@ -30,22 +45,16 @@ import unnamed.CallbackList
 import unnamed.CollectionUtils
 import unnamed.ComponentRegistry
 import unnamed.ConfigSettings
-import unnamed.ContactsRepository
-import unnamed.DataHolder
 import unnamed.DataStore
 import unnamed.ErrorReporter
 import unnamed.FetchCompleteListener
-import unnamed.HandsCookieJar
 import unnamed.HostRemoteConfig
-import unnamed.IntercomWrapper
 import unnamed.LifecycleCallbacks
 import unnamed.LogTree
-import unnamed.PrefsFile
-import unnamed.RemoteConfigLoader
 import unnamed.RemoteConfigProvider
 import unnamed.Storage
-import unnamed.TasksUtil
 import unnamed.Timber
+import unnamed.executor
 
 /**
  * Application entry. onCreate sets up every shared service, and appInstance is assigned there, so
@@ -54,18 +63,35 @@ import unnamed.Timber
 class App : BaseApplication() {
     companion object {
         lateinit var appInstance: App
+
+        // Other names the callers read the running App under.
+        val INSTANCE: App get() = appInstance
+        val instance: App get() = appInstance
+        val context: Context get() = appInstance.applicationContext
+
+        fun areGoogleServicesAvailable(): Boolean =
+            GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(appInstance) == ConnectionResult.SUCCESS
     }
 
-    lateinit var localStore: RemoteConfigLoader
+    lateinit var remoteConfig: RemoteConfig
     lateinit var cityHolder: CityHolder
-    lateinit var analyticsApi: AnalyticsLogger
+    lateinit var analyticsApi: AnalyticsApi
     lateinit var dataStore: DataStore
     lateinit var supportChats: RemoteSupportChats
     lateinit var busApi: RemoteBusApi
-    lateinit var cookieJar: HandsCookieJar
-    lateinit var contactsRepo: ContactsRepository
+    lateinit var cookieJar: SharedPrefsCookieJar
+    lateinit var contactsRepo: ContactsRepo
     lateinit var intercomWrapper: IntercomWrapper
-    lateinit var cityCache: DataHolder
+    lateinit var cityCache: PersistentBank
+    lateinit var identityUtil: IdentityUtil
+    lateinit var searchRepo: SearchRepo
+    lateinit var dependencyTree: DependencyTree
+    val onboardingFlag = OnboardingFlag()
+    val orderDraftBank = SemiOrderBank()
+
+    // promo code from the last deep link, sent with the next order
+    var promoCode: String? = null
+    val pushToken: String get() = contactsRepo.getPushToken()
 
     var pendingText: String? = null
     var pendingTitle: String? = null
@@ -80,13 +106,15 @@ class App : BaseApplication() {
     val lifecycleCallbacks = CallbackList()
     val notificationChannels = HashMap<String, NotificationChannel>()
 
-    fun analytics(): AnalyticsTracker = analyticsApi
+    fun analytics(): AnalyticsApi = analyticsApi
 
     fun bus(): BusApi = busApi
 
-    fun contacts(): ContactsRepository = contactsRepo
+    fun contacts(): ContactsRepo = contactsRepo
 
-    fun cookies(): HandsCookieJar = cookieJar
+    fun cookies(): SharedPrefsCookieJar = cookieJar
+
+    fun getFcmToken(): String = pushToken
 
     override fun onCreate() {
         super.onCreate()
@@ -108,34 +136,32 @@ class App : BaseApplication() {
             Timber.treeArray = trees.toArray(arrayOfNulls<LogTree>(0))
         }
         // Logged only after planting, so these lines reach the new tree.
-        forest.a("build:\n" + BuildInfo.description)
+        forest.a("build:\n" + BuildInfo.INSTANCE)
         forest.a("java: " + System.getProperties())
         appInstance = this
 
         val context = applicationContext
-        AppPrefs.onboarding = PrefsFile(context, 0, "onboarding")
-        AppPrefs.busCookieSession = PrefsFile(context, 0, "bus_cookie_session")
-        AppPrefs.busUCookie = PrefsFile(context, 0, "bus_u_cookie")
-        AppPrefs.busCookieCity = PrefsFile(context, 0, "bus_cookie_city")
-        AppPrefs.localConfig = PrefsFile(context, 0, "sp_local_config")
-        val semiOrderName = SemiOrder::class.java.canonicalName
-        AppPrefs.semiOrder = DataHolder(context, "semiOrder", listOf(Pair(semiOrderName, SemiOrder::class.java)), null)
+        // prefs files "onboarding", "bus_cookie_session", "bus_u_cookie", "bus_cookie_city",
+        // "sp_local_config" and the "semiOrder" bank
+        initSharePrefUtil(context)
 
-        contactsRepo = ContactsRepository(applicationContext)
+        contactsRepo = SharedPrefsContactsRepo(applicationContext)
+        identityUtil = IdentityUtil(applicationContext)
+        searchRepo = SharedPrefsSearchRepo(applicationContext)
         intercomWrapper = IntercomWrapper(this)
-        analyticsApi = AnalyticsLogger(BuildInfo.isStandEnv, BuildInfo.isProdEnv, applicationContext)
-        cookieJar = HandsCookieJar()
+        analyticsApi = MultiAnalyticsApi(applicationContext, BuildInfo.isStandEnv, BuildInfo.isProdEnv)
+        cookieJar = SharedPrefsCookieJar()
         // cookieJar must already exist, since the bus client is built with it.
         busApi = RemoteBusApi(handsCookieJar = cookies())
         // Needs busApi first for its Apollo client. The same instance is also published through
         // CollectionUtils.
         supportChats = RemoteSupportChats(bus().apolloClient).also { CollectionUtils.supportChatsHolder = it }
-        localStore = RemoteConfigLoader(applicationContext)
+        remoteConfig = RemoteConfig(applicationContext)
 
         // the host comes from remote config only where overriding it is allowed
         if (!HandsHosts.overrideAllowed) {
             forest.g("HostRemoteConfig: сборка не прод, хост берём из флейвора")
-            HostRemoteConfig.useFlavorHost()
+            HostRemoteConfig.release()
         } else {
             try {
                 // A result of 0 means Huawei Mobile Services are available. Such devices fetch the
@@ -143,7 +169,7 @@ class App : BaseApplication() {
                 if (HuaweiApiAvailability.getInstance()
                         .isHuaweiMobileServicesAvailable(AppProvider.instance().applicationContext) == 0
                 ) {
-                    HostRemoteConfig.fetchViaHuawei()
+                    HostRemoteConfig.fetch()
                 } else {
                     val remoteConfig = (ComponentRegistry.instance()
                         .get(RemoteConfigProvider::class.java) as RemoteConfigProvider).remoteConfig()
@@ -158,7 +184,7 @@ class App : BaseApplication() {
                 }
             } catch (e: Throwable) {
                 Timber.Forest.e(e, "HostRemoteConfig: не удалось запросить хост")
-                HostRemoteConfig.useFlavorHost()
+                HostRemoteConfig.release()
             }
         }
 
@@ -166,7 +192,7 @@ class App : BaseApplication() {
         appSession = AppSession()
         storage = Storage(applicationContext)
 
-        cityCache = DataHolder(
+        cityCache = BinaryPrefsPersistentBank(
             applicationContext,
             "current_city",
             listOf(Pair("City", City::class.java)),
@@ -185,6 +211,7 @@ class App : BaseApplication() {
         }
         cityHolder = CityHolder()
         registerActivityLifecycleCallbacks(LifecycleCallbacks(0, this))
+        dependencyTree = DependencyTree(this)
 
         createNotificationChannels()
 

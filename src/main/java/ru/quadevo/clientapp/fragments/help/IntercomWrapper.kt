@@ -11,6 +11,9 @@ class IntercomWrapper(val app: Application) {
 
 	private val identityUtil = IdentityUtil(app.applicationContext)
 
+	/** The installation UUID, which doubles as the Intercom user id. */
+	val installationId = lazy { identityUtil.getInstallationUuid() }
+
 	fun initialize() {
 		// This must run before any Intercom.client() call below.
 		Intercom.initialize(app,

@@ -1,6 +1,6 @@
 package ru.quadevo.clientapp.fragments.onboarding
 
-import ru.quadevo.clientapp.util.android.getSharedPrefsHelperOnboarding
+import ru.quadevo.clientapp.util.android.sharedPrefsHelperOnboarding
 
 class OnboardingFlag {
 
@@ -8,8 +8,8 @@ class OnboardingFlag {
      * Backed by the onboarding shared preferences. It reads false until something writes it.
      */
     var onboardingShown: Boolean
-        get() = getSharedPrefsHelperOnboarding().getBoolean(SP_KEY_ONBOARDING_SHOWN, false)
-        set(value) = getSharedPrefsHelperOnboarding()[SP_KEY_ONBOARDING_SHOWN] = value
+        get() = sharedPrefsHelperOnboarding.getBoolean(SP_KEY_ONBOARDING_SHOWN, false)
+        set(value) = sharedPrefsHelperOnboarding[SP_KEY_ONBOARDING_SHOWN] = value
 
     companion object {
         const val SP_KEY_ONBOARDING_SHOWN = "onboarding_shown"

@@ -11,7 +11,7 @@ class OnboardingCityNode(app: AppNode) {
      */
     val pm = OnboardingCityPM(
         cityHolder = app.cityHolder,
-        getCitiesRemote = RemoteGetCities(app.apollo),
+        getCities = RemoteGetCities(app.apollo),
         analyticsApi = app.analyticsApi
     )
 

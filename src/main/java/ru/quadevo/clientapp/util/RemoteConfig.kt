@@ -1,0 +1,75 @@
+package ru.quadevo.clientapp.util
+
+import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import io.reactivex.Single
+
+/**
+ * The app's remote settings, read from Firebase Remote Config. A key that Firebase has no value
+ * for, or a fetch without a configured FirebaseApp, gives the defaults in [Params.DEFAULT].
+ */
+class RemoteConfig(private val context: Context) {
+
+    var params: Params = Params.DEFAULT
+
+    /**
+     * Fetches and activates the remote values, then emits them. A failed fetch still emits, from
+     * the values activated before (or the defaults).
+     */
+    fun fetch(): Single<Params> = Single.create { emitter ->
+        val remote = firebaseRemoteConfig()
+        if (remote == null) {
+            emitter.onSuccess(params)
+            return@create
+        }
+        remote.fetchAndActivate().addOnCompleteListener {
+            params = read(remote)
+            emitter.onSuccess(params)
+        }
+    }
+
+    private fun firebaseRemoteConfig(): FirebaseRemoteConfig? {
+        if (FirebaseApp.getApps(context).isEmpty()) return null
+        return FirebaseRemoteConfig.getInstance().also {
+            // 3 s to fetch, and a fetch at most once a second
+            it.setConfigSettingsAsync(
+                FirebaseRemoteConfigSettings.Builder()
+                    .setFetchTimeoutInSeconds(3L)
+                    .setMinimumFetchIntervalInSeconds(1L)
+                    .build()
+            )
+        }
+    }
+
+    private fun read(remote: FirebaseRemoteConfig): Params {
+        fun string(key: String, default: String): String = remote.getValue(key)
+            .takeIf { it.source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC }?.asString() ?: default
+        fun int(key: String, default: Int): Int = string(key, default.toString()).toIntOrNull() ?: default
+        val d = Params.DEFAULT
+        return Params(
+            reviewQuestions = string("clientapp_review_questions", d.reviewQuestions),
+            minVersionCode = int("android_clientapp_version_code_min_valid", d.minVersionCode),
+            versionMin = int("version_min", d.versionMin),
+            minVersionUpdateText = string("version_min_update_text", d.minVersionUpdateText),
+            clientPaymentGatewayProvider = string("client_payment_gateway_provider", d.clientPaymentGatewayProvider),
+            chatTabItemName = string("chat_tab_item_name", d.chatTabItemName),
+            digitalAgentLabel = string("digital_agent_label", d.digitalAgentLabel),
+        )
+    }
+
+    data class Params(
+        val reviewQuestions: String,
+        val minVersionCode: Int,
+        val versionMin: Int,
+        val minVersionUpdateText: String,
+        val clientPaymentGatewayProvider: String,
+        val chatTabItemName: String,
+        val digitalAgentLabel: String,
+    ) {
+        companion object {
+            val DEFAULT = Params("default", 12, 0, "", "", "Личный менеджер", "Менеджер")
+        }
+    }
+}

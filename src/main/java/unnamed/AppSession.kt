@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The running app's session, created once in App.onCreate.
+ */
+class AppSession
