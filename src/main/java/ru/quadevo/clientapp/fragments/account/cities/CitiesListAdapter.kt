@@ -1,7 +1,7 @@
 package ru.quadevo.clientapp.fragments.account.cities
 
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
-import ru.quadevo.android_shared.ui.recycler_view.adapter_delegate.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import ru.quadevo.clientapp.fragments.account.cities.adapter.CityAdapter
 import ru.quadevo.clientapp.fragments.account.cities.adapter.SectionAdapter
 import ru.quadevo.clientapp.model.City

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
-import ru.quadevo.android_shared.ui.recycler_view.adapter_delegate.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import ru.quadevo.clientapp.base.BasePMFragment
 import ru.quadevo.clientapp.databinding.FragmentOnboardingCityBinding
 import ru.quadevo.clientapp.fragments.onboarding.city.adapter.CityAdapter

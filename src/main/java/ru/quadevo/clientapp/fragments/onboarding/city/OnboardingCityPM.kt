@@ -3,6 +3,7 @@ package ru.quadevo.clientapp.fragments.onboarding.city
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.rxSingle
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
 import ru.quadevo.clientapp.R
@@ -46,7 +47,7 @@ class OnboardingCityPM(
     }
 
     private fun load() {
-        _disposables += getCities()
+        _disposables += rxSingle { getCities() }
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { changeState(_state.copy(isLoading = true)) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +118,7 @@ class OnboardingCityPM(
             showCities(true)
 
         else {
-            cityHolder.currentCity = city
+            cityHolder.setCurrentCity(city)
             analyticsApi.sendEvent(ClientAnalyticsEvent.IntroCitySelectClick(city.name))
             App.INSTANCE.onboardingFlag.onboardingShown = true
             navController.routeAndFinish(R.id.mainScreenFragment)

@@ -1,7 +1,7 @@
 package ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates
 
 import androidx.recyclerview.widget.DiffUtil
-import ru.quadevo.android_shared.ui.recycler_view.adapter_delegate.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 /**
  * Удобная база для адаптера
