@@ -13,6 +13,13 @@ public class AppProvider(@JvmField public val module: AppModule, @JvmField publi
         /** The running application. */
         @JvmStatic
         public fun instance(): App = App.appInstance
+
+        @JvmStatic
+        public fun getApp(): App = App.appInstance
+
+        /** True once App.onCreate has run, as in the running app. */
+        @JvmStatic
+        public fun isInRuntime(): Boolean = runCatching { App.appInstance }.isSuccess
     }
 
     override fun get(): Any {

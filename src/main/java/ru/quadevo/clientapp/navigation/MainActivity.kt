@@ -12,94 +12,70 @@ import android.view.View
 import android.view.Window
 import android.widget.Toast
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.ComposeNavigator as ScreenNavigator
+import androidx.navigation.compose.DialogNavigator as OverlayNavigator
 
+import coil.Coil
+import coil.ImageLoader
+import coil.decode.SvgDecoder
+import com.amplitude.api.Amplitude
 import com.appsflyer.AppsFlyerLib
-import com.google.firebase.messaging.FirebaseMessaging
 import com.huawei.hms.api.ConnectionResult
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import com.yandex.metrica.push.YandexMetricaPush
 
-import java.util.ArrayList
-import java.util.Objects
+import kotlinx.coroutines.launch
 
+import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.analytics.ClientAnalyticsEvent
 import ru.quadevo.clientapp.api.bus.BusApi
 import ru.quadevo.clientapp.api.bus.data.RemoteDigitalGetChat
 import ru.quadevo.clientapp.api.bus.data.RemoteGetAuthorizedClient
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.model.ParsedDeepLink
 import ru.quadevo.clientapp.pushes.GcmTokenManager
+import ru.quadevo.clientapp.util.UpdateHelper
 
-import unnamed.AnalyticsClients
-import unnamed.AppCoordinator
+import ru.quadevo.android_shared.file.FileHelper
+import ru.quadevo.android_shared.image.compressor.ImageCompressor
 import unnamed.AppProvider
 import unnamed.BaseActivity
 import unnamed.BuildEnvironment
 import unnamed.BuildInfo
-import unnamed.CardComposables2
 import unnamed.ChatSettingsHolder
-import unnamed.CollectionHelpers
-import unnamed.ComposableLambda3
 import unnamed.ComposeScreenContent
-import unnamed.CompositionStrategies
-import unnamed.ContextKey
-import unnamed.DeepLinkJob
-import unnamed.DeepLinkParser
-import unnamed.ForegroundTracker
-import unnamed.ImageComponents
-import unnamed.ImageCompressor
-import unnamed.ImageDecoderFactory
-import unnamed.ImageLoaders
-import unnamed.InAppUpdateManager
-import unnamed.InsetsControllerApi30
-import unnamed.InsetsControllerApi35
-import unnamed.InsetsControllerLegacy
-import unnamed.InsetsListeners
-import unnamed.InstallStateListener
-import unnamed.KeyboardController
-import unnamed.Launcher
-import unnamed.Lifecycles
 import unnamed.Logger2
-import unnamed.ManagerSource
 import unnamed.MediaPickerScreens
-import unnamed.MultiRoleHandler
-import unnamed.MultiTypeHolder
-import unnamed.OverlayNavigator
-import unnamed.ResultContract
-import unnamed.ResultFormatter
-import unnamed.ResumeJob
-import unnamed.ScreenNavigator
-import unnamed.Scopes
-import unnamed.SessionInitiator
-import unnamed.SuggestionPreviewProvider
-import unnamed.TaskScope
-import unnamed.UpdateComponent
-import unnamed.UpdateComponentHolder
-import unnamed.UpdateContextModule
-import unnamed.UpdateInfoHandler
-import unnamed.UpdateListener
-import unnamed.VideoRecorder
+import unnamed.loadAuthorizedClient
+import unnamed.loadDigitalChat
 
 class MainActivity() : BaseActivity() {
     private var rootNavigator: ChatSettingsHolder? = null
-    private val analytics: UpdateListener = AppProvider.getApp().analyticsApi
-    private val busApi: BusApi = AppProvider.getApp().busApi
-    private var sessionManager: SuggestionPreviewProvider? = null
-    private var cacheManager: VideoRecorder? = null
-    private var settingsStore: ImageCompressor? = null
-    private var remoteAuthorizedClient: RemoteGetAuthorizedClient? = null
-    private var remoteGetChat: RemoteDigitalGetChat? = null
-    private var deepLinkHandler: ResultFormatter? = null
-    private var updateManager: AppCoordinator? = null
+    private val analytics: AnalyticsApi = AppProvider.getApp().analyticsApi
+    val busApi: BusApi = AppProvider.getApp().busApi
+    // the helpers and data sources the Compose content and the resume jobs take from the activity
+    val flowScope get() = lifecycleScope
+    val suspendFileHelper: FileHelper get() = AppProvider.getApp().dependencyTree.app.fileHelper
+    val suspendImageCompressor: ImageCompressor get() = AppProvider.getApp().dependencyTree.app.imageCompressor
+    val getAuthorizedClient by lazy { RemoteGetAuthorizedClient(busApi.apolloClient) }
+    val digitalGetChat by lazy { RemoteDigitalGetChat(busApi.apolloClient) }
+    private var deepLinkHandler: DeeplinkNavigator? = null
+    private var updateManager: UpdateHelper? = null
     private val pid: Int = Process.myPid()
     /**
      * Result launchers have to be registered before the activity is started, hence field
      * initialisation rather than a later callback.
      */
-    private val activityResultLauncher = registerForActivityResult(ResultContract(3), MultiRoleHandler(20))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     private fun handleIntent(intent: Intent, appStart: Boolean) {
         Logger2.logger.log("intent action: ${intent.action}, app start: $appStart")
@@ -118,21 +94,19 @@ class MainActivity() : BaseActivity() {
             // The handler is created lazily and reused for later intents. onDestroy cancels its
             // scope, which stops any deep-link job still running.
             if (deepLinkHandler == null) {
-                deepLinkHandler = ResultFormatter(5)
+                deepLinkHandler = DeeplinkNavigator()
             }
-            deepLinkHandler?.navigate(DeepLinkParser.parse(data.toString()))
+            deepLinkHandler?.navigate(ParsedDeepLink.create(data.toString()))
         } else if (data != null) {
             val fuckedHash =
                 data.pathSegments.getOrNull(data.pathSegments.size - 1)
             if (TextUtils.isEmpty(fuckedHash).not()) {
                 Logger2.logger.log("Fucking hash: %S", fuckedHash)
                 if (deepLinkHandler == null) {
-                    deepLinkHandler = ResultFormatter(5)
+                    deepLinkHandler = DeeplinkNavigator()
                 }
                 fuckedHash?.let {
-                    deepLinkHandler?.let { handler ->
-                        Launcher.launch(handler.scope as TaskScope, null, null, DeepLinkJob(handler, it, null, 0), 3)
-                    }
+                    deepLinkHandler?.getHandsDeeplink(it)
                 }
             }
         }
@@ -176,29 +150,14 @@ class MainActivity() : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        CardComposables2.setupWindow(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         findViewById<View>(R.id.main_container)
             .setBackgroundColor(getColor(R.color.chat_screen_background))
         window.statusBarColor = getColor(R.color.chat_screen_background)
         window.navigationBarColor = getColor(R.color.chat_screen_background)
 
-        // Pick the insets controller implementation for the running API level
-        val activityWindow: Window = window
-        val decorView: View = window.decorView
-        val keyboardController = KeyboardController(decorView)
-        val sdkInt = Build.VERSION.SDK_INT
-        // API 35 and up, 30 to 34, and below 30 each get their own insets controller.
-        val windowInsetsController = if (sdkInt >= 35) {
-            InsetsControllerApi35(activityWindow, keyboardController)
-        } else if (sdkInt >= 30) {
-            InsetsControllerApi30(activityWindow, keyboardController)
-        } else {
-            InsetsControllerLegacy(activityWindow, keyboardController)
-        }
-        windowInsetsController.setLightStatusBars(false)
-
-        InsetsListeners.setListener(findViewById<View>(R.id.main_container), MultiRoleHandler(19))
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
 
         val chatSettingsHolder = ChatSettingsHolder(this, false)
         val navigationDispatcher = chatSettingsHolder.navigationDispatcher
@@ -227,15 +186,11 @@ class MainActivity() : BaseActivity() {
         // find compose view by id and set content
         val composeView = findViewById<ComposeView>(R.id.main_compose)
         composeView.setViewCompositionStrategy(
-            CompositionStrategies.DEFAULT_STRATEGY
+            ViewCompositionStrategy.Default
         )
-        composeView.setContent(
-            ComposableLambda3(
-                ComposeScreenContent(chatSettingsHolder, this, 0),
-                true,
-                -2005694174
-            )
-        )
+        composeView.setContent {
+            ComposeScreenContent(chatSettingsHolder, this)
+        }
 
         val myApp: App = AppProvider.getApp()
         // One-time app-wide setup. ready becomes true only after every step below returns, so a
@@ -252,20 +207,7 @@ class MainActivity() : BaseActivity() {
                 GcmTokenManager.updateAndSendHuaweiToker()
             } else {
                 try {
-                    SessionInitiator.initialize(myApp)
-                    var firebaseMessaging: FirebaseMessaging
-                    synchronized(FirebaseMessaging::class.java) {
-                        firebaseMessaging = FirebaseMessaging.getInstance(
-                            SessionInitiator.getDefaultInstance()
-                        )
-                    }
-                    firebaseMessaging.d()
-                        .addOnCompleteListener(
-                            ContextKey(
-                                0,
-                                myApp
-                            )
-                        )
+                    GcmTokenManager.updateAndSendGcmToken()
                 } catch (e: Exception) {
                     Logger2.logger.logError(e)
                 }
@@ -301,104 +243,40 @@ class MainActivity() : BaseActivity() {
             // Pushes
             YandexMetricaPush.init(myApp.applicationContext)
             // Analytics client setup with foreground tracking
-            val analyticsClient = AnalyticsClients.getInstance()
-            val analyticsKey = myApp.getString(R.string.fb_application_id)
-            synchronized(analyticsClient) {
-                analyticsClient.initialize(myApp, analyticsKey)
-            }
-            // The flag is set before registering, so repeated setup never adds a second
-            // ForegroundTracker.
-            if (!analyticsClient.foregroundTrackingEnabled &&
-                analyticsClient.isReadyFor("enableForegroundTracking()")
-            ) {
-                val foregroundTracker = ForegroundTracker()
-                foregroundTracker.client = analyticsClient
-                analyticsClient.foregroundTrackingEnabled = true
-                myApp.registerActivityLifecycleCallbacks(foregroundTracker)
-            }
-            // Image loader setup
-            val imageLoaderBuilder = AppCoordinator(Objects.requireNonNull(myApp.applicationContext))
-            // Only the decoder list gets an entry. The other component lists are passed empty.
-            val interceptors = ArrayList<Any>()
-            val keyers = ArrayList<Any>()
-            val mappers = ArrayList<Any>()
-            val fetchers = ArrayList<Any>()
-            val decoders = ArrayList<Any>()
-            decoders.add(ImageDecoderFactory())
-            imageLoaderBuilder.config = ImageComponents(
-                CollectionHelpers.toList(interceptors),
-                CollectionHelpers.toList(keyers),
-                CollectionHelpers.toList(mappers),
-                CollectionHelpers.toList(fetchers),
-                CollectionHelpers.toList(decoders)
+            Amplitude.getInstance().initialize(myApp, myApp.getString(R.string.fb_application_id))
+                .enableForegroundTracking(myApp)
+            // Image loader setup: SVG decoding on top of the defaults
+            Coil.setImageLoader(
+                ImageLoader.Builder(myApp.applicationContext).components { add(SvgDecoder.Factory()) }.build()
             )
-            val imageLoader = imageLoaderBuilder.build()
-            synchronized(ImageLoaders::class.java) {
-                ImageLoaders.imageLoader = imageLoader
-            }
             myApp.ready = true
         }
 
         // Session start and intent handling run only on a fresh launch. After recreation the
         // launch intent was already handled, and later intents arrive through onNewIntent.
         if (savedInstanceState == null) {
-            analytics.track(ClientAnalyticsEvent.SessionStartEvent())
+            analytics.sendEvent(ClientAnalyticsEvent.SessionStartEvent())
             handleIntent(intent, true)
         }
 
-        val updateManager = AppCoordinator()
-        updateManager.activity = this
-
-        // Setup manager helpers
-        val updateComponent = synchronized(UpdateComponentHolder::class.java) {
-            if (UpdateComponentHolder.component == null) {
-                val appContext: Context? = applicationContext
-                val contextModule = UpdateContextModule(appContext ?: this, false)
-                UpdateComponentHolder.component = UpdateComponent(contextModule)
-            }
-            UpdateComponentHolder.component
-        }
-        updateManager.appUpdateManager =
-            (updateComponent.managerProvider as ManagerSource).get() as InAppUpdateManager
-        val sharedPreferences: SharedPreferences = getSharedPreferences("update_prefs", MODE_PRIVATE)
-        updateManager.config = sharedPreferences
-        updateManager.installListener = InstallStateListener(updateManager)
+        // in-app updates through Play ("update_prefs" keeps the last prompt time)
+        val updateManager = UpdateHelper(this)
 
         this.updateManager = updateManager
 
-        // This check runs only when isInRuntime is true. onResume repeats it on every resume with
-        // a different handler argument.
+        // This check runs only when isInRuntime is true. onResume checks on every resume whether
+        // an update has finished downloading.
         if (AppProvider.isInRuntime()) {
-            updateManager.run {
-                (appUpdateManager as InAppUpdateManager).getAppUpdateInfo()
-                    .addSuccessListener(MultiTypeHolder(19, UpdateInfoHandler(this, 1)))
-            }
+            updateManager.checkForUpdate()
         }
     }
 
     /**
-     * Undoes the install-listener registration done in onResume. If installListener is null, an
-     * NPE is thrown before super.onDestroy runs.
+     * Undoes the install-listener registration done in onResume.
      */
     override fun onDestroy() {
-        deepLinkHandler?.let {
-            Scopes.cancel(it.scope as TaskScope, null)
-        }
-        updateManager?.run {
-            val manager = appUpdateManager as InAppUpdateManager
-            val listener = installListener as InstallStateListener?
-            synchronized(manager) {
-                val registry = manager.listenerRegistry
-                synchronized(registry) {
-                    registry.logger.info("unregisterListener")
-                    if (listener == null) {
-                        throw NullPointerException("Unregistered Play Core listener should not be null.")
-                    }
-                    registry.listeners.remove(listener)
-                    registry.updateRegistration()
-                }
-            }
-        }
+        deepLinkHandler?.dispose()
+        updateManager?.unregisterListener()
         super.onDestroy()
     }
 
@@ -414,27 +292,10 @@ class MainActivity() : BaseActivity() {
         super.onResume()
 
         // Both jobs run in the lifecycle scope of this activity on every resume.
-        Launcher.launch(Lifecycles.scopeOf(this), null, null, ResumeJob(this, null, 1), 3)
-        Launcher.launch(Lifecycles.scopeOf(this), null, null, ResumeJob(this, null, 0), 3)
-        updateManager?.run {
-            val manager = appUpdateManager as InAppUpdateManager
-            val listener = installListener as InstallStateListener?
-            synchronized(manager) {
-                val registry = manager.listenerRegistry
-                synchronized(registry) {
-                    registry.logger.info("registerListener")
-                    if (listener == null) {
-                        throw NullPointerException("Registered Play Core listener should not be null.")
-                    }
-                    registry.listeners.add(listener)
-                    registry.updateRegistration()
-                }
-            }
-        }
-        updateManager?.run {
-            (appUpdateManager as InAppUpdateManager).getAppUpdateInfo()
-                .addSuccessListener(MultiTypeHolder(18, UpdateInfoHandler(this, 0)))
-        }
+        lifecycleScope.launch { loadAuthorizedClient() }
+        lifecycleScope.launch { loadDigitalChat() }
+        updateManager?.registerListener()
+        updateManager?.checkIfDownloadedAndPrompt()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

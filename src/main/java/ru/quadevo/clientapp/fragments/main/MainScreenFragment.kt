@@ -164,7 +164,7 @@ class MainScreenFragment :
     }
 
     private fun goToMainPageFragment() {
-        if (pm.selectTag == MainMenuTabItem.SERVICES) {
+        if (pm.getSelectTag() == MainMenuTabItem.SERVICES) {
             if (catalogNavController.currentDestination?.id != R.id.mainPageFragment){
                 // Non-inclusive pop keeps mainPageFragment on top. If it is not in the stack,
                 // nothing is popped.

@@ -11,8 +11,9 @@ import ru.quadevo.clientapp.model.HandsService
 
 private var _rootNavController: NavController? = null
 
-val rootNavController: NavController
+var rootNavController: NavController
     @JvmName("rootNavControllerValue") get() = getRootNavController()
+    @JvmName("rootNavControllerAssign") set(value) = setRootNavigateController(value)
 
 fun setRootNavigateController(navController: NavController) {
     // The stored controller is replaced only when a different one arrives; an equal controller
@@ -30,8 +31,9 @@ fun getRootNavController(): NavController = _rootNavController
 
 private var _catalogNavController: NavController? = null
 
-val catalogNavController: NavController
+var catalogNavController: NavController
     @JvmName("catalogNavControllerValue") get() = getCatalogNavController()
+    @JvmName("catalogNavControllerAssign") set(value) = setCatalogNavController(value)
 
 fun setCatalogNavController(navController: NavController) {
     if (_catalogNavController == null || getCatalogNavController() != navController) {
@@ -44,8 +46,9 @@ fun getCatalogNavController(): NavController = _catalogNavController
 
 private var _cartNavController: NavController? = null
 
-val cartNavController: NavController
+var cartNavController: NavController
     @JvmName("cartNavControllerValue") get() = getCartNavController()
+    @JvmName("cartNavControllerAssign") set(value) = setCartNavController(value)
 
 fun setCartNavController(navController: NavController) {
     if (_cartNavController == null || getCartNavController() != navController) {
@@ -58,8 +61,9 @@ fun getCartNavController(): NavController = _cartNavController
 
 private var _ordersNavController: NavController? = null
 
-val ordersNavController: NavController
+var ordersNavController: NavController
     @JvmName("ordersNavControllerValue") get() = getOrdersNavController()
+    @JvmName("ordersNavControllerAssign") set(value) = setOrdersNavController(value)
 
 fun setOrdersNavController(navController: NavController) {
     if (_ordersNavController == null || getOrdersNavController() != navController) {
@@ -72,8 +76,9 @@ fun getOrdersNavController(): NavController = _ordersNavController
 
 private var _chatNavController: NavController? = null
 
-val chatNavController: NavController
+var chatNavController: NavController
     @JvmName("chatNavControllerValue") get() = getChatNavController()
+    @JvmName("chatNavControllerAssign") set(value) = setChatNavController(value)
 
 fun setChatNavController(navController: NavController) {
     if (_chatNavController == null || getChatNavController() != navController) {

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The backend a build talks to.
+ */
+enum class ApiEnvironment {
+    API,
+}
