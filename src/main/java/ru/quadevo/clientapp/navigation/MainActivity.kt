@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.compose.ComposeNavigator as ScreenNavigator
 import androidx.navigation.compose.DialogNavigator as OverlayNavigator
 
@@ -42,6 +43,7 @@ import ru.quadevo.clientapp.api.bus.data.RemoteDigitalGetChat
 import ru.quadevo.clientapp.api.bus.data.RemoteGetAuthorizedClient
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.ParsedDeepLink
+import ru.quadevo.clientapp.navigation.jetpack_navigate.setRootNavigateController
 import ru.quadevo.clientapp.pushes.GcmTokenManager
 import ru.quadevo.clientapp.util.UpdateHelper
 
@@ -154,6 +156,8 @@ class MainActivity() : BaseActivity() {
 
         findViewById<View>(R.id.main_container)
             .setBackgroundColor(getColor(R.color.chat_screen_background))
+        // the screens' navigation host; its controller is the root one the screens route with
+        setRootNavigateController((supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController)
         window.statusBarColor = getColor(R.color.chat_screen_background)
         window.navigationBarColor = getColor(R.color.chat_screen_background)
 
