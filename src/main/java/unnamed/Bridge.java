@@ -1,15 +1,15 @@
 package unnamed;
 
-import java.io.Serializable;
+import com.ironz.binaryprefs.serialization.serializer.persistable.Persistable;
 
 /**
- * Serializable, so every implementation's fields must be serializable too.
+ * Persistable, and so Serializable: every implementation's fields must be serializable too.
  */
-public interface Bridge extends Serializable {
+public interface Bridge extends Persistable {
 
-   void accept(j76 target);
+   void accept(Packer target);
 
-   void write(ub0 output);
+   void write(Unpacker output);
 
-   Bridge copy();
+   Bridge asBridge();
 }
