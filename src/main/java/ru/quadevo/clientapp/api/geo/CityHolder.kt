@@ -25,22 +25,22 @@ import ru.quadevo.clientapp.api.bus.data.GetCallCenterPhone
 import ru.quadevo.clientapp.api.bus.data.GetCities
 import ru.quadevo.clientapp.api.bus.data.RemoteGetCallCenterPhone
 import ru.quadevo.clientapp.api.bus.data.RemoteGetCities
+import ru.quadevo.android_shared.persistence.binaryprefs.PersistentBank
+import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
-import unnamed.AppComponent
-import unnamed.Bank
-import unnamed.Log2
+import timber.log.Timber
 
 /**
  * Держит город, установленный в рантайме, с фоллбэком на кэш.
  */
 class CityHolder {
 
-    val apollo = AppComponent.get().apiFactory().apolloClient
+    val apollo = App.INSTANCE.busApi.apolloClient
 
     val getCallCenterPhone: GetCallCenterPhone = RemoteGetCallCenterPhone(apollo)
     val getCities: GetCities = RemoteGetCities(apollo)
-    val cookieJar = AppComponent.get().cookieJar()
-    val currentCityBank: Bank = AppComponent.get().currentCityBank
+    val cookieJar = App.INSTANCE.cookieJar
+    val currentCityBank: PersistentBank = App.INSTANCE.cityCache
     private var loadJob: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -64,7 +64,7 @@ class CityHolder {
             emit(phone)
         }
     }.retryWhen { cause, _ ->
-        Log2.logger.error(cause)
+        Timber.e(cause)
         callCenterPhoneErrorFlow.tryEmit(Unit)
         delay(CallCenterRetryDelayMs.milliseconds)
         // Always retries, re-subscribing to currentCity after 3 s.
@@ -79,9 +79,9 @@ class CityHolder {
         val localCity = getCachedCity()
         val domain = localCity.domain
 
-        Log2.logger.debug("current city init: $localCity")
+        Timber.d("current city init: $localCity")
         // Set before loading so early requests carry the cached domain.
-        cookieJar.setCity(domain) // может быть "" или с предыдущего запуска
+        cookieJar.setCityCookie(domain) // может быть "" или с предыдущего запуска
 
         // фоновая загрузка города по домену из кеша, повторяется до успеха
         loadJob = scope.launch {
@@ -91,16 +91,16 @@ class CityHolder {
                     .onSuccess { cities ->
                         val city = cities.firstOrNull { it.domain == domain }
                         if (city == null) {
-                            Log2.logger.warn("Current city domain [$domain] not found in city list!")
+                            Timber.w("Current city domain [$domain] not found in city list!")
                             // Domain missing from the list: loading stops for good, and
                             // currentCity stays silent until setCurrentCity.
                             return@launch
                         }
 
                         _currentCity.value = city
-                        Log2.logger.debug("real current city: $city")
+                        Timber.d("real current city: $city")
                     }
-                    .onFailure { Log2.logger.error(it) }
+                    .onFailure { Timber.e(it) }
             }
         }
     }
@@ -108,7 +108,7 @@ class CityHolder {
     private fun getCachedCity(): City {
         // Used only when nothing is cached; its empty domain is then looked up in the list.
         val localCity = City("", "", null, "", emptyList(), fitForDelivery = false, null)
-        return currentCityBank["City", City::class.java] ?: localCity
+        return currentCityBank["City", null as City?] ?: localCity
     }
 
     /** Ждёт city с таймаутом → fallback из кеша */
@@ -133,16 +133,14 @@ class CityHolder {
     }
 
     fun setCurrentCity(city: City) {
-        Log2.logger.debug("set current city: $city")
+        Timber.d("set current city: $city")
 
         _currentCity.value = city
-        cookieJar.setCity(city.domain)
-        Log2.logger.debug("CITY changed: $city")
+        cookieJar.setCityCookie(city.domain)
+        Timber.d("CITY changed: $city")
 
         // Persisted under "City" so getCachedCity returns it on the next launch.
-        currentCityBank.edit {
-            put("City", city)
-        }
+        currentCityBank["City"] = city
     }
 
     private companion object {
