@@ -5,7 +5,7 @@ import ru.quadevo.android_shared.ui.presentation_model.KPresentationModelFragmen
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.di.tree.DependencyTree
 
-abstract class BasePMFragment<STATE, BLOC : KPresentationModel<STATE, *>, VIEW_STATE, NEWS> :
+abstract class BasePMFragment<STATE : Any, BLOC : KPresentationModel<STATE, *>, VIEW_STATE : Any, NEWS : Any> :
     KPresentationModelFragment<STATE, BLOC, VIEW_STATE, NEWS>() {
 
     /**

@@ -32,7 +32,7 @@ abstract class KPresentationModelFragment<STATE : Any, PM : KPresentationModel<S
         // Without a stateMapper, state is cast unchecked to VIEW_STATE, so the two types must then
         // match; a mismatch fails later, not here.
         disposable += pm.subscribe { state -> renderAndSave(stateMapper?.invoke(state) ?: state as VIEW_STATE) }
-        disposable += pm.news.observeOn(AndroidSchedulers.mainThread()).subscribe { news -> receiveNews(news) }
+        disposable += pm.news.observeOn(AndroidSchedulers.mainThread()).subscribe { news -> receiveNews(news as NEWS) }
     }
 
     override fun onPause() {

@@ -43,7 +43,7 @@ abstract class KPresentationModelView<STATE : Any, PM : KPresentationModel<STATE
 
         // With no stateMapper the unchecked cast requires VIEW_STATE to be STATE.
         disposable += pm.subscribe(AndroidSchedulers.mainThread()) { state -> renderAndSave(stateMapper?.invoke(state) ?: state as VIEW_STATE) }
-        disposable += pm.news.observeOn(AndroidSchedulers.mainThread()).subscribe { news -> receiveNews(news) }
+        disposable += pm.news.observeOn(AndroidSchedulers.mainThread()).subscribe { news -> receiveNews(news as NEWS) }
     }
 
     override fun onDetachedFromWindow() {
