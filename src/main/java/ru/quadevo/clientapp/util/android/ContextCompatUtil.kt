@@ -11,5 +11,5 @@ import androidx.core.content.ContextCompat
 @ColorInt
 fun Context.getColorCompat(@ColorRes resID: Int): Int = ContextCompat.getColor(this, resID)
 
-/** The drawable resID in this context's theme; null when it can't be loaded. */
-fun Context.getDrawableCompat(@DrawableRes resID: Int): Drawable? = ContextCompat.getDrawable(this, resID)
+/** The drawable resID in this context's theme; throws when the resource is missing. */
+fun Context.getDrawableCompat(@DrawableRes resID: Int): Drawable = ContextCompat.getDrawable(this, resID)!!
