@@ -5,6 +5,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -55,7 +56,8 @@ abstract class KPresentationModel<STATE, NEWS> {
         this.navController = navController
     }
 
-    fun subscribe(onNext: (STATE) -> Unit): Disposable = subscribe(null, onNext)
+    /** States arrive on the main thread, whichever thread changed them. */
+    fun subscribe(onNext: (STATE) -> Unit): Disposable = subscribe(AndroidSchedulers.mainThread(), onNext)
 
     @Suppress("UNCHECKED_CAST")
     fun subscribe(scheduler: Scheduler?, onNext: (STATE) -> Unit): Disposable {
