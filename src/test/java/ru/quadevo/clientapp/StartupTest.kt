@@ -118,7 +118,7 @@ class StartupTest {
             waitUntil("onboarding") { activity.destination() == R.id.onboardingFragment }
             activity.findViewById<View>(R.id.nextBtn).performClick()
             waitUntil("city choice") { activity.destination() == R.id.onboardingCityFragment }
-            waitUntil("error") { activity.findViewById<View>(R.id.errorLayout)?.isShown == true }
+            waitUntil("error") { activity.findViewById<View>(R.id.layer_error)?.isShown == true }
             assertEquals(0, activity.findViewById<RecyclerView>(R.id.citiesRv).adapter?.itemCount ?: 0)
         } finally {
             server.start(BackendStandIn.DEFAULT_PORT)
