@@ -21,7 +21,7 @@ object HostRemoteConfig {
      * it.
      */
     fun applyConfig(apiHost: String?, source: String) {
-        b78.a.g("HostRemoteConfig: $source вернул api_host=\"${apiHost.orEmpty()}\"")
+        Timber.Forest.g("HostRemoteConfig: $source вернул api_host=\"${apiHost.orEmpty()}\"")
         HandsHosts.applyExternalConfig(apiHost = apiHost, config = source)
         release()
     }
@@ -37,7 +37,7 @@ object HostRemoteConfig {
         // Without backurl no fetch is made. The latch is still released so that waiters do not
         // block forever.
         if (backUrl.isNullOrBlank()) {
-            b78.a.c("HostRemoteConfig: в agconnect-services.json нет agcgw/backurl — выгрузите файл заново из AppGallery Connect с включённой удалённой настройкой")
+            Timber.Forest.c("HostRemoteConfig: в agconnect-services.json нет agcgw/backurl — выгрузите файл заново из AppGallery Connect с включённой удалённой настройкой")
             release()
             return
         }
@@ -53,7 +53,7 @@ object HostRemoteConfig {
         }
         // On failure the host is left as it was, but the latch is still released.
         task.a(j08.d.c) {
-            b78.a.c("HostRemoteConfig: fetch не удался, остаётся прежний api_host")
+            Timber.Forest.c("HostRemoteConfig: fetch не удался, остаётся прежний api_host")
             release()
         }
     }

@@ -7,10 +7,6 @@ package unnamed
 class Timber {
 
     companion object Forest : LogTree() {
-        /** The Forest itself, under the short name some callers use. */
-        @JvmStatic
-        val a: Forest get() = this
-
         @JvmField
         val trees = ArrayList<LogTree>()
 
