@@ -9,19 +9,6 @@ import ru.quadevo.clientapp.app.App
  */
 public class AppProvider(@JvmField public val module: AppModule, @JvmField public val id: Int) : Factory {
 
-    public companion object {
-        /** The running application. */
-        @JvmStatic
-        public fun instance(): App = App.appInstance
-
-        @JvmStatic
-        public fun getApp(): App = App.appInstance
-
-        /** True once App.onCreate has run, as in the running app. */
-        @JvmStatic
-        public fun isInRuntime(): Boolean = runCatching { App.appInstance }.isSuccess
-    }
-
     override fun get(): Any {
         when (id) {
             0 -> {

@@ -22,7 +22,7 @@ object HostRemoteConfig {
      */
     fun applyConfig(apiHost: String?, source: String) {
         Timber.Forest.g("HostRemoteConfig: $source вернул api_host=\"${apiHost.orEmpty()}\"")
-        HandsHosts.applyExternalConfig(apiHost = apiHost, config = source)
+        HandsHosts.applyExternalConfig(apiHost = apiHost, source = source)
         release()
     }
 

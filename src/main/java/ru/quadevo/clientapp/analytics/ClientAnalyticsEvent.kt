@@ -2,7 +2,7 @@ package ru.quadevo.clientapp.analytics
 
 import android.os.Build
 import java.util.Locale
-import unnamed.AnalyticsEvent
+import ru.quadevo.android_shared.analytics.AnalyticsEvent
 import unnamed.AppComponents
 
 /**

@@ -36,7 +36,6 @@ import ru.quadevo.clientapp.util.android.IdentityUtil
 import ru.quadevo.clientapp.util.android.initSharePrefUtil
 import ru.quadevo.clientapp.util.app.SemiOrderBank
 import unnamed.AppLogTree
-import unnamed.AppProvider
 import unnamed.AppSession
 import unnamed.ApplyCallback
 import unnamed.BaseApplication
@@ -167,7 +166,7 @@ class App : BaseApplication() {
                 // A result of 0 means Huawei Mobile Services are available. Such devices fetch the
                 // host through Huawei instead of the component provider.
                 if (HuaweiApiAvailability.getInstance()
-                        .isHuaweiMobileServicesAvailable(AppProvider.instance().applicationContext) == 0
+                        .isHuaweiMobileServicesAvailable(appInstance.applicationContext) == 0
                 ) {
                     HostRemoteConfig.fetch()
                 } else {

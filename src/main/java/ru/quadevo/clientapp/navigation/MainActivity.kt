@@ -49,7 +49,6 @@ import ru.quadevo.clientapp.util.UpdateHelper
 
 import ru.quadevo.android_shared.file.FileHelper
 import ru.quadevo.android_shared.image.compressor.ImageCompressor
-import unnamed.AppProvider
 import unnamed.BaseActivity
 import unnamed.BuildEnvironment
 import unnamed.BuildInfo
@@ -62,12 +61,12 @@ import unnamed.loadDigitalChat
 
 class MainActivity() : BaseActivity() {
     private var rootNavigator: ChatSettingsHolder? = null
-    private val analytics: AnalyticsApi = AppProvider.getApp().analyticsApi
-    val busApi: BusApi = AppProvider.getApp().busApi
+    private val analytics: AnalyticsApi = App.appInstance.analyticsApi
+    val busApi: BusApi = App.appInstance.busApi
     // the helpers and data sources the Compose content and the resume jobs take from the activity
     val flowScope get() = lifecycleScope
-    val suspendFileHelper: FileHelper get() = AppProvider.getApp().dependencyTree.app.fileHelper
-    val suspendImageCompressor: ImageCompressor get() = AppProvider.getApp().dependencyTree.app.imageCompressor
+    val suspendFileHelper: FileHelper get() = App.appInstance.dependencyTree.app.fileHelper
+    val suspendImageCompressor: ImageCompressor get() = App.appInstance.dependencyTree.app.imageCompressor
     val getAuthorizedClient by lazy { RemoteGetAuthorizedClient(busApi.apolloClient) }
     val digitalGetChat by lazy { RemoteDigitalGetChat(busApi.apolloClient) }
     private var deepLinkHandler: DeeplinkNavigator? = null
@@ -196,7 +195,7 @@ class MainActivity() : BaseActivity() {
             ComposeScreenContent(chatSettingsHolder, this)
         }
 
-        val myApp: App = AppProvider.getApp()
+        val myApp: App = App.appInstance
         // One-time app-wide setup. ready becomes true only after every step below returns, so a
         // throw before line 307 leaves it false and the next onCreate runs the whole block again.
         if (!myApp.ready) {
@@ -205,7 +204,7 @@ class MainActivity() : BaseActivity() {
             // runs.
             if (HuaweiApiAvailability.getInstance()
                     .isHuaweiMobileServicesAvailable(
-                        AppProvider.getApp().applicationContext
+                        App.appInstance.applicationContext
                     ) == ConnectionResult.SUCCESS
             ) {
                 GcmTokenManager.updateAndSendHuaweiToker()
@@ -268,11 +267,8 @@ class MainActivity() : BaseActivity() {
 
         this.updateManager = updateManager
 
-        // This check runs only when isInRuntime is true. onResume checks on every resume whether
-        // an update has finished downloading.
-        if (AppProvider.isInRuntime()) {
-            updateManager.checkForUpdate()
-        }
+        // onResume checks on every resume whether an update has finished downloading.
+        updateManager.checkForUpdate()
     }
 
     /**

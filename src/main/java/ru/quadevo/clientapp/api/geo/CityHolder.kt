@@ -107,7 +107,7 @@ class CityHolder {
 
     private fun getCachedCity(): City {
         // Used only when nothing is cached; its empty domain is then looked up in the list.
-        val localCity = City("", "", null, "", emptyList(), fitForDelivery = false, null)
+        val localCity = City("", "", null, "", emptyList(), isDefault = false, null)
         return currentCityBank["City", null as City?] ?: localCity
     }
 

@@ -38,7 +38,7 @@ class MainScreenPM(
      * contactsRepo.showClientBanners.
      */
     fun isShowBanner(banner: ClientBanner): Boolean {
-        return !contactsRepo.showClientBanners.contains(banner.name)
+        return !contactsRepo.getShowClientBanners().contains(banner.name)
     }
 
     fun addShowBanner(banner: ClientBanner) {

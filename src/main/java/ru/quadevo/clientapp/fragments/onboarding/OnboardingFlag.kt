@@ -9,7 +9,7 @@ class OnboardingFlag {
      */
     var onboardingShown: Boolean
         get() = sharedPrefsHelperOnboarding.getBoolean(SP_KEY_ONBOARDING_SHOWN, false)
-        set(value) = sharedPrefsHelperOnboarding[SP_KEY_ONBOARDING_SHOWN] = value
+        set(value) { sharedPrefsHelperOnboarding[SP_KEY_ONBOARDING_SHOWN] = value }
 
     companion object {
         const val SP_KEY_ONBOARDING_SHOWN = "onboarding_shown"

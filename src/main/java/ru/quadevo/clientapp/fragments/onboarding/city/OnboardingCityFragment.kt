@@ -107,7 +107,7 @@ class OnboardingCityFragment :
                 citiesItems.add(
                     SectionItem(
                         firstLetter.toString(),
-                        showTopDivider = currentLetter == null,
+                        isFirst = currentLetter == null,
                     )
                 )
             }

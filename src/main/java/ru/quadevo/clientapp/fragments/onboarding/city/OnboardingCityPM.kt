@@ -85,10 +85,10 @@ class OnboardingCityPM(
             )
         )
         else {
-            // The short list holds cities with hasB2CSelector in source order, and City.otherCity
+            // The short list holds the cities flagged isDefault (those with the B2C selector) in source order, and City.otherCity
             // is always appended last as the way into the full list.
             val furnitureCities = _state.allCities
-                .filter { it.hasB2CSelector }
+                .filter { it.isDefault }
                 .toMutableList().also {
                     it.add(City.otherCity)
                 }
