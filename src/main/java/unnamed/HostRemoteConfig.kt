@@ -1,6 +1,8 @@
 package unnamed
 
+import com.huawei.agconnect.config.AGConnectServicesConfig
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
+import com.huawei.hmf.tasks.TaskExecutors
 import java.util.concurrent.CountDownLatch
 import ru.quadevo.clientapp.api.HandsHosts
 import ru.quadevo.clientapp.app.App
@@ -32,7 +34,7 @@ object HostRemoteConfig {
 
     fun fetch() {
         val appContext = App.appInstance.applicationContext
-        val backUrl = b39.e(appContext).b("agcgw/backurl")
+        val backUrl = AGConnectServicesConfig.fromContext(appContext).getString("agcgw/backurl")
 
         // Without backurl no fetch is made. The latch is still released so that waiters do not
         // block forever.
@@ -43,8 +45,8 @@ object HostRemoteConfig {
         }
 
         val remote = AGConnectConfig.getInstance()
-        val task = remote.fetch(0L) as r49
-        task.b(j08.d.c) {
+        val task = remote.fetch(0L)
+        task.addOnSuccessListener(TaskExecutors.uiThread()) {
             // The empty default ensures api_host reads as "" instead of missing when the remote
             // side lacks the key.
             remote.applyDefault(mapOf("api_host" to ""))
@@ -52,7 +54,7 @@ object HostRemoteConfig {
             applyConfig(remote.getValueAsString("api_host"), source = "remote config")
         }
         // On failure the host is left as it was, but the latch is still released.
-        task.a(j08.d.c) {
+        task.addOnFailureListener(TaskExecutors.uiThread()) {
             Timber.Forest.c("HostRemoteConfig: fetch не удался, остаётся прежний api_host")
             release()
         }
