@@ -1,7 +1,7 @@
 package ru.quadevo.clientapp.graphql
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -38,7 +38,7 @@ public data class AndroidCheckPromoCodeQuery(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(AndroidCheckPromoCodeQuery_ResponseAdapter.Data)
+      AndroidCheckPromoCodeQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

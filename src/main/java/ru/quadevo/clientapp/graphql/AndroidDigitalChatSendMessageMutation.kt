@@ -1,7 +1,7 @@
 package ru.quadevo.clientapp.graphql
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -32,7 +32,7 @@ data class AndroidDigitalChatSendMessageMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(AndroidDigitalChatSendMessageMutation_ResponseAdapter.Data)
+      AndroidDigitalChatSendMessageMutation_ResponseAdapter.Data.obj()
 
   /**
    * The schema Mutation type is written with its full package because the plain name Mutation here

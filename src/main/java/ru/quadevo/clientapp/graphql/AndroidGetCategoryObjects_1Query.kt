@@ -79,7 +79,7 @@ data class AndroidGetCategoryObjects_1Query(
      * selections.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query androidGetCategoryObjects_1($slug: String!) { category(slug: $slug) { __typename handsObjects: objects(pictureSizes: IOS3) { __typename slug name: fullname picture(size: IOS3) { __typename path } } banner(kind: MOBILE_CATEGORY_PAGE) { __typename colors { __typename background title } title description actionUrl actionCaption images { __typename kind file } } } }"
+      get() = "query androidGetCategoryObjects_1(${'$'}slug: String!) { category(slug: ${'$'}slug) { __typename handsObjects: objects(pictureSizes: IOS3) { __typename slug name: fullname picture(size: IOS3) { __typename path } } banner(kind: MOBILE_CATEGORY_PAGE) { __typename colors { __typename background title } title description actionUrl actionCaption images { __typename kind file } } } }"
 
     const val OPERATION_NAME: String = "androidGetCategoryObjects_1"
   }

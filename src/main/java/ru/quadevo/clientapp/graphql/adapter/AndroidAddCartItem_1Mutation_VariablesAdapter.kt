@@ -31,7 +31,7 @@ object AndroidAddCartItem_1Mutation_VariablesAdapter {
       writer.name("dates")
       // DateTime values are written by whatever adapter customScalarAdapters holds for
       // DateTime.type.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).list().nullable().present()
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).list().nullable().present()
           .toJson(writer, customScalarAdapters, value.dates)
     }
 

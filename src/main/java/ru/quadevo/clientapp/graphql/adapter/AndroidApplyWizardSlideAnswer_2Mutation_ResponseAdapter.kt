@@ -278,7 +278,7 @@ object AndroidApplyWizardSlideAnswer_2Mutation_ResponseAdapter {
 
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AndroidApplyWizardSlideAnswer_2Mutation.Summary {
          var __typename: String? = null
-         var entries: List<AndroidApplyWizardSlideAnswer_2Mutation.Entry>? = null
+         var entries: List<AndroidApplyWizardSlideAnswer_2Mutation.Entry?>? = null
          var totalPrice: AndroidApplyWizardSlideAnswer_2Mutation.TotalPrice? = null
 
          while(true) {
@@ -286,7 +286,7 @@ object AndroidApplyWizardSlideAnswer_2Mutation_ResponseAdapter {
                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                // Each entry is buffered because Entry.fromJson rewinds after reading __typename.
                // An empty list is accepted; only an absent key fails.
-               1 -> entries = Entry.obj(true).list().fromJson(reader, customScalarAdapters)
+               1 -> entries = Entry.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
                2 -> totalPrice = TotalPrice.obj().fromJson(reader, customScalarAdapters)
                else -> break
             }
@@ -303,7 +303,7 @@ object AndroidApplyWizardSlideAnswer_2Mutation_ResponseAdapter {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("entries")
-         Entry.obj(true).list().toJson(writer, customScalarAdapters, value.entries)
+         Entry.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.entries)
          writer.name("totalPrice")
          TotalPrice.obj().toJson(writer, customScalarAdapters, value.totalPrice)
       }

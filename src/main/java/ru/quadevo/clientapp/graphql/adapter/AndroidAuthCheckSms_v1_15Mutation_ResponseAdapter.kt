@@ -89,7 +89,7 @@ object AndroidAuthCheckSms_v1_15Mutation_ResponseAdapter {
       return AndroidAuthCheckSms_v1_15Mutation.CheckSmsCode(
         __typename = __typename ?: missingField(reader, "__typename"),
         isValid = isValid,
-        validationErrors = validationErrors
+        validationErrors = validationErrors?.filterNotNull()
       )
     }
 

@@ -33,7 +33,7 @@ object AndroidCheckPromoCodeQuery_VariablesAdapter {
       writer.name("price")
       // Decimal goes through the adapter registered for Decimal.type in customScalarAdapters,
       // typed as Any.
-      customScalarAdapters.responseAdapterFor<Any>(Decimal.type).nullable().present().toJson(writer, customScalarAdapters, value.price)
+      customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(Decimal.type).nullable().present().toJson(writer, customScalarAdapters, value.price)
     }
   }
 }

@@ -1,7 +1,8 @@
 package ru.quadevo.clientapp.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -63,7 +64,7 @@ public object AndroidCreateOrUpdateClient_v1_11Mutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> client = Client.obj().nullable().fromJson(reader, customScalarAdapters)
           // There is no nullable() wrapper here, so validationErrors is read as a non-null object,
           // unlike client above.
@@ -88,7 +89,7 @@ public object AndroidCreateOrUpdateClient_v1_11Mutation_ResponseAdapter {
       // Every field is written in RESPONSE_NAMES order, and null values are written too. The obj()
       // wrapper at the call site supplies the surrounding object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("client")
       Client.obj().nullable().toJson(writer, customScalarAdapters, value.client)
       writer.name("validationErrors")
@@ -106,9 +107,9 @@ public object AndroidCreateOrUpdateClient_v1_11Mutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike __typename, referralCode accepts a JSON null and may also be absent.
-          1 -> referralCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> referralCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,9 +125,9 @@ public object AndroidCreateOrUpdateClient_v1_11Mutation_ResponseAdapter {
       `value`: AndroidCreateOrUpdateClient_v1_11Mutation.Client,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("referralCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
     }
   }
 
@@ -141,7 +142,7 @@ public object AndroidCreateOrUpdateClient_v1_11Mutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its entries are nullable, so null, [] and [null, {...}] all parse. A
           // null entry stays null in the resulting list.
           1 -> errors = Error.obj().nullable().list().nullable().fromJson(reader,
@@ -151,7 +152,7 @@ public object AndroidCreateOrUpdateClient_v1_11Mutation_ResponseAdapter {
       }
       return AndroidCreateOrUpdateClient_v1_11Mutation.ValidationErrors(
           __typename = __typename ?: missingField(reader, "__typename"),
-          errors = errors,
+          errors = errors?.filterNotNull(),
       )
     }
 
@@ -161,7 +162,7 @@ public object AndroidCreateOrUpdateClient_v1_11Mutation_ResponseAdapter {
       `value`: AndroidCreateOrUpdateClient_v1_11Mutation.ValidationErrors,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("errors")
       // The write side must wrap the adapter the same way as fromJson so that null lists and null
       // entries round-trip.
@@ -185,9 +186,9 @@ public object AndroidCreateOrUpdateClient_v1_11Mutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -204,11 +205,11 @@ public object AndroidCreateOrUpdateClient_v1_11Mutation_ResponseAdapter {
       `value`: AndroidCreateOrUpdateClient_v1_11Mutation.Error,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("field")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

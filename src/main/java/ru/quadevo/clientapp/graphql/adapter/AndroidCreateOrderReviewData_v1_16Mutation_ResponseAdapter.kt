@@ -153,7 +153,7 @@ object AndroidCreateOrderReviewData_v1_16Mutation_ResponseAdapter {
       }
       return AndroidCreateOrderReviewData_v1_16Mutation.ValidationErrors(
         __typename = __typename ?: missingField(reader, "__typename"),
-        errors = errors
+        errors = errors?.filterNotNull()
       )
     }
 

@@ -164,7 +164,7 @@ object AndroidCreateOrder_1Mutation_ResponseAdapter {
       }
       return AndroidCreateOrder_1Mutation.ValidationErrors(
         __typename ?: missingField(reader, "__typename"),
-        errors
+        errors?.filterNotNull()
       )
     }
 

@@ -161,7 +161,7 @@ public object AndroidCreateReview_v1_8Mutation_ResponseAdapter {
       }
       return AndroidCreateReview_v1_8Mutation.ValidationErrors(
           __typename = __typename ?: missingField(reader, "__typename"),
-          errors = _errors
+          errors = _errors?.filterNotNull()
           )
     }
 

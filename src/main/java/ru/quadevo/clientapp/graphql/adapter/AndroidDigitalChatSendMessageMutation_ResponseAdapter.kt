@@ -195,7 +195,7 @@ object AndroidDigitalChatSendMessageMutation_ResponseAdapter {
       var _text: String? = null
       var _kind: MessageKindEnum? = null
       var _createdAt: Date? = null
-      var _files: List<AndroidDigitalChatSendMessageMutation.File>? = null
+      var _files: List<AndroidDigitalChatSendMessageMutation.File?>? = null
       var __typename: String? = null
 
       while (true) {
@@ -210,7 +210,7 @@ object AndroidDigitalChatSendMessageMutation_ResponseAdapter {
               customScalarAdapters)
           // The list itself may be null, but each element goes through File.obj() without
           // nullable(), so a null entry is not accepted.
-          4 -> _files = File.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _files = File.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           5 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -244,7 +244,7 @@ object AndroidDigitalChatSendMessageMutation_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<Date>(
           DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("files")
-      File.obj().list().nullable().toJson(writer, customScalarAdapters, value.files)
+      File.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.files)
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }

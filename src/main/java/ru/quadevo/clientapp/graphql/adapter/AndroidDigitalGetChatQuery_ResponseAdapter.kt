@@ -126,7 +126,7 @@ public object AndroidDigitalGetChatQuery_ResponseAdapter {
       var _createdAt: Date? = null
       // Unlike messages, the entries here are non-null. The list itself may be null, but a null
       // element inside it fails the read.
-      var _files: List<AndroidDigitalGetChatQuery.File>? = null
+      var _files: List<AndroidDigitalGetChatQuery.File?>? = null
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -140,7 +140,7 @@ public object AndroidDigitalGetChatQuery_ResponseAdapter {
           // adapters.
           3 -> _createdAt =
               customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
-          4 -> _files = File.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _files = File.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           5 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -172,7 +172,7 @@ public object AndroidDigitalGetChatQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.createdAt)
       writer.name("files")
-      File.obj().list().nullable().toJson(writer, customScalarAdapters, value.files)
+      File.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.files)
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }

@@ -103,7 +103,7 @@ public object AndroidGetAuthorizedClient_2Query_ResponseAdapter {
         phone = _phone ?: missingField(reader, "phone"),
         email = _email,
         isSegmentA = _isSegmentA ?: missingField(reader, "isSegmentA"),
-        banners = _banners ?: missingField(reader, "banners"),
+        banners = _banners?.filterNotNull() ?: missingField(reader, "banners"),
         referralCodeData = _referralCodeData,
         __typename = __typename ?: missingField(reader, "__typename")
       )

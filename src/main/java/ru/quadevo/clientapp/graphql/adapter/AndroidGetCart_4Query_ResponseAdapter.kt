@@ -1,9 +1,16 @@
 package ru.quadevo.clientapp.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -38,7 +45,7 @@ object AndroidGetCart_4Query_ResponseAdapter {
         // numbers must follow that list's order. Reordering one without the other would store
         // values in the wrong variables.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cart = Adapters._nullable(Adapters._obj(Cart)).fromJson(reader, customScalarAdapters)
+          0 -> cart = Cart.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +65,7 @@ object AndroidGetCart_4Query_ResponseAdapter {
     ) {
       // The "cart" key is always written, with a JSON null when value.cart is null.
       writer.name("cart")
-      Adapters._nullable(Adapters._obj(Cart)).toJson(writer, customScalarAdapters, value.cart)
+      Cart.obj().nullable().toJson(writer, customScalarAdapters, value.cart)
     }
   }
 
@@ -85,28 +92,28 @@ object AndroidGetCart_4Query_ResponseAdapter {
       // was JSON null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Every element of entries is parsed with the Entry adapter. The list itself is required
           // in the result below.
-          1 -> entries = Adapters._list_2(Adapters._obj(Entry)).fromJson(reader, customScalarAdapters)
+          1 -> entries = Entry.obj().list().fromJson(reader, customScalarAdapters)
           // explainedPrice accepts JSON null. The nested object is read with ExplainedPrice1, not
           // ExplainedPrice.
-          2 -> explainedPrice = Adapters._nullable(Adapters._obj(ExplainedPrice1)).fromJson(reader, customScalarAdapters)
+          2 -> explainedPrice = ExplainedPrice1.obj().nullable().fromJson(reader, customScalarAdapters)
           // prepaySum is the Decimal custom scalar, so its adapter comes from customScalarAdapters
           // instead of Adapters. The adapter registered for Decimal must produce a BigDecimal, and
           // the lookup happens on every read.
           3 -> prepaySum = customScalarAdapters.responseAdapterFor<BigDecimal>(Decimal.type).fromJson(reader, customScalarAdapters)
-          4 -> prepayDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> prepayDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // explainedPrice and prepayDescription may stay null. __typename, entries and prepaySum are
       // required, and missingField fails the whole parse if any of them is absent.
       return AndroidGetCart_4Query.Cart(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        entries = entries ?: Assertions.missingField(reader, "entries"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        entries = entries ?: missingField(reader, "entries"),
         explainedPrice = explainedPrice,
-        prepaySum = prepaySum ?: Assertions.missingField(reader, "prepaySum"),
+        prepaySum = prepaySum ?: missingField(reader, "prepaySum"),
         prepayDescription = prepayDescription
       )
     }
@@ -119,13 +126,13 @@ object AndroidGetCart_4Query_ResponseAdapter {
       // Fields are written in RESPONSE_NAMES order. Optional values are written as JSON null
       // rather than left out.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("entries")
-      Adapters._list_2(Adapters._obj(Entry)).toJson(writer, customScalarAdapters, value.entries)
+      Entry.obj().list().toJson(writer, customScalarAdapters, value.entries)
 
       writer.name("explainedPrice")
-      Adapters._nullable(Adapters._obj(ExplainedPrice1)).toJson(writer, customScalarAdapters, value.explainedPrice)
+      ExplainedPrice1.obj().nullable().toJson(writer, customScalarAdapters, value.explainedPrice)
 
       writer.name("prepaySum")
       // Writing uses the same registered Decimal adapter as reading, so both directions stay
@@ -133,7 +140,7 @@ object AndroidGetCart_4Query_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<BigDecimal>(Decimal.type).toJson(writer, customScalarAdapters, value.prepaySum)
 
       writer.name("prepayDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prepayDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.prepayDescription)
     }
   }
 
@@ -156,22 +163,22 @@ object AndroidGetCart_4Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // amount is read as a nullable Int, so a null price amount is kept as null rather than
           // rejected.
-          1 -> amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // unit is nullable, and a non-null value is decoded by the PriceUnitEnum adapter.
-          2 -> unit = Adapters._nullable(PriceUnitEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          3 -> unitMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> unit = PriceUnitEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> unitMorphology = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // amount and unit are optional, while __typename and unitMorphology must be present.
       return AndroidGetCart_4Query.TotalPrice(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         amount = amount,
         unit = unit,
-        unitMorphology = unitMorphology ?: Assertions.missingField(reader, "unitMorphology")
+        unitMorphology = unitMorphology ?: missingField(reader, "unitMorphology")
       )
     }
 
@@ -182,16 +189,16 @@ object AndroidGetCart_4Query_ResponseAdapter {
     ) {
       // Nullable amount and unit are written as JSON null when they are absent.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("amount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("unit")
-      Adapters._nullable(PriceUnitEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.unit)
+      PriceUnitEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.unit)
 
       writer.name("unitMorphology")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unitMorphology)
+      StringAdapter.toJson(writer, customScalarAdapters, value.unitMorphology)
     }
   }
 
@@ -215,19 +222,19 @@ object AndroidGetCart_4Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // service and summary are not wrapped in _nullable, so a JSON null for either is not
           // accepted as a value here.
-          1 -> service = Adapters._obj(Service).fromJson(reader, customScalarAdapters)
-          2 -> summary = Adapters._obj(Summary).fromJson(reader, customScalarAdapters)
+          1 -> service = Service.obj().fromJson(reader, customScalarAdapters)
+          2 -> summary = Summary.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // All three fields are required. An entry without service or summary fails the parse.
       return AndroidGetCart_4Query.Entry(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        service = service ?: Assertions.missingField(reader, "service"),
-        summary = summary ?: Assertions.missingField(reader, "summary")
+        __typename = __typename ?: missingField(reader, "__typename"),
+        service = service ?: missingField(reader, "service"),
+        summary = summary ?: missingField(reader, "summary")
       )
     }
 
@@ -239,13 +246,13 @@ object AndroidGetCart_4Query_ResponseAdapter {
       // service and summary are written with non-null adapters, matching their required status
       // when read.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("service")
-      Adapters._obj(Service).toJson(writer, customScalarAdapters, value.service)
+      Service.obj().toJson(writer, customScalarAdapters, value.service)
 
       writer.name("summary")
-      Adapters._obj(Summary).toJson(writer, customScalarAdapters, value.summary)
+      Summary.obj().toJson(writer, customScalarAdapters, value.summary)
     }
   }
 
@@ -269,15 +276,15 @@ object AndroidGetCart_4Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename is required. slug and name may be null or absent.
       return AndroidGetCart_4Query.Service(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         slug = slug,
         name = name
       )
@@ -289,13 +296,13 @@ object AndroidGetCart_4Query_ResponseAdapter {
         value: AndroidGetCart_4Query.Service,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -321,24 +328,24 @@ object AndroidGetCart_4Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> notation = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> notation = StringAdapter.fromJson(reader, customScalarAdapters)
           // totalPrice is a required object, and its own required fields are checked by
           // TotalPrice.fromJson.
-          2 -> totalPrice = Adapters._obj(TotalPrice).fromJson(reader, customScalarAdapters)
+          2 -> totalPrice = TotalPrice.obj().fromJson(reader, customScalarAdapters)
           // Entry1 is read through a buffered object adapter (the true argument) because
           // Entry1.fromJson calls reader.rewind() after reading __typename. The buffering lets the
           // same object be read a second time for the fragment fields.
-          3 -> entries = Adapters._list_2(Adapters._obj(Entry1, true)).fromJson(reader, customScalarAdapters)
+          3 -> entries = Entry1.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Every Summary field is required, including the list of Entry1 items.
       return AndroidGetCart_4Query.Summary(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        notation = notation ?: Assertions.missingField(reader, "notation"),
-        totalPrice = totalPrice ?: Assertions.missingField(reader, "totalPrice"),
-        entries = entries ?: Assertions.missingField(reader, "entries")
+        __typename = __typename ?: missingField(reader, "__typename"),
+        notation = notation ?: missingField(reader, "notation"),
+        totalPrice = totalPrice ?: missingField(reader, "totalPrice"),
+        entries = entries ?: missingField(reader, "entries")
       )
     }
 
@@ -348,17 +355,17 @@ object AndroidGetCart_4Query_ResponseAdapter {
         value: AndroidGetCart_4Query.Summary,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("notation")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.notation)
+      StringAdapter.toJson(writer, customScalarAdapters, value.notation)
 
       writer.name("totalPrice")
-      Adapters._obj(TotalPrice).toJson(writer, customScalarAdapters, value.totalPrice)
+      TotalPrice.obj().toJson(writer, customScalarAdapters, value.totalPrice)
 
       writer.name("entries")
       // Writing uses the same buffered element adapter as reading, so the two directions match.
-      Adapters._list_2(Adapters._obj(Entry1, true)).toJson(writer, customScalarAdapters, value.entries)
+      Entry1.obj(true).list().toJson(writer, customScalarAdapters, value.entries)
     }
   }
 
@@ -383,18 +390,18 @@ object AndroidGetCart_4Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // actual is required, while strikethrough below may be null. The result therefore always
           // has a current price, and a crossed-out price only sometimes.
-          1 -> actual = Adapters._obj(Actual1).fromJson(reader, customScalarAdapters)
-          2 -> strikethrough = Adapters._nullable(Adapters._obj(Strikethrough1)).fromJson(reader, customScalarAdapters)
+          1 -> actual = Actual1.obj().fromJson(reader, customScalarAdapters)
+          2 -> strikethrough = Strikethrough1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing strikethrough simply stays null. A missing actual or __typename fails.
       return AndroidGetCart_4Query.ExplainedPrice1(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        actual = actual ?: Assertions.missingField(reader, "actual"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        actual = actual ?: missingField(reader, "actual"),
         strikethrough = strikethrough
       )
     }
@@ -405,13 +412,13 @@ object AndroidGetCart_4Query_ResponseAdapter {
         value: AndroidGetCart_4Query.ExplainedPrice1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("actual")
-      Adapters._obj(Actual1).toJson(writer, customScalarAdapters, value.actual)
+      Actual1.obj().toJson(writer, customScalarAdapters, value.actual)
 
       writer.name("strikethrough")
-      Adapters._nullable(Adapters._obj(Strikethrough1)).toJson(writer, customScalarAdapters, value.strikethrough)
+      Strikethrough1.obj().nullable().toJson(writer, customScalarAdapters, value.strikethrough)
     }
   }
 
@@ -444,13 +451,13 @@ object AndroidGetCart_4Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> unit = Adapters._nullable(PriceUnitEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          2 -> conciseMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> captionMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> placeholderUnit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> unit = PriceUnitEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> conciseMorphology = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> captionMorphology = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> placeholderUnit = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -458,11 +465,11 @@ object AndroidGetCart_4Query_ResponseAdapter {
       return AndroidGetCart_4Query.Actual(
         amount = amount,
         unit = unit,
-        conciseMorphology = conciseMorphology ?: Assertions.missingField(reader, "conciseMorphology"),
-        captionMorphology = captionMorphology ?: Assertions.missingField(reader, "captionMorphology"),
-        currency = currency ?: Assertions.missingField(reader, "currency"),
-        placeholderUnit = placeholderUnit ?: Assertions.missingField(reader, "placeholderUnit"),
-        __typename = __typename ?: Assertions.missingField(reader, "__typename")
+        conciseMorphology = conciseMorphology ?: missingField(reader, "conciseMorphology"),
+        captionMorphology = captionMorphology ?: missingField(reader, "captionMorphology"),
+        currency = currency ?: missingField(reader, "currency"),
+        placeholderUnit = placeholderUnit ?: missingField(reader, "placeholderUnit"),
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
 
@@ -473,25 +480,102 @@ object AndroidGetCart_4Query_ResponseAdapter {
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, with __typename last.
       writer.name("amount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("unit")
-      Adapters._nullable(PriceUnitEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.unit)
+      PriceUnitEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.unit)
 
       writer.name("conciseMorphology")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conciseMorphology)
+      StringAdapter.toJson(writer, customScalarAdapters, value.conciseMorphology)
 
       writer.name("captionMorphology")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.captionMorphology)
+      StringAdapter.toJson(writer, customScalarAdapters, value.captionMorphology)
 
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
 
       writer.name("placeholderUnit")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.placeholderUnit)
+      StringAdapter.toJson(writer, customScalarAdapters, value.placeholderUnit)
 
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  object Actual1 : Adapter<AndroidGetCart_4Query.Actual1> {
+    /**
+     * Here __typename comes last in the list, so the branch indices below shift accordingly. Index
+     * 6 is __typename, not 0 as in most other adapters.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+        "amount",
+        "unit",
+        "conciseMorphology",
+        "captionMorphology",
+        "currency",
+        "placeholderUnit",
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AndroidGetCart_4Query.Actual1 {
+      var amount: Int? = null
+      var unit: PriceUnitEnum? = null
+      var conciseMorphology: String? = null
+      var captionMorphology: String? = null
+      var currency: String? = null
+      var placeholderUnit: String? = null
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> unit = PriceUnitEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> conciseMorphology = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> captionMorphology = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> placeholderUnit = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // amount and unit are optional. The four text fields and __typename are required.
+      return AndroidGetCart_4Query.Actual1(
+        amount = amount,
+        unit = unit,
+        conciseMorphology = conciseMorphology ?: missingField(reader, "conciseMorphology"),
+        captionMorphology = captionMorphology ?: missingField(reader, "captionMorphology"),
+        currency = currency ?: missingField(reader, "currency"),
+        placeholderUnit = placeholderUnit ?: missingField(reader, "placeholderUnit"),
+        __typename = __typename ?: missingField(reader, "__typename")
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AndroidGetCart_4Query.Actual1,
+    ) {
+      // Fields are written in the same order as RESPONSE_NAMES, with __typename last.
+      writer.name("amount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+
+      writer.name("unit")
+      PriceUnitEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.unit)
+
+      writer.name("conciseMorphology")
+      StringAdapter.toJson(writer, customScalarAdapters, value.conciseMorphology)
+
+      writer.name("captionMorphology")
+      StringAdapter.toJson(writer, customScalarAdapters, value.captionMorphology)
+
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+
+      writer.name("placeholderUnit")
+      StringAdapter.toJson(writer, customScalarAdapters, value.placeholderUnit)
+
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -516,17 +600,17 @@ object AndroidGetCart_4Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> actual = Adapters._obj(Actual).fromJson(reader, customScalarAdapters)
-          2 -> strikethrough = Adapters._nullable(Adapters._obj(Strikethrough)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> actual = Actual.obj().fromJson(reader, customScalarAdapters)
+          2 -> strikethrough = Strikethrough.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // This reads the fragment's price using Actual and Strikethrough, the variants without the 1
       // suffix.
       return AndroidGetCart_4Query.ExplainedPrice(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        actual = actual ?: Assertions.missingField(reader, "actual"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        actual = actual ?: missingField(reader, "actual"),
         strikethrough = strikethrough
       )
     }
@@ -537,13 +621,13 @@ object AndroidGetCart_4Query_ResponseAdapter {
         value: AndroidGetCart_4Query.ExplainedPrice,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("actual")
-      Adapters._obj(Actual).toJson(writer, customScalarAdapters, value.actual)
+      Actual.obj().toJson(writer, customScalarAdapters, value.actual)
 
       writer.name("strikethrough")
-      Adapters._nullable(Adapters._obj(Strikethrough)).toJson(writer, customScalarAdapters, value.strikethrough)
+      Strikethrough.obj().nullable().toJson(writer, customScalarAdapters, value.strikethrough)
     }
   }
 
@@ -573,23 +657,23 @@ object AndroidGetCart_4Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> conciseMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> captionMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> placeholderUnit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> conciseMorphology = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> captionMorphology = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> placeholderUnit = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // amount may be null, and every string field must be present.
       return AndroidGetCart_4Query.Strikethrough1(
         amount = amount,
-        conciseMorphology = conciseMorphology ?: Assertions.missingField(reader, "conciseMorphology"),
-        captionMorphology = captionMorphology ?: Assertions.missingField(reader, "captionMorphology"),
-        currency = currency ?: Assertions.missingField(reader, "currency"),
-        placeholderUnit = placeholderUnit ?: Assertions.missingField(reader, "placeholderUnit"),
-        __typename = __typename ?: Assertions.missingField(reader, "__typename")
+        conciseMorphology = conciseMorphology ?: missingField(reader, "conciseMorphology"),
+        captionMorphology = captionMorphology ?: missingField(reader, "captionMorphology"),
+        currency = currency ?: missingField(reader, "currency"),
+        placeholderUnit = placeholderUnit ?: missingField(reader, "placeholderUnit"),
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
 
@@ -599,22 +683,22 @@ object AndroidGetCart_4Query_ResponseAdapter {
         value: AndroidGetCart_4Query.Strikethrough1,
     ) {
       writer.name("amount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("conciseMorphology")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conciseMorphology)
+      StringAdapter.toJson(writer, customScalarAdapters, value.conciseMorphology)
 
       writer.name("captionMorphology")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.captionMorphology)
+      StringAdapter.toJson(writer, customScalarAdapters, value.captionMorphology)
 
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
 
       writer.name("placeholderUnit")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.placeholderUnit)
+      StringAdapter.toJson(writer, customScalarAdapters, value.placeholderUnit)
 
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -639,7 +723,7 @@ object AndroidGetCart_4Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -651,7 +735,7 @@ object AndroidGetCart_4Query_ResponseAdapter {
       // The fragment is parsed only when __typename is one of the six listed types. For example,
       // "ServiceSummaryEntryType" yields a filled onSummaryEntryInterface, while any other type
       // name yields null and its extra fields are ignored.
-      val onSummaryEntryInterface = if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ServiceSummaryEntryType", "QuestionSummaryEntryType", "FieldSummaryEntryType", "ResourceSummaryEntryType", "VoucherSummaryEntryType", "TaxedSummaryEntryType"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      val onSummaryEntryInterface = if (possibleTypes("ServiceSummaryEntryType", "QuestionSummaryEntryType", "FieldSummaryEntryType", "ResourceSummaryEntryType", "VoucherSummaryEntryType", "TaxedSummaryEntryType").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding restarts this same JSON object, so OnSummaryEntryInterface sees every field
         // again, including __typename. This works only because the caller buffered the object.
         // Without the rewind, the fragment parse would start after the fields already consumed and
@@ -673,7 +757,7 @@ object AndroidGetCart_4Query_ResponseAdapter {
         value: AndroidGetCart_4Query.Entry1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same JSON object as __typename, not under a nested key,
       // mirroring how they were read. When the fragment is null, only __typename is written.
@@ -708,25 +792,25 @@ object AndroidGetCart_4Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // explainedPrice is optional inside the fragment, while label, description and quantity
           // are required.
-          1 -> explainedPrice = Adapters._nullable(Adapters._obj(ExplainedPrice)).fromJson(reader, customScalarAdapters)
-          2 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> explainedPrice = ExplainedPrice.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           // quantity is read as a Double, so fractional values such as 1.5 are kept.
-          4 -> quantity = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> quantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The typename here was already checked by Entry1, but it is still required on this second
       // read.
       return AndroidGetCart_4Query.OnSummaryEntryInterface(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         explainedPrice = explainedPrice,
-        label = label ?: Assertions.missingField(reader, "label"),
-        description = description ?: Assertions.missingField(reader, "description"),
-        quantity = quantity ?: Assertions.missingField(reader, "quantity")
+        label = label ?: missingField(reader, "label"),
+        description = description ?: missingField(reader, "description"),
+        quantity = quantity ?: missingField(reader, "quantity")
       )
     }
 
@@ -736,19 +820,19 @@ object AndroidGetCart_4Query_ResponseAdapter {
         value: AndroidGetCart_4Query.OnSummaryEntryInterface,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("explainedPrice")
-      Adapters._nullable(Adapters._obj(ExplainedPrice)).toJson(writer, customScalarAdapters, value.explainedPrice)
+      ExplainedPrice.obj().nullable().toJson(writer, customScalarAdapters, value.explainedPrice)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("quantity")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }
   }
 
@@ -778,23 +862,23 @@ object AndroidGetCart_4Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> conciseMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> captionMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> placeholderUnit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> conciseMorphology = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> captionMorphology = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> placeholderUnit = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // As in Strikethrough1, only amount may be null.
       return AndroidGetCart_4Query.Strikethrough(
         amount = amount,
-        conciseMorphology = conciseMorphology ?: Assertions.missingField(reader, "conciseMorphology"),
-        captionMorphology = captionMorphology ?: Assertions.missingField(reader, "captionMorphology"),
-        currency = currency ?: Assertions.missingField(reader, "currency"),
-        placeholderUnit = placeholderUnit ?: Assertions.missingField(reader, "placeholderUnit"),
-        __typename = __typename ?: Assertions.missingField(reader, "__typename")
+        conciseMorphology = conciseMorphology ?: missingField(reader, "conciseMorphology"),
+        captionMorphology = captionMorphology ?: missingField(reader, "captionMorphology"),
+        currency = currency ?: missingField(reader, "currency"),
+        placeholderUnit = placeholderUnit ?: missingField(reader, "placeholderUnit"),
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
 
@@ -804,22 +888,22 @@ object AndroidGetCart_4Query_ResponseAdapter {
         value: AndroidGetCart_4Query.Strikethrough,
     ) {
       writer.name("amount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("conciseMorphology")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conciseMorphology)
+      StringAdapter.toJson(writer, customScalarAdapters, value.conciseMorphology)
 
       writer.name("captionMorphology")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.captionMorphology)
+      StringAdapter.toJson(writer, customScalarAdapters, value.captionMorphology)
 
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
 
       writer.name("placeholderUnit")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.placeholderUnit)
+      StringAdapter.toJson(writer, customScalarAdapters, value.placeholderUnit)
 
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

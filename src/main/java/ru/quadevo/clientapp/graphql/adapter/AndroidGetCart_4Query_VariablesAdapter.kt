@@ -21,7 +21,7 @@ object AndroidGetCart_4Query_VariablesAdapter {
     // still writes the key with a JSON null, unlike Absent.
     if (value.input is Optional.Present) {
       writer.name("input")
-      CartPriceMultiplierInputType_InputAdapter.obj().nullable().present().toJson(writer,
+      CartPriceMultiplierInputType_InputAdapter.obj().present().toJson(writer,
           customScalarAdapters, value.input)
     }
     if (value.promoCode is Optional.Present) {

@@ -1,8 +1,13 @@
 package ru.quadevo.clientapp.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -36,17 +41,17 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
         // list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _categoryGroups =
-              Adapters._list_2(Adapters._obj(CategoryGroup)).fromJson(reader, customScalarAdapters)
+              CategoryGroup.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Copying into a val gives a non-null local that the constructor call below can use.
       val _categoryGroups_1 = _categoryGroups
       if (_categoryGroups_1 == null) {
-         // Assertions.missingField never returns, which is why this branch has no return. A
+         // missingField never returns, which is why this branch has no return. A
          // response without "categoryGroups" fails the whole parse instead of producing empty
          // data.
-         Assertions.missingField(reader, "categoryGroups")
+         missingField(reader, "categoryGroups")
       } else {
         return AndroidGetCategoryGroups_2Query.Data(
             categoryGroups = _categoryGroups_1
@@ -63,7 +68,7 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       // already be inside the enclosing object. fromJson likewise reads fields without opening an
       // object.
       writer.name("categoryGroups")
-      Adapters._list_2(Adapters._obj(CategoryGroup)).toJson(writer, customScalarAdapters, value.categoryGroups)
+      CategoryGroup.obj().list().toJson(writer, customScalarAdapters, value.categoryGroups)
     }
   }
 
@@ -86,24 +91,24 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       var categories: List<AndroidGetCategoryGroups_2Query.Category>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> categories =
-              Adapters._list_2(Adapters._obj(Category)).fromJson(reader, customScalarAdapters)
+              Category.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val __typename_1 = __typename
       if (__typename_1 == null) {
-         Assertions.missingField(reader, "__typename")
+         missingField(reader, "__typename")
       } else {
         val name_1 = name
         if (name_1 == null) {
-           Assertions.missingField(reader, "name")
+           missingField(reader, "name")
         } else {
           val categories_1 = categories
           if (categories_1 == null) {
-             Assertions.missingField(reader, "categories")
+             missingField(reader, "categories")
           } else {
             return AndroidGetCategoryGroups_2Query.CategoryGroup(
                 __typename = __typename_1,
@@ -124,11 +129,11 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       value: AndroidGetCategoryGroups_2Query.CategoryGroup,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("categories")
-      Adapters._list_2(Adapters._obj(Category)).toJson(writer, customScalarAdapters, value.categories)
+      Category.obj().list().toJson(writer, customScalarAdapters, value.categories)
     }
   }
 
@@ -169,9 +174,9 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       // only assigns.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // The four colour fields are read as String through whatever adapter
           // customScalarAdapters holds for HexColorType. toJson repeats the same lookup, so both
           // directions use one mapping.
@@ -181,13 +186,13 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
           6 -> accentTextColor = customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader, customScalarAdapters)
           // serviceCount is read with IntAdapter and is required, so a Category cannot be built
           // without a count.
-          7 -> serviceCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> serviceCount = IntAdapter.fromJson(reader, customScalarAdapters)
           8 -> images =
-              Adapters._list_2(Adapters._obj(Image)).fromJson(reader, customScalarAdapters)
-          9 -> caption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              Image.obj().list().fromJson(reader, customScalarAdapters)
+          9 -> caption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // banner is wrapped in _nullable, so a JSON null leaves it null and the Category is
           // still built.
-          10 -> banner = Adapters._nullable(Adapters._obj(Banner)).fromJson(reader, customScalarAdapters)
+          10 -> banner = Banner.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,39 +201,39 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       // images. caption and banner are never checked and may stay null.
       val __typename_1 = __typename
       if (__typename_1 == null) {
-         Assertions.missingField(reader, "__typename")
+         missingField(reader, "__typename")
       } else {
         val slug_1 = slug
         if (slug_1 == null) {
-           Assertions.missingField(reader, "slug")
+           missingField(reader, "slug")
         } else {
           val name_1 = name
           if (name_1 == null) {
-             Assertions.missingField(reader, "name")
+             missingField(reader, "name")
           } else {
             val backgroundColor_1 = backgroundColor
             if (backgroundColor_1 == null) {
-               Assertions.missingField(reader, "backgroundColor")
+               missingField(reader, "backgroundColor")
             } else {
               val textColor_1 = textColor
               if (textColor_1 == null) {
-                 Assertions.missingField(reader, "textColor")
+                 missingField(reader, "textColor")
               } else {
                 val accentColor_1 = accentColor
                 if (accentColor_1 == null) {
-                   Assertions.missingField(reader, "accentColor")
+                   missingField(reader, "accentColor")
                 } else {
                   val accentTextColor_1 = accentTextColor
                   if (accentTextColor_1 == null) {
-                     Assertions.missingField(reader, "accentTextColor")
+                     missingField(reader, "accentTextColor")
                   } else {
                     val serviceCount_1 = serviceCount
                     if (serviceCount_1 == null) {
-                       Assertions.missingField(reader, "serviceCount")
+                       missingField(reader, "serviceCount")
                     } else {
                       val images_1 = images
                       if (images_1 == null) {
-                         Assertions.missingField(reader, "images")
+                         missingField(reader, "images")
                       } else {
                         return AndroidGetCategoryGroups_2Query.Category(
                             __typename = __typename_1,
@@ -264,11 +269,11 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       value: AndroidGetCategoryGroups_2Query.Category,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("backgroundColor")
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer, customScalarAdapters, value.backgroundColor)
       writer.name("textColor")
@@ -278,13 +283,13 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       writer.name("accentTextColor")
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer, customScalarAdapters, value.accentTextColor)
       writer.name("serviceCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
       writer.name("images")
-      Adapters._list_2(Adapters._obj(Image)).toJson(writer, customScalarAdapters, value.images)
+      Image.obj().list().toJson(writer, customScalarAdapters, value.images)
       writer.name("caption")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
       writer.name("banner")
-      Adapters._nullable(Adapters._obj(Banner)).toJson(writer, customScalarAdapters, value.banner)
+      Banner.obj().nullable().toJson(writer, customScalarAdapters, value.banner)
     }
   }
 
@@ -305,18 +310,18 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       var file: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> file = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> file = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val __typename_1 = __typename
       if (__typename_1 == null) {
-         Assertions.missingField(reader, "__typename")
+         missingField(reader, "__typename")
       } else {
         val file_1 = file
         if (file_1 == null) {
-           Assertions.missingField(reader, "file")
+           missingField(reader, "file")
         } else {
           return AndroidGetCategoryGroups_2Query.Image(
               __typename = __typename_1,
@@ -332,9 +337,9 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       value: AndroidGetCategoryGroups_2Query.Image,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("file")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.file)
+      StringAdapter.toJson(writer, customScalarAdapters, value.file)
     }
   }
 
@@ -364,17 +369,17 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       var images: List<AndroidGetCategoryGroups_2Query.Image1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // colors is read without _nullable, unlike banner in Category, and is checked as
           // required below.
           1 -> colors =
-              Adapters._obj(Colors).fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> actionUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> actionCaption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              Colors.obj().fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> actionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> actionCaption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> images =
-              Adapters._list_2(Adapters._obj(Image1)).fromJson(reader, customScalarAdapters)
+              Image1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -382,19 +387,19 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       // title and images are required.
       val __typename_1 = __typename
       if (__typename_1 == null) {
-         Assertions.missingField(reader, "__typename")
+         missingField(reader, "__typename")
       } else {
         val colors_1 = colors
         if (colors_1 == null) {
-           Assertions.missingField(reader, "colors")
+           missingField(reader, "colors")
         } else {
           val title_1 = title
           if (title_1 == null) {
-             Assertions.missingField(reader, "title")
+             missingField(reader, "title")
           } else {
             val images_1 = images
             if (images_1 == null) {
-               Assertions.missingField(reader, "images")
+               missingField(reader, "images")
             } else {
               return AndroidGetCategoryGroups_2Query.Banner(
                   __typename = __typename_1,
@@ -421,19 +426,19 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       value: AndroidGetCategoryGroups_2Query.Banner,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("colors")
-      Adapters._obj(Colors).toJson(writer, customScalarAdapters, value.colors)
+      Colors.obj().toJson(writer, customScalarAdapters, value.colors)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("actionUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
       writer.name("actionCaption")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionCaption)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionCaption)
       writer.name("images")
-      Adapters._list_2(Adapters._obj(Image1)).toJson(writer, customScalarAdapters, value.images)
+      Image1.obj().list().toJson(writer, customScalarAdapters, value.images)
     }
   }
 
@@ -452,10 +457,10 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       var title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // background is wrapped in _nullable and is not checked below, so a null colour is
           // accepted. title uses the same scalar adapter without _nullable and is required.
-          1 -> background = Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(HexColorType.type)).fromJson(reader, customScalarAdapters)
+          1 -> background = customScalarAdapters.responseAdapterFor<String>(HexColorType.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> title = customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -463,11 +468,11 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       // Only __typename and title are required here; background may be null.
       val __typename_1 = __typename
       if (__typename_1 == null) {
-         Assertions.missingField(reader, "__typename")
+         missingField(reader, "__typename")
       } else {
         val title_1 = title
         if (title_1 == null) {
-           Assertions.missingField(reader, "title")
+           missingField(reader, "title")
         } else {
           return AndroidGetCategoryGroups_2Query.Colors(
               __typename = __typename_1,
@@ -488,9 +493,9 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       value: AndroidGetCategoryGroups_2Query.Colors,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("background")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(HexColorType.type)).toJson(writer, customScalarAdapters, value.background)
+      customScalarAdapters.responseAdapterFor<String>(HexColorType.type).nullable().toJson(writer, customScalarAdapters, value.background)
       writer.name("title")
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer, customScalarAdapters, value.title)
     }
@@ -515,25 +520,25 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       var file: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // kind is what distinguishes Image1 from Image. It is read through the generated
           // ImageTypeEnum adapter and is required.
           1 -> kind = ImageTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> file = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> file = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val __typename_1 = __typename
       if (__typename_1 == null) {
-         Assertions.missingField(reader, "__typename")
+         missingField(reader, "__typename")
       } else {
         val kind_1 = kind
         if (kind_1 == null) {
-           Assertions.missingField(reader, "kind")
+           missingField(reader, "kind")
         } else {
           val file_1 = file
           if (file_1 == null) {
-             Assertions.missingField(reader, "file")
+             missingField(reader, "file")
           } else {
             return AndroidGetCategoryGroups_2Query.Image1(
                 __typename = __typename_1,
@@ -551,11 +556,11 @@ public object AndroidGetCategoryGroups_2Query_ResponseAdapter {
       value: AndroidGetCategoryGroups_2Query.Image1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("kind")
       ImageTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.kind)
       writer.name("file")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.file)
+      StringAdapter.toJson(writer, customScalarAdapters, value.file)
     }
   }
 }

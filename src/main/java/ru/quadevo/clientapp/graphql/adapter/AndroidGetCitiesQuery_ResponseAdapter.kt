@@ -1,8 +1,13 @@
 package ru.quadevo.clientapp.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
@@ -22,13 +27,13 @@ object AndroidGetCitiesQuery_ResponseAdapter {
   object Data : Adapter<AndroidGetCitiesQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AndroidGetCitiesQuery.Data {
-      var _cities: List<AndroidGetCitiesQuery.City>? = null
+      var _cities: List<AndroidGetCitiesQuery.City?>? = null
       while(true) {
         // selectName gives the position of the current key in RESPONSE_NAMES, and the when
         // branches are keyed by those positions. Reordering or inserting names in RESPONSE_NAMES
         // therefore requires renumbering the branches. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cities = Adapters._list_2(Adapters._obj(City)).fromJson(reader,
+          0 -> _cities = City.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -36,7 +41,7 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       // If the cities key is absent, reading fails here instead of producing a Data without
       // cities. An empty list passes.
       if (_cities == null) {
-        Assertions.missingField(reader, "cities")
+        missingField(reader, "cities")
       }
       return AndroidGetCitiesQuery.Data(
         cities = _cities
@@ -49,7 +54,7 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       value: AndroidGetCitiesQuery.Data,
     ) {
       writer.name("cities")
-      Adapters._list_2(Adapters._obj(City)).toJson(writer, customScalarAdapters,
+      City.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.cities)
     }
 
@@ -66,31 +71,31 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       var _name: String? = null
       var _thirdLevelDomain: String? = null
       var _prepositional: String? = null
-      var _components: List<AndroidGetCitiesQuery.Component>? = null
+      var _components: List<AndroidGetCitiesQuery.Component?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // thirdLevelDomain and prepositional are nullable, so they get no missing-field check
           // below. Absent and null both end up as null.
-          2 -> _thirdLevelDomain = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _prepositional = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _thirdLevelDomain = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _prepositional = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag buffers each component object so Component.fromJson can rewind and read
           // the same object a second time for its fragment.
-          4 -> _components = Adapters._list_2(Adapters._obj(Component, true)).fromJson(reader,
+          4 -> _components = Component.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // Only __typename, name and components are required, and a missing one fails the whole city.
       if (_typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (_name == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (_components == null) {
-        Assertions.missingField(reader, "components")
+        missingField(reader, "components")
       }
       return AndroidGetCitiesQuery.City(
         `__typename` = _typename,
@@ -107,15 +112,15 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       value: AndroidGetCitiesQuery.City,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("thirdLevelDomain")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdLevelDomain)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdLevelDomain)
       writer.name("prepositional")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prepositional)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.prepositional)
       writer.name("components")
-      Adapters._list_2(Adapters._obj(Component, true)).toJson(writer, customScalarAdapters,
+      Component.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.components)
     }
 
@@ -133,7 +138,7 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,7 +172,7 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       value: AndroidGetCitiesQuery.Component,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object as __typename, not nested
       // under a key of their own.
       if (value.onUnderConstructionNoticeType != null) OnUnderConstructionNoticeType.toJson(writer,
@@ -186,16 +191,16 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       var _caption: String? = null
       var _callToAction: String? = null
       var _whatWeDoText: String? = null
-      var _categories: List<AndroidGetCitiesQuery.Category>? = null
+      var _categories: List<AndroidGetCitiesQuery.Category?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _name = BusinessComponentEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _caption = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _callToAction = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _whatWeDoText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _categories = Adapters._list_2(Adapters._obj(Category)).fromJson(reader,
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _caption = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _callToAction = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _whatWeDoText = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _categories = Category.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -203,25 +208,25 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       // Every field of this fragment is required. One missing key fails the component, and because
       // nothing catches the failure, the city that contains it fails too.
       if (_typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (_name == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (_title == null) {
-        Assertions.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (_caption == null) {
-        Assertions.missingField(reader, "caption")
+        missingField(reader, "caption")
       }
       if (_callToAction == null) {
-        Assertions.missingField(reader, "callToAction")
+        missingField(reader, "callToAction")
       }
       if (_whatWeDoText == null) {
-        Assertions.missingField(reader, "whatWeDoText")
+        missingField(reader, "whatWeDoText")
       }
       if (_categories == null) {
-        Assertions.missingField(reader, "categories")
+        missingField(reader, "categories")
       }
       return AndroidGetCitiesQuery.OnUnderConstructionNoticeType(
         `__typename` = _typename,
@@ -240,19 +245,19 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       value: AndroidGetCitiesQuery.OnUnderConstructionNoticeType,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("name")
       BusinessComponentEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("caption")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.caption)
+      StringAdapter.toJson(writer, customScalarAdapters, value.caption)
       writer.name("callToAction")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.callToAction)
+      StringAdapter.toJson(writer, customScalarAdapters, value.callToAction)
       writer.name("whatWeDoText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.whatWeDoText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.whatWeDoText)
       writer.name("categories")
-      Adapters._list_2(Adapters._obj(Category)).toJson(writer, customScalarAdapters,
+      Category.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.categories)
     }
 
@@ -271,13 +276,13 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       var _accentColor: String? = null
       var _accentTextColor: String? = null
       var _serviceCount: Int? = null
-      var _imageMain: List<AndroidGetCitiesQuery.ImageMain>? = null
-      var _imageAdv: List<AndroidGetCitiesQuery.ImageAdv>? = null
+      var _imageMain: List<AndroidGetCitiesQuery.ImageMain?>? = null
+      var _imageAdv: List<AndroidGetCitiesQuery.ImageAdv?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // The four colours use the HexColorType custom scalar. Each is decoded as a String with
           // whatever adapter customScalarAdapters holds for that type, looked up again for every
           // field.
@@ -294,10 +299,10 @@ object AndroidGetCitiesQuery_ResponseAdapter {
               customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader,
               customScalarAdapters)
           // Only null is rejected below, so a serviceCount of 0 is accepted.
-          7 -> _serviceCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _imageMain = Adapters._list_2(Adapters._obj(ImageMain)).fromJson(reader,
+          7 -> _serviceCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _imageMain = ImageMain.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
-          9 -> _imageAdv = Adapters._list_2(Adapters._obj(ImageAdv)).fromJson(reader,
+          9 -> _imageAdv = ImageAdv.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -305,34 +310,34 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       // All ten category fields are required, including both image lists. Empty lists pass and
       // missing ones fail.
       if (_typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (_slug == null) {
-        Assertions.missingField(reader, "slug")
+        missingField(reader, "slug")
       }
       if (_name == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (_backgroundColor == null) {
-        Assertions.missingField(reader, "backgroundColor")
+        missingField(reader, "backgroundColor")
       }
       if (_textColor == null) {
-        Assertions.missingField(reader, "textColor")
+        missingField(reader, "textColor")
       }
       if (_accentColor == null) {
-        Assertions.missingField(reader, "accentColor")
+        missingField(reader, "accentColor")
       }
       if (_accentTextColor == null) {
-        Assertions.missingField(reader, "accentTextColor")
+        missingField(reader, "accentTextColor")
       }
       if (_serviceCount == null) {
-        Assertions.missingField(reader, "serviceCount")
+        missingField(reader, "serviceCount")
       }
       if (_imageMain == null) {
-        Assertions.missingField(reader, "imageMain")
+        missingField(reader, "imageMain")
       }
       if (_imageAdv == null) {
-        Assertions.missingField(reader, "imageAdv")
+        missingField(reader, "imageAdv")
       }
       return AndroidGetCitiesQuery.Category(
         `__typename` = _typename,
@@ -354,11 +359,11 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       value: AndroidGetCitiesQuery.Category,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("backgroundColor")
       // Colours are written with the same scalar adapter lookup used for reading, so a value read
       // and then written passes through the same mapping in both directions.
@@ -374,12 +379,12 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer,
           customScalarAdapters, value.accentTextColor)
       writer.name("serviceCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
       writer.name("imageMain")
-      Adapters._list_2(Adapters._obj(ImageMain)).toJson(writer, customScalarAdapters,
+      ImageMain.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.imageMain)
       writer.name("imageAdv")
-      Adapters._list_2(Adapters._obj(ImageAdv)).toJson(writer, customScalarAdapters,
+      ImageAdv.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.imageAdv)
     }
 
@@ -398,16 +403,16 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       var _file: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _file = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _file = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (_file == null) {
-        Assertions.missingField(reader, "file")
+        missingField(reader, "file")
       }
       return AndroidGetCitiesQuery.ImageMain(
         `__typename` = _typename,
@@ -421,9 +426,9 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       value: AndroidGetCitiesQuery.ImageMain,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("file")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.file)
+      StringAdapter.toJson(writer, customScalarAdapters, value.file)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename", "file")
@@ -436,16 +441,16 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       var _file: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _file = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _file = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (_file == null) {
-        Assertions.missingField(reader, "file")
+        missingField(reader, "file")
       }
       return AndroidGetCitiesQuery.ImageAdv(
         `__typename` = _typename,
@@ -459,9 +464,9 @@ object AndroidGetCitiesQuery_ResponseAdapter {
       value: AndroidGetCitiesQuery.ImageAdv,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("file")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.file)
+      StringAdapter.toJson(writer, customScalarAdapters, value.file)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename", "file")

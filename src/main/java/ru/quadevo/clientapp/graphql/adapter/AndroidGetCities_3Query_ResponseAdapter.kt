@@ -1,9 +1,16 @@
 package ru.quadevo.clientapp.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -25,7 +32,7 @@ public object AndroidGetCities_3Query_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AndroidGetCities_3Query.Data {
-      var _cities: List<AndroidGetCities_3Query.City>? = null
+      var _cities: List<AndroidGetCities_3Query.City?>? = null
 
       while (true) {
         // Each index here is a position in RESPONSE_NAMES, so reordering that list without
@@ -33,16 +40,16 @@ public object AndroidGetCities_3Query_ResponseAdapter {
         // listed indices ends the loop. If a name repeats, the later value overwrites the earlier
         // one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cities = Adapters._list_2(Adapters._obj(City, false)).fromJson(reader,
+          0 -> _cities = City.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
-      var cities: List<AndroidGetCities_3Query.City>? = _cities
+      var cities: List<AndroidGetCities_3Query.City?>? = _cities
 
       if (cities == null) {
         // A missing or null "cities" stops the parse here. Data is never built with a null list.
-        Assertions.missingField(reader, "cities")
+        missingField(reader, "cities")
       }
 
       return AndroidGetCities_3Query.Data(
@@ -60,7 +67,7 @@ public object AndroidGetCities_3Query_ResponseAdapter {
       `value`: AndroidGetCities_3Query.Data
     ) {
       writer.name("cities")
-      Adapters._list_2(Adapters._obj(City, false)).toJson(writer, customScalarAdapters, value.cities)
+      City.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.cities)
     }
   }
 
@@ -92,52 +99,51 @@ public object AndroidGetCities_3Query_ResponseAdapter {
 
       var _prepositional: String? = null
 
-      var _components_: List<AndroidGetCities_3Query.Component>? = null
+      var _components_: List<AndroidGetCities_3Query.Component?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // thirdLevelDomain and prepositional are read with the nullable adapter and get no
           // missing-field check below. An explicit JSON null and an absent key both leave them
           // null.
-          3 -> _thirdLevelDomain = Adapters.NullableStringAdapter.fromJson(reader,
+          3 -> _thirdLevelDomain = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> _prepositional = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _prepositional = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag buffers each component object so that Component.fromJson can call
           // reader.rewind(). With false, the rewind there has nothing to replay, and the fragment
           // fields could not be read a second time.
-          5 -> _components_ = Adapters._list_2(Adapters._obj(Component,
-              true)).fromJson(reader, customScalarAdapters)
+          5 -> _components_ = Component.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // Assertions.missingField never returns; it throws. A null here therefore stops the parse.
+      // missingField never returns; it throws. A null here therefore stops the parse.
       // Past these checks, every required value is non-null when the constructor runs.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       var id: String? = _id
 
       if (id == null) {
-        Assertions.missingField(reader, "id")
+        missingField(reader, "id")
       }
       var `name`: String? = _name
 
       if (`name` == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       // No check follows, so null is passed through for this optional field.
       var thirdLevelDomain: String? = _thirdLevelDomain
 
       var prepositional: String? = _prepositional
 
-      var components_: List<AndroidGetCities_3Query.Component>? = _components_
+      var components_: List<AndroidGetCities_3Query.Component?>? = _components_
 
       if (components_ == null) {
-        Assertions.missingField(reader, "components")
+        missingField(reader, "components")
       }
 
       return AndroidGetCities_3Query.City(
@@ -158,23 +164,22 @@ public object AndroidGetCities_3Query_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES. Nullable fields are always
       // written, as JSON null when absent, so the key set stays fixed.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("thirdLevelDomain")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdLevelDomain)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdLevelDomain)
 
       writer.name("prepositional")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prepositional)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.prepositional)
 
       writer.name("components")
-      Adapters._list_2(Adapters._obj(Component,
-          true)).toJson(writer, customScalarAdapters, value.components)
+      Component.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.components)
     }
   }
 
@@ -196,11 +201,11 @@ public object AndroidGetCities_3Query_ResponseAdapter {
       // just the when, as soon as any other name or the end of the object is reached.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      // This throws directly instead of going through Assertions.missingField. Without __typename
+      // This throws directly instead of going through missingField. Without __typename
       // neither fragment can be chosen, so no Component is built at all.
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
@@ -209,9 +214,7 @@ public object AndroidGetCities_3Query_ResponseAdapter {
       // Each check is against a single possible type name, and one __typename equals at most one
       // of them. So at most one of the two fragment fields is filled. For any other type, both
       // stay null and only __typename is kept.
-      if (BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes("UnderConstructionNoticeType"),
-        customScalarAdapters.falseVariables,
+      if (possibleTypes("UnderConstructionNoticeType").evaluate(customScalarAdapters.falseVariables,
         __typename,
         customScalarAdapters.deferredFragmentIdentifiers,
         null
@@ -224,9 +227,7 @@ public object AndroidGetCities_3Query_ResponseAdapter {
         onUnderConstructionNoticeType =
             OnUnderConstructionNoticeType.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes("HolidayNoticeType"),
-        customScalarAdapters.falseVariables,
+      if (possibleTypes("HolidayNoticeType").evaluate(customScalarAdapters.falseVariables,
         __typename,
         customScalarAdapters.deferredFragmentIdentifiers,
         null
@@ -250,7 +251,7 @@ public object AndroidGetCities_3Query_ResponseAdapter {
       `value`: AndroidGetCities_3Query.Component
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment adapters write their fields into the object already opened for this component,
       // including their own __typename. So the output holds the base __typename followed by the
       // matching fragment's fields. When both fragments are null, only __typename is written.
@@ -292,56 +293,55 @@ public object AndroidGetCities_3Query_ResponseAdapter {
 
       var _whatWeDoText: String? = null
 
-      var _categories: List<AndroidGetCities_3Query.Category>? = null
+      var _categories: List<AndroidGetCities_3Query.Category?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // name is decoded by the generated enum adapter, not as a plain string. It is still
           // required by the check below.
           1 -> _name = BusinessComponentEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _caption = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _callToAction = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _whatWeDoText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _categories = Adapters._list_2(Adapters._obj(Category,
-              false)).fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _caption = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _callToAction = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _whatWeDoText = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _categories = Category.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       var `name`: BusinessComponentEnum? = _name
 
       if (`name` == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       var title: String? = _title
 
       if (title == null) {
-        Assertions.missingField(reader, "title")
+        missingField(reader, "title")
       }
       var caption: String? = _caption
 
       if (caption == null) {
-        Assertions.missingField(reader, "caption")
+        missingField(reader, "caption")
       }
       var callToAction: String? = _callToAction
 
       if (callToAction == null) {
-        Assertions.missingField(reader, "callToAction")
+        missingField(reader, "callToAction")
       }
       var whatWeDoText: String? = _whatWeDoText
 
       if (whatWeDoText == null) {
-        Assertions.missingField(reader, "whatWeDoText")
+        missingField(reader, "whatWeDoText")
       }
-      var categories: List<AndroidGetCities_3Query.Category>? = _categories
+      var categories: List<AndroidGetCities_3Query.Category?>? = _categories
 
       if (categories == null) {
-        Assertions.missingField(reader, "categories")
+        missingField(reader, "categories")
       }
 
       return AndroidGetCities_3Query.OnUnderConstructionNoticeType(
@@ -361,25 +361,25 @@ public object AndroidGetCities_3Query_ResponseAdapter {
       `value`: AndroidGetCities_3Query.OnUnderConstructionNoticeType
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("name")
       BusinessComponentEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("caption")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.caption)
+      StringAdapter.toJson(writer, customScalarAdapters, value.caption)
 
       writer.name("callToAction")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.callToAction)
+      StringAdapter.toJson(writer, customScalarAdapters, value.callToAction)
 
       writer.name("whatWeDoText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.whatWeDoText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.whatWeDoText)
 
       writer.name("categories")
-      Adapters._list_2(Adapters._obj(Category, false)).toJson(writer, customScalarAdapters,
+      Category.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.categories)
     }
   }
@@ -419,15 +419,15 @@ public object AndroidGetCities_3Query_ResponseAdapter {
 
       var _serviceCount: Int? = null
 
-      var _imageMain: List<AndroidGetCities_3Query.ImageMain>? = null
+      var _imageMain: List<AndroidGetCities_3Query.ImageMain?>? = null
 
-      var _imageAdv: List<AndroidGetCities_3Query.ImageAdv>? = null
+      var _imageAdv: List<AndroidGetCities_3Query.ImageAdv?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // HexColorType is a custom scalar held as a String. Its adapter is looked up in
           // customScalarAdapters on every read and write, so parsing depends on what was
           // registered there for that type.
@@ -442,62 +442,60 @@ public object AndroidGetCities_3Query_ResponseAdapter {
               .fromJson(reader, customScalarAdapters)
           // serviceCount is required and read as an Int. A missing key fails in the check below
           // rather than defaulting to zero.
-          7 -> _serviceCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _imageMain = Adapters._list_2(Adapters._obj(ImageMain,
-              false)).fromJson(reader, customScalarAdapters)
-          9 -> _imageAdv = Adapters._list_2(Adapters._obj(ImageAdv,
-              false)).fromJson(reader, customScalarAdapters)
+          7 -> _serviceCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _imageMain = ImageMain.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+          9 -> _imageAdv = ImageAdv.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       var slug: String? = _slug
 
       if (slug == null) {
-        Assertions.missingField(reader, "slug")
+        missingField(reader, "slug")
       }
       var `name`: String? = _name
 
       if (`name` == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       var backgroundColor: String? = _backgroundColor
 
       if (backgroundColor == null) {
-        Assertions.missingField(reader, "backgroundColor")
+        missingField(reader, "backgroundColor")
       }
       var textColor: String? = _textColor
 
       if (textColor == null) {
-        Assertions.missingField(reader, "textColor")
+        missingField(reader, "textColor")
       }
       var accentColor: String? = _accentColor
 
       if (accentColor == null) {
-        Assertions.missingField(reader, "accentColor")
+        missingField(reader, "accentColor")
       }
       var accentTextColor: String? = _accentTextColor
 
       if (accentTextColor == null) {
-        Assertions.missingField(reader, "accentTextColor")
+        missingField(reader, "accentTextColor")
       }
       var serviceCount: Int? = _serviceCount
 
       if (serviceCount == null) {
-        Assertions.missingField(reader, "serviceCount")
+        missingField(reader, "serviceCount")
       }
-      var imageMain: List<AndroidGetCities_3Query.ImageMain>? = _imageMain
+      var imageMain: List<AndroidGetCities_3Query.ImageMain?>? = _imageMain
 
       if (imageMain == null) {
-        Assertions.missingField(reader, "imageMain")
+        missingField(reader, "imageMain")
       }
-      var imageAdv: List<AndroidGetCities_3Query.ImageAdv>? = _imageAdv
+      var imageAdv: List<AndroidGetCities_3Query.ImageAdv?>? = _imageAdv
 
       if (imageAdv == null) {
-        Assertions.missingField(reader, "imageAdv")
+        missingField(reader, "imageAdv")
       }
 
       return AndroidGetCities_3Query.Category(
@@ -520,13 +518,13 @@ public object AndroidGetCities_3Query_ResponseAdapter {
       `value`: AndroidGetCities_3Query.Category
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("backgroundColor")
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer,
@@ -545,14 +543,14 @@ public object AndroidGetCities_3Query_ResponseAdapter {
           customScalarAdapters, value.accentTextColor)
 
       writer.name("serviceCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
 
       writer.name("imageMain")
-      Adapters._list_2(Adapters._obj(ImageMain, false)).toJson(writer, customScalarAdapters,
+      ImageMain.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.imageMain)
 
       writer.name("imageAdv")
-      Adapters._list_2(Adapters._obj(ImageAdv, false)).toJson(writer, customScalarAdapters,
+      ImageAdv.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.imageAdv)
     }
   }
@@ -571,19 +569,19 @@ public object AndroidGetCities_3Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _file = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _file = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       var file: String? = _file
 
       if (file == null) {
-        Assertions.missingField(reader, "file")
+        missingField(reader, "file")
       }
 
       return AndroidGetCities_3Query.ImageMain(
@@ -598,10 +596,10 @@ public object AndroidGetCities_3Query_ResponseAdapter {
       `value`: AndroidGetCities_3Query.ImageMain
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("file")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.file)
+      StringAdapter.toJson(writer, customScalarAdapters, value.file)
     }
   }
 
@@ -619,19 +617,19 @@ public object AndroidGetCities_3Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _file = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _file = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       var file: String? = _file
 
       if (file == null) {
-        Assertions.missingField(reader, "file")
+        missingField(reader, "file")
       }
 
       return AndroidGetCities_3Query.ImageAdv(
@@ -646,10 +644,10 @@ public object AndroidGetCities_3Query_ResponseAdapter {
       `value`: AndroidGetCities_3Query.ImageAdv
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("file")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.file)
+      StringAdapter.toJson(writer, customScalarAdapters, value.file)
     }
   }
 
@@ -672,23 +670,23 @@ public object AndroidGetCities_3Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           // photoUrl accepts any JSON value through NullableAnyAdapter, so the shape is not
           // checked here. There is no missing-field check, so an absent key and an explicit null
           // both give null.
-          2 -> _photoUrl = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _photoUrl = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       var title: String? = _title
 
       if (title == null) {
-        Assertions.missingField(reader, "title")
+        missingField(reader, "title")
       }
       var photoUrl: Any? = _photoUrl
 
@@ -705,13 +703,13 @@ public object AndroidGetCities_3Query_ResponseAdapter {
       `value`: AndroidGetCities_3Query.OnHolidayNoticeType
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("photoUrl")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photoUrl)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photoUrl)
     }
   }
 }

@@ -1,9 +1,17 @@
 package ru.quadevo.clientapp.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -25,7 +33,7 @@ import ru.quadevo.clientapp.graphql.type.adapter.PriceUnitEnum_ResponseAdapter
 /**
  * Holds one adapter object per selection-set type of AndroidGetDataForMainPageQuery. Each fromJson
  * reads the fields of a JSON object that is already open, and each toJson writes fields into an
- * open object. Adapters._obj adds the opening and closing of the object around them.
+ * open object. _obj adds the opening and closing of the object around them.
  */
 object AndroidGetDataForMainPageQuery_ResponseAdapter {
   object Data : Adapter<AndroidGetDataForMainPageQuery.Data> {
@@ -56,9 +64,9 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
           // needs this so it can rewind and read the same object again for each matching fragment.
           // Without it those rewinds cannot return to the start of the object.
           0 -> _popularSearchSuggestions =
-              Adapters._list(Adapters._obj(PopularSearchSuggestion, true)).fromJson(reader,
+              PopularSearchSuggestion.obj(true).list().fromJson(reader,
               customScalarAdapters)
-          1 -> _handsCommonInfo = Adapters._obj(HandsCommonInfo).fromJson(reader,
+          1 -> _handsCommonInfo = HandsCommonInfo.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -67,8 +75,8 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       // arrive in any order. An absent field makes missingField throw, naming the field and the
       // reader's path.
       val _popularSearchSuggestions__ = _popularSearchSuggestions
-          ?: Assertions.missingField(reader, "popularSearchSuggestions")
-      val _handsCommonInfo__ = _handsCommonInfo ?: Assertions.missingField(reader,
+          ?: missingField(reader, "popularSearchSuggestions")
+      val _handsCommonInfo__ = _handsCommonInfo ?: missingField(reader,
           "handsCommonInfo")
       return AndroidGetDataForMainPageQuery.Data(
         popularSearchSuggestions = _popularSearchSuggestions__,
@@ -86,10 +94,10 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.Data,
     ) {
       writer.name("popularSearchSuggestions")
-      Adapters._list(Adapters._obj(PopularSearchSuggestion, true)).toJson(writer,
+      PopularSearchSuggestion.obj(true).list().toJson(writer,
           customScalarAdapters, value.popularSearchSuggestions)
       writer.name("handsCommonInfo")
-      Adapters._obj(HandsCommonInfo).toJson(writer, customScalarAdapters, value.handsCommonInfo)
+      HandsCommonInfo.obj().toJson(writer, customScalarAdapters, value.handsCommonInfo)
     }
   }
 
@@ -116,7 +124,7 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var onSuggestInterface: AndroidGetDataForMainPageQuery.OnSuggestInterface? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -129,22 +137,19 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Each matching fragment re-reads the object from its start
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CategorySearchResultType"),
-          customScalarAdapters.falseVariables, __typename__,
+      if (possibleTypes("CategorySearchResultType").evaluate(customScalarAdapters.falseVariables, __typename__,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding only works because Data reads each list element through a buffered _obj.
         // Reading a suggestion from an unbuffered reader would fail at this point.
         reader.rewind()
         onCategorySearchResultType = OnCategorySearchResultType.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ObjectSearchResultType"),
-          customScalarAdapters.falseVariables, __typename__,
+      if (possibleTypes("ObjectSearchResultType").evaluate(customScalarAdapters.falseVariables, __typename__,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onObjectSearchResultType = OnObjectSearchResultType.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ServiceSearchResultType"),
-          customScalarAdapters.falseVariables, __typename__,
+      if (possibleTypes("ServiceSearchResultType").evaluate(customScalarAdapters.falseVariables, __typename__,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onServiceSearchResultType = OnServiceSearchResultType.fromJson(reader, customScalarAdapters)
@@ -153,9 +158,8 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       // With __typename "CategorySearchResultType", both onCategorySearchResultType and
       // onSuggestInterface are set. With "LinkSearchResultType", only onSuggestInterface is set. A
       // type name outside these four leaves all four null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ServiceSearchResultType",
-          "CategorySearchResultType", "ObjectSearchResultType", "LinkSearchResultType"),
-          customScalarAdapters.falseVariables, __typename__,
+      if (possibleTypes("ServiceSearchResultType",
+          "CategorySearchResultType", "ObjectSearchResultType", "LinkSearchResultType").evaluate(customScalarAdapters.falseVariables, __typename__,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onSuggestInterface = OnSuggestInterface.fromJson(reader, customScalarAdapters)
@@ -175,7 +179,7 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.PopularSearchSuggestion,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapters are called directly, without _obj. Their fields therefore go into
       // the object already opened for this suggestion instead of a nested one. Each fragment that
       // is present writes its own __typename and suggest.
@@ -215,17 +219,17 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _category: AndroidGetDataForMainPageQuery.Category? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _suggest = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _category = Adapters._obj(Category).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _suggest = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _category = Category.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _suggest__ = _suggest ?: Assertions.missingField(reader, "suggest")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _suggest__ = _suggest ?: missingField(reader, "suggest")
       // All three fragment fields are required. A matching type name with no category therefore
       // fails the whole response, not just this fragment.
-      val _category__ = _category ?: Assertions.missingField(reader, "category")
+      val _category__ = _category ?: missingField(reader, "category")
       return AndroidGetDataForMainPageQuery.OnCategorySearchResultType(
         __typename = __typename__,
         suggest = _suggest__,
@@ -239,11 +243,11 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.OnCategorySearchResultType,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("suggest")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.suggest)
+      StringAdapter.toJson(writer, customScalarAdapters, value.suggest)
       writer.name("category")
-      Adapters._obj(Category).toJson(writer, customScalarAdapters, value.category)
+      Category.obj().toJson(writer, customScalarAdapters, value.category)
     }
   }
 
@@ -275,9 +279,9 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _serviceCount: kotlin.Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // The colour adapter is looked up in customScalarAdapters on every call. The String
           // value is whatever the adapter registered for HexColorType produces.
           3 -> _backgroundColor =
@@ -288,21 +292,21 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
               customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader, customScalarAdapters)
           6 -> _accentTextColor = customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader,
               customScalarAdapters)
-          7 -> _serviceCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _serviceCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _slug__ = _slug ?: Assertions.missingField(reader, "slug")
-      val _name__ = _name ?: Assertions.missingField(reader, "name")
-      val _backgroundColor__ = _backgroundColor ?: Assertions.missingField(reader, "backgroundColor")
-      val _textColor__ = _textColor ?: Assertions.missingField(reader, "textColor")
-      val _accentColor__ = _accentColor ?: Assertions.missingField(reader, "accentColor")
-      val _accentTextColor__ = _accentTextColor ?: Assertions.missingField(reader,
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _slug__ = _slug ?: missingField(reader, "slug")
+      val _name__ = _name ?: missingField(reader, "name")
+      val _backgroundColor__ = _backgroundColor ?: missingField(reader, "backgroundColor")
+      val _textColor__ = _textColor ?: missingField(reader, "textColor")
+      val _accentColor__ = _accentColor ?: missingField(reader, "accentColor")
+      val _accentTextColor__ = _accentTextColor ?: missingField(reader,
           "accentTextColor")
       // serviceCount is a required Int, so a JSON null or an absent count fails instead of
       // defaulting to zero.
-      val _serviceCount__ = _serviceCount ?: Assertions.missingField(reader, "serviceCount")
+      val _serviceCount__ = _serviceCount ?: missingField(reader, "serviceCount")
       return AndroidGetDataForMainPageQuery.Category(
         __typename = __typename__,
         slug = _slug__,
@@ -321,11 +325,11 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.Category,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("backgroundColor")
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer, customScalarAdapters, value.backgroundColor)
       writer.name("textColor")
@@ -335,7 +339,7 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       writer.name("accentTextColor")
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer, customScalarAdapters, value.accentTextColor)
       writer.name("serviceCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
     }
   }
 
@@ -357,15 +361,15 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _object: AndroidGetDataForMainPageQuery.Object? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _suggest = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _object = Adapters._obj(Object).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _suggest = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _object = Object.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _suggest__ = _suggest ?: Assertions.missingField(reader, "suggest")
-      val _object__ = _object ?: Assertions.missingField(reader, "object")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _suggest__ = _suggest ?: missingField(reader, "suggest")
+      val _object__ = _object ?: missingField(reader, "object")
       // `object` needs backticks because it is a Kotlin keyword. The JSON name stays "object", as
       // written in toJson.
       return AndroidGetDataForMainPageQuery.OnObjectSearchResultType(
@@ -381,11 +385,11 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.OnObjectSearchResultType,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("suggest")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.suggest)
+      StringAdapter.toJson(writer, customScalarAdapters, value.suggest)
       writer.name("object")
-      Adapters._obj(Object).toJson(writer, customScalarAdapters, value.`object`)
+      Object.obj().toJson(writer, customScalarAdapters, value.`object`)
     }
   }
 
@@ -409,17 +413,17 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _defaultCategory: AndroidGetDataForMainPageQuery.DefaultCategory? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // name uses the nullable string adapter here, whereas the category types require name.
-          2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _defaultCategory =
-              Adapters._nullable(Adapters._obj(DefaultCategory)).fromJson(reader, customScalarAdapters)
+              DefaultCategory.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _slug__ = _slug ?: Assertions.missingField(reader, "slug")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _slug__ = _slug ?: missingField(reader, "slug")
       return AndroidGetDataForMainPageQuery.Object(
         __typename = __typename__,
         slug = _slug__,
@@ -434,13 +438,13 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.Object,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("defaultCategory")
-      Adapters._nullable(Adapters._obj(DefaultCategory)).toJson(writer, customScalarAdapters,
+      DefaultCategory.obj().nullable().toJson(writer, customScalarAdapters,
           value.defaultCategory)
     }
   }
@@ -473,9 +477,9 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _serviceCount: kotlin.Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _backgroundColor =
               customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader, customScalarAdapters)
           4 -> _textColor = customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader,
@@ -484,19 +488,19 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
               customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader, customScalarAdapters)
           6 -> _accentTextColor = customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader,
               customScalarAdapters)
-          7 -> _serviceCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _serviceCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _slug__ = _slug ?: Assertions.missingField(reader, "slug")
-      val _name__ = _name ?: Assertions.missingField(reader, "name")
-      val _backgroundColor__ = _backgroundColor ?: Assertions.missingField(reader, "backgroundColor")
-      val _textColor__ = _textColor ?: Assertions.missingField(reader, "textColor")
-      val _accentColor__ = _accentColor ?: Assertions.missingField(reader, "accentColor")
-      val _accentTextColor__ = _accentTextColor ?: Assertions.missingField(reader,
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _slug__ = _slug ?: missingField(reader, "slug")
+      val _name__ = _name ?: missingField(reader, "name")
+      val _backgroundColor__ = _backgroundColor ?: missingField(reader, "backgroundColor")
+      val _textColor__ = _textColor ?: missingField(reader, "textColor")
+      val _accentColor__ = _accentColor ?: missingField(reader, "accentColor")
+      val _accentTextColor__ = _accentTextColor ?: missingField(reader,
           "accentTextColor")
-      val _serviceCount__ = _serviceCount ?: Assertions.missingField(reader, "serviceCount")
+      val _serviceCount__ = _serviceCount ?: missingField(reader, "serviceCount")
       return AndroidGetDataForMainPageQuery.DefaultCategory(
         __typename = __typename__,
         slug = _slug__,
@@ -515,11 +519,11 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.DefaultCategory,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("backgroundColor")
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer, customScalarAdapters, value.backgroundColor)
       writer.name("textColor")
@@ -529,7 +533,7 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       writer.name("accentTextColor")
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer, customScalarAdapters, value.accentTextColor)
       writer.name("serviceCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
     }
   }
 
@@ -551,15 +555,15 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _service: AndroidGetDataForMainPageQuery.Service? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _suggest = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _service = Adapters._obj(Service).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _suggest = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _service = Service.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _suggest__ = _suggest ?: Assertions.missingField(reader, "suggest")
-      val _service__ = _service ?: Assertions.missingField(reader, "service")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _suggest__ = _suggest ?: missingField(reader, "suggest")
+      val _service__ = _service ?: missingField(reader, "service")
       return AndroidGetDataForMainPageQuery.OnServiceSearchResultType(
         __typename = __typename__,
         suggest = _suggest__,
@@ -573,11 +577,11 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.OnServiceSearchResultType,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("suggest")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.suggest)
+      StringAdapter.toJson(writer, customScalarAdapters, value.suggest)
       writer.name("service")
-      Adapters._obj(Service).toJson(writer, customScalarAdapters, value.service)
+      Service.obj().toJson(writer, customScalarAdapters, value.service)
     }
   }
 
@@ -620,36 +624,36 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _guarantee: AndroidGetDataForMainPageQuery.Guarantee? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _defaultCategory =
-              Adapters._nullable(Adapters._obj(DefaultCategory1)).fromJson(reader, customScalarAdapters)
+              DefaultCategory1.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> _description =
-              Adapters._nullable(Adapters._obj(Description)).fromJson(reader, customScalarAdapters)
-          4 -> _price = Adapters._obj(Price).fromJson(reader, customScalarAdapters)
-          5 -> _minimumPrice = Adapters._obj(MinimumPrice).fromJson(reader, customScalarAdapters)
-          6 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _conciseName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _conciseNameCaption = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              Description.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _price = Price.obj().fromJson(reader, customScalarAdapters)
+          5 -> _minimumPrice = MinimumPrice.obj().fromJson(reader, customScalarAdapters)
+          6 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _conciseName = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _conciseNameCaption = StringAdapter.fromJson(reader, customScalarAdapters)
           // hasWizard is a nullable Boolean, so null stays distinct from false.
-          10 -> _hasWizard = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _hasWizard = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           11 -> _details =
-              Adapters._nullable(Adapters._obj(Details)).fromJson(reader, customScalarAdapters)
-          12 -> _guarantee = Adapters._obj(Guarantee).fromJson(reader, customScalarAdapters)
+              Details.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> _guarantee = Guarantee.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // defaultCategory, description, slug, name, hasWizard and details skip this check. They are
       // passed on as null when the server sends null or leaves them out.
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _id__ = _id ?: Assertions.missingField(reader, "id")
-      val _price__ = _price ?: Assertions.missingField(reader, "price")
-      val _minimumPrice__ = _minimumPrice ?: Assertions.missingField(reader, "minimumPrice")
-      val _conciseName__ = _conciseName ?: Assertions.missingField(reader, "conciseName")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _id__ = _id ?: missingField(reader, "id")
+      val _price__ = _price ?: missingField(reader, "price")
+      val _minimumPrice__ = _minimumPrice ?: missingField(reader, "minimumPrice")
+      val _conciseName__ = _conciseName ?: missingField(reader, "conciseName")
       val _conciseNameCaption__ = _conciseNameCaption ?:
-          Assertions.missingField(reader, "conciseNameCaption")
-      val _guarantee__ = _guarantee ?: Assertions.missingField(reader, "guarantee")
+          missingField(reader, "conciseNameCaption")
+      val _guarantee__ = _guarantee ?: missingField(reader, "guarantee")
       return AndroidGetDataForMainPageQuery.Service(
         __typename = __typename__,
         id = _id__,
@@ -673,34 +677,34 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.Service,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("defaultCategory")
-      Adapters._nullable(Adapters._obj(DefaultCategory1)).toJson(writer, customScalarAdapters,
+      DefaultCategory1.obj().nullable().toJson(writer, customScalarAdapters,
           value.defaultCategory)
       writer.name("description")
-      Adapters._nullable(Adapters._obj(Description)).toJson(writer, customScalarAdapters,
+      Description.obj().nullable().toJson(writer, customScalarAdapters,
           value.description)
       writer.name("price")
-      Adapters._obj(Price).toJson(writer, customScalarAdapters, value.price)
+      Price.obj().toJson(writer, customScalarAdapters, value.price)
       writer.name("minimumPrice")
-      Adapters._obj(MinimumPrice).toJson(writer, customScalarAdapters, value.minimumPrice)
+      MinimumPrice.obj().toJson(writer, customScalarAdapters, value.minimumPrice)
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("conciseName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conciseName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.conciseName)
       writer.name("conciseNameCaption")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conciseNameCaption)
+      StringAdapter.toJson(writer, customScalarAdapters, value.conciseNameCaption)
       writer.name("hasWizard")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasWizard)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasWizard)
       writer.name("details")
-      Adapters._nullable(Adapters._obj(Details)).toJson(writer, customScalarAdapters,
+      Details.obj().nullable().toJson(writer, customScalarAdapters,
           value.details)
       writer.name("guarantee")
-      Adapters._obj(Guarantee).toJson(writer, customScalarAdapters, value.guarantee)
+      Guarantee.obj().toJson(writer, customScalarAdapters, value.guarantee)
     }
   }
 
@@ -732,9 +736,9 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _serviceCount: kotlin.Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _backgroundColor =
               customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader, customScalarAdapters)
           4 -> _textColor = customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader,
@@ -743,19 +747,19 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
               customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader, customScalarAdapters)
           6 -> _accentTextColor = customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader,
               customScalarAdapters)
-          7 -> _serviceCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _serviceCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _slug__ = _slug ?: Assertions.missingField(reader, "slug")
-      val _name__ = _name ?: Assertions.missingField(reader, "name")
-      val _backgroundColor__ = _backgroundColor ?: Assertions.missingField(reader, "backgroundColor")
-      val _textColor__ = _textColor ?: Assertions.missingField(reader, "textColor")
-      val _accentColor__ = _accentColor ?: Assertions.missingField(reader, "accentColor")
-      val _accentTextColor__ = _accentTextColor ?: Assertions.missingField(reader,
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _slug__ = _slug ?: missingField(reader, "slug")
+      val _name__ = _name ?: missingField(reader, "name")
+      val _backgroundColor__ = _backgroundColor ?: missingField(reader, "backgroundColor")
+      val _textColor__ = _textColor ?: missingField(reader, "textColor")
+      val _accentColor__ = _accentColor ?: missingField(reader, "accentColor")
+      val _accentTextColor__ = _accentTextColor ?: missingField(reader,
           "accentTextColor")
-      val _serviceCount__ = _serviceCount ?: Assertions.missingField(reader, "serviceCount")
+      val _serviceCount__ = _serviceCount ?: missingField(reader, "serviceCount")
       return AndroidGetDataForMainPageQuery.DefaultCategory1(
         __typename = __typename__,
         slug = _slug__,
@@ -774,11 +778,11 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.DefaultCategory1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("backgroundColor")
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer, customScalarAdapters, value.backgroundColor)
       writer.name("textColor")
@@ -788,7 +792,7 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       writer.name("accentTextColor")
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer, customScalarAdapters, value.accentTextColor)
       writer.name("serviceCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.serviceCount)
     }
   }
 
@@ -807,12 +811,12 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var html: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> html = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> html = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
       return AndroidGetDataForMainPageQuery.Description(
         __typename = __typename__,
         html = html
@@ -825,9 +829,9 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.Description,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("html")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.html)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.html)
     }
   }
 
@@ -855,22 +859,22 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _caption: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // amount is a nullable Int, so a missing amount reads as null rather than zero.
-          1 -> _amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The nullable wrapper turns a JSON null unit into null before the enum adapter sees it.
-          2 -> _unit = Adapters._nullable(PriceUnitEnum_ResponseAdapter).fromJson(reader,
+          2 -> _unit = PriceUnitEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> _unitMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _caption = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _unitMorphology = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _caption = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _unitMorphology__ = _unitMorphology ?: Assertions.missingField(reader, "unitMorphology")
-      val _currency__ = _currency ?: Assertions.missingField(reader, "currency")
-      val _caption__ = _caption ?: Assertions.missingField(reader, "caption")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _unitMorphology__ = _unitMorphology ?: missingField(reader, "unitMorphology")
+      val _currency__ = _currency ?: missingField(reader, "currency")
+      val _caption__ = _caption ?: missingField(reader, "caption")
       return AndroidGetDataForMainPageQuery.Price(
         __typename = __typename__,
         amount = _amount,
@@ -887,18 +891,18 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.Price,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("amount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("unit")
-      Adapters._nullable(PriceUnitEnum_ResponseAdapter).toJson(writer, customScalarAdapters,
+      PriceUnitEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.unit)
       writer.name("unitMorphology")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unitMorphology)
+      StringAdapter.toJson(writer, customScalarAdapters, value.unitMorphology)
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("caption")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.caption)
+      StringAdapter.toJson(writer, customScalarAdapters, value.caption)
     }
   }
 
@@ -919,14 +923,14 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _unitMorphology: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _unitMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _unitMorphology = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _unitMorphology__ = _unitMorphology ?: Assertions.missingField(reader, "unitMorphology")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _unitMorphology__ = _unitMorphology ?: missingField(reader, "unitMorphology")
       return AndroidGetDataForMainPageQuery.MinimumPrice(
         __typename = __typename__,
         amount = _amount,
@@ -940,11 +944,11 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.MinimumPrice,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("amount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("unitMorphology")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unitMorphology)
+      StringAdapter.toJson(writer, customScalarAdapters, value.unitMorphology)
     }
   }
 
@@ -963,12 +967,12 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var html: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> html = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> html = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
       return AndroidGetDataForMainPageQuery.Details(
         __typename = __typename__,
         html = html
@@ -981,9 +985,9 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.Details,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("html")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.html)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.html)
     }
   }
 
@@ -1002,13 +1006,13 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val text__ = text ?: Assertions.missingField(reader, "text")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val text__ = text ?: missingField(reader, "text")
       return AndroidGetDataForMainPageQuery.Guarantee(
         __typename = __typename__,
         text = text__
@@ -1021,9 +1025,9 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.Guarantee,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -1043,13 +1047,13 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _suggest: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _suggest = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _suggest = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _suggest__ = _suggest ?: Assertions.missingField(reader, "suggest")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _suggest__ = _suggest ?: missingField(reader, "suggest")
       return AndroidGetDataForMainPageQuery.OnSuggestInterface(
         __typename = __typename__,
         suggest = _suggest__
@@ -1062,9 +1066,9 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.OnSuggestInterface,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("suggest")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.suggest)
+      StringAdapter.toJson(writer, customScalarAdapters, value.suggest)
     }
   }
 
@@ -1084,12 +1088,12 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _banner: AndroidGetDataForMainPageQuery.Banner? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _banner = Adapters._nullable(Adapters._obj(Banner)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _banner = Banner.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
       return AndroidGetDataForMainPageQuery.HandsCommonInfo(
         __typename = __typename__,
         banner = _banner
@@ -1102,9 +1106,9 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.HandsCommonInfo,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("banner")
-      Adapters._nullable(Adapters._obj(Banner)).toJson(writer, customScalarAdapters,
+      Banner.obj().nullable().toJson(writer, customScalarAdapters,
           value.banner)
     }
   }
@@ -1134,23 +1138,23 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _images: List<AndroidGetDataForMainPageQuery.Image>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _colors = Adapters._obj(Colors).fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _actionUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _actionCaption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Elements are read through _obj(Image) without a nullable wrapper, so the list holds
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _colors = Colors.obj().fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _actionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _actionCaption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Elements are read through Image.obj() without a nullable wrapper, so the list holds
           // non-null Image values. An empty list passes the required check.
           6 -> _images =
-              Adapters._list(Adapters._obj(Image)).fromJson(reader, customScalarAdapters)
+              Image.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _colors__ = _colors ?: Assertions.missingField(reader, "colors")
-      val _title__ = _title ?: Assertions.missingField(reader, "title")
-      val _images__ = _images ?: Assertions.missingField(reader, "images")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _colors__ = _colors ?: missingField(reader, "colors")
+      val _title__ = _title ?: missingField(reader, "title")
+      val _images__ = _images ?: missingField(reader, "images")
       return AndroidGetDataForMainPageQuery.Banner(
         __typename = __typename__,
         colors = _colors__,
@@ -1168,19 +1172,19 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.Banner,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("colors")
-      Adapters._obj(Colors).toJson(writer, customScalarAdapters, value.colors)
+      Colors.obj().toJson(writer, customScalarAdapters, value.colors)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("actionUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
       writer.name("actionCaption")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionCaption)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionCaption)
       writer.name("images")
-      Adapters._list(Adapters._obj(Image)).toJson(writer, customScalarAdapters, value.images)
+      Image.obj().list().toJson(writer, customScalarAdapters, value.images)
     }
   }
 
@@ -1202,19 +1206,19 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // _nullable wraps the hex adapter, so a JSON null background becomes null without
           // reaching the custom scalar adapter.
           1 -> _background =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(HexColorType.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<String>(HexColorType.type).nullable().fromJson(reader,
               customScalarAdapters)
           2 -> _title =
               customScalarAdapters.responseAdapterFor<String>(HexColorType.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _title__ = _title ?: Assertions.missingField(reader, "title")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _title__ = _title ?: missingField(reader, "title")
       return AndroidGetDataForMainPageQuery.Colors(
         __typename = __typename__,
         background = _background,
@@ -1228,9 +1232,9 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.Colors,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("background")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(HexColorType.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(HexColorType.type).nullable().toJson(writer,
           customScalarAdapters, value.background)
       writer.name("title")
       customScalarAdapters.responseAdapterFor<String>(HexColorType.type).toJson(writer, customScalarAdapters, value.title)
@@ -1255,16 +1259,16 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       var _file: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // kind has no nullable wrapper, so a JSON null here does not produce a null kind.
           1 -> _kind = ImageTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _file = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _file = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val __typename__ = __typename ?: Assertions.missingField(reader, "__typename")
-      val _kind__ = _kind ?: Assertions.missingField(reader, "kind")
-      val _file__ = _file ?: Assertions.missingField(reader, "file")
+      val __typename__ = __typename ?: missingField(reader, "__typename")
+      val _kind__ = _kind ?: missingField(reader, "kind")
+      val _file__ = _file ?: missingField(reader, "file")
       return AndroidGetDataForMainPageQuery.Image(
         __typename = __typename__,
         kind = _kind__,
@@ -1278,11 +1282,11 @@ object AndroidGetDataForMainPageQuery_ResponseAdapter {
       value: AndroidGetDataForMainPageQuery.Image,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("kind")
       ImageTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.kind)
       writer.name("file")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.file)
+      StringAdapter.toJson(writer, customScalarAdapters, value.file)
     }
   }
 }

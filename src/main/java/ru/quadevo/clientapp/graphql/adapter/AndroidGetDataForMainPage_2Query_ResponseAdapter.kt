@@ -1264,7 +1264,7 @@ public object AndroidGetDataForMainPage_2Query_ResponseAdapter {
         popularSearchSuggestions = popularSearchSuggestions
             ?: missingField(reader, "popularSearchSuggestions"),
         handsCommonInfo = handsCommonInfo ?: missingField(reader, "handsCommonInfo"),
-        mainServices = mainServices
+        mainServices = mainServices?.filterNotNull()
       )
     }
 

@@ -1,7 +1,8 @@
 package ru.quadevo.clientapp.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -71,8 +72,8 @@ public object AndroidGetGeoSuggestionsRegisterSpecialistQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -91,10 +92,10 @@ public object AndroidGetGeoSuggestionsRegisterSpecialistQuery_ResponseAdapter {
       `value`: AndroidGetGeoSuggestionsRegisterSpecialistQuery.GeoSuggestion,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

@@ -1,6 +1,6 @@
 package ru.quadevo.clientapp.graphql.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import ru.quadevo.clientapp.graphql.AndroidGetGeoSuggestionsRegisterSpecialistQuery
@@ -17,9 +17,9 @@ public object AndroidGetGeoSuggestionsRegisterSpecialistQuery_VariablesAdapter {
   ) {
     // Both values go through the non-null string adapter, so neither is sent as JSON null.
     writer.name("query")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
 
     writer.name("cityId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.cityId)
   }
 }

@@ -1,7 +1,9 @@
 package ru.quadevo.clientapp.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -34,7 +36,7 @@ public object AndroidGetGeoSuggestions_2Query_ResponseAdapter {
       }
 
       return AndroidGetGeoSuggestions_2Query.Data(
-        geoSuggestions = _geoSuggestions
+        geoSuggestions = _geoSuggestions?.filterNotNull()
       )
     }
 
@@ -67,8 +69,8 @@ public object AndroidGetGeoSuggestions_2Query_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The coordinates object may be null as a whole. When present, the Coordinates adapter
           // below reads it.
           2 -> coordinates = Coordinates.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -90,10 +92,10 @@ public object AndroidGetGeoSuggestions_2Query_ResponseAdapter {
       `value`: AndroidGetGeoSuggestions_2Query.GeoSuggestion,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       // coordinates is always written, as null when absent, so output always carries all three
       // keys.
@@ -121,9 +123,9 @@ public object AndroidGetGeoSuggestions_2Query_ResponseAdapter {
       // lat and lon are read independently, so a point with lat set and lon null is accepted.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> lat = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lon = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> lat = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lon = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -142,13 +144,13 @@ public object AndroidGetGeoSuggestions_2Query_ResponseAdapter {
       `value`: AndroidGetGeoSuggestions_2Query.Coordinates,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("lat")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
 
       writer.name("lon")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lon)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lon)
     }
   }
 }

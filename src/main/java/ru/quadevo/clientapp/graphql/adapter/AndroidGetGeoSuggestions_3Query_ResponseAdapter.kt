@@ -45,7 +45,7 @@ object AndroidGetGeoSuggestions_3Query_ResponseAdapter {
       }
       // An absent geoSuggestions key leaves the list null instead of failing.
       return AndroidGetGeoSuggestions_3Query.Data(
-        geoSuggestions = geoSuggestions
+        geoSuggestions = geoSuggestions?.filterNotNull()
       )
     }
 

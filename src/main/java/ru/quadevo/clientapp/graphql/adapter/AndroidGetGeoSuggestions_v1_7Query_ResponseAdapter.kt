@@ -39,7 +39,7 @@ object AndroidGetGeoSuggestions_v1_7Query_ResponseAdapter {
         }
       }
       return AndroidGetGeoSuggestions_v1_7Query.Data(
-        geoSuggestions = geoSuggestions
+        geoSuggestions = geoSuggestions?.filterNotNull()
       )
     }
 

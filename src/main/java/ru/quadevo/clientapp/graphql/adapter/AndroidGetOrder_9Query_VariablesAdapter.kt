@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.graphql.adapter
 
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
@@ -22,7 +23,7 @@ object AndroidGetOrder_9Query_VariablesAdapter {
     if (value.reviewMaxLength is Optional.Present) {
       writer.name("reviewMaxLength")
       // Present(null) is written as an explicit JSON null, unlike Absent.
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.reviewMaxLength)
     }
   }

@@ -151,14 +151,14 @@ object AndroidGetPopularSearchSuggestions_1Query_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AndroidGetPopularSearchSuggestions_1Query.Data {
-      var popularSearchSuggestions: List<AndroidGetPopularSearchSuggestions_1Query.PopularSearchSuggestion>? = null
+      var popularSearchSuggestions: List<AndroidGetPopularSearchSuggestions_1Query.PopularSearchSuggestion?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each list element before PopularSearchSuggestion reads it, and the
           // reader.rewind() calls there rely on that buffering. The list and its elements come
           // from adapters without nullable(), so the field is treated as a non-null list of
           // non-null items.
-          0 -> popularSearchSuggestions = PopularSearchSuggestion.obj(true).list()
+          0 -> popularSearchSuggestions = PopularSearchSuggestion.obj(true).nullable().list()
               .fromJson(reader, customScalarAdapters)
           else -> {
             // Only absence fails here. An empty list passes this check and yields Data with no
@@ -181,7 +181,7 @@ object AndroidGetPopularSearchSuggestions_1Query_ResponseAdapter {
       writer.name("popularSearchSuggestions")
       // The same obj(true).list() chain is used for writing, so the output has the same shape that
       // fromJson reads.
-      PopularSearchSuggestion.obj(true).list()
+      PopularSearchSuggestion.obj(true).nullable().list()
           .toJson(writer, customScalarAdapters, value.popularSearchSuggestions)
     }
   }

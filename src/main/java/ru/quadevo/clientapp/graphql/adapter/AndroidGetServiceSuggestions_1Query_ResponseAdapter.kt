@@ -82,7 +82,7 @@ object AndroidGetServiceSuggestions_1Query_ResponseAdapter {
       // instead of producing a partial object.
       return AndroidGetServiceSuggestions_1Query.ServiceSuggestions(
         __typename = _typename_0 ?: missingField(reader, "__typename"),
-        edges = _edges_1 ?: missingField(reader, "edges")
+        edges = _edges_1?.filterNotNull() ?: missingField(reader, "edges")
       )
     }
 

@@ -154,7 +154,7 @@ public object AndroidGetSpecialistReviewSliceQuery_ResponseAdapter {
       return AndroidGetSpecialistReviewSliceQuery.ReviewSlice(
         __typename = __typename ?: missingField(reader, "__typename"),
         totalCount = totalCount ?: missingField(reader, "totalCount"),
-        entries = entries ?: missingField(reader, "entries")
+        entries = entries?.filterNotNull() ?: missingField(reader, "entries")
       )
     }
 

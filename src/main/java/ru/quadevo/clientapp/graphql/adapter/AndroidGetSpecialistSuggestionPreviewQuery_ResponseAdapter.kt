@@ -114,7 +114,7 @@ public object AndroidGetSpecialistSuggestionPreviewQuery_ResponseAdapter {
       }
 
       return AndroidGetSpecialistSuggestionPreviewQuery.SpecialistSuggestion(
-        entries = _entries,
+        entries = _entries.filterNotNull(),
         totalCount = _totalCount,
         dislikedCount = _dislikedCount,
         __typename = __typename

@@ -64,7 +64,7 @@ public object AndroidGetSpecialistSuggestionPreviewQuery_VariablesAdapter {
       writer.name("dates")
       // The DateTime encoding comes from the adapter registered for DateTime.type in
       // customScalarAdapters. The list may be null, but its elements may not.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).list().nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).list().nullable().present().toJson(writer,
           customScalarAdapters, value.dates)
     }
   }

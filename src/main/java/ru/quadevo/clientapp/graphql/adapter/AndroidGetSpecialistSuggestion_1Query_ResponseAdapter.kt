@@ -105,7 +105,7 @@ object AndroidGetSpecialistSuggestion_1Query_ResponseAdapter {
         throw missingField(reader, "__typename")
       }
       return AndroidGetSpecialistSuggestion_1Query.SpecialistSuggestion(
-        entries = entries,
+        entries = entries.filterNotNull(),
         totalCount = totalCount,
         hasNextPage = hasNextPage,
         __typename = __typename

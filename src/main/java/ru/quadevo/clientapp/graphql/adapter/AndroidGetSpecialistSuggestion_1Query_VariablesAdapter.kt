@@ -1,5 +1,7 @@
 package ru.quadevo.clientapp.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -29,33 +31,33 @@ public object AndroidGetSpecialistSuggestion_1Query_VariablesAdapter {
     // Absent omits the key.
     if (value.slug is Optional.Present) {
       writer.name("slug")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.slug)
     }
 
     // An absent limit is never replaced by a default value here.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.limit)
     }
 
     // Like limit, offset is sent only when it is set.
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.offset)
     }
 
     if (value.questionId is Optional.Present) {
       writer.name("questionId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.questionId)
     }
 
     if (value.address is Optional.Present) {
       writer.name("address")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.address)
     }
 
@@ -63,7 +65,7 @@ public object AndroidGetSpecialistSuggestion_1Query_VariablesAdapter {
       writer.name("dates")
       // Elements go through the adapter registered for DateTime.type. The list may be null, but
       // its elements may not.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).list().nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).list().present().toJson(writer,
           customScalarAdapters, value.dates)
     }
 
@@ -76,7 +78,7 @@ public object AndroidGetSpecialistSuggestion_1Query_VariablesAdapter {
     // reviewMaxLength is sent as a plain nullable integer, and no bound is applied here.
     if (value.reviewMaxLength is Optional.Present) {
       writer.name("reviewMaxLength")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.reviewMaxLength)
     }
 

@@ -30,7 +30,7 @@ public object AndroidGetWizardSummary_6Query_VariablesAdapter {
     // Present(null) to be sent as null. When the value is Absent, the key is left out entirely.
     if (value.priceMultiplierInput is Optional.Present) {
       writer.name("priceMultiplierInput")
-      WizardPriceMultiplierInputType_InputAdapter.obj().nullable().present().toJson(writer,
+      WizardPriceMultiplierInputType_InputAdapter.obj().present().toJson(writer,
           customScalarAdapters, value.priceMultiplierInput)
     }
 
@@ -38,7 +38,7 @@ public object AndroidGetWizardSummary_6Query_VariablesAdapter {
     // key.
     if (value.promoCode is Optional.Present) {
       writer.name("promoCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.promoCode)
     }
   }

@@ -113,7 +113,7 @@ object AndroidRegisterSpecialist_2Mutation_ResponseAdapter {
 
       return AndroidRegisterSpecialist_2Mutation.ValidationErrors(
         __typename = __typename ?: missingField(reader, "__typename"),
-        errors = errors
+        errors = errors?.filterNotNull()
       )
     }
 

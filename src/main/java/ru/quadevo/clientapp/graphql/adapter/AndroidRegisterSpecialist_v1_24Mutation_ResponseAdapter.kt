@@ -124,7 +124,7 @@ object AndroidRegisterSpecialist_v1_24Mutation_ResponseAdapter {
       }
       return AndroidRegisterSpecialist_v1_24Mutation.ValidationErrors(
         __typename = __typename ?: missingField(reader, "__typename"),
-        errors = errors
+        errors = errors?.filterNotNull()
       )
     }
 

@@ -77,8 +77,7 @@ public object AndroidSetSpecialistSuggestionPreferenceMutation_ResponseAdapter {
       }
       // ok and __typename must be present, or missingField reports the absent one.
       // clientPreference falls back to null.
-      return
-          AndroidSetSpecialistSuggestionPreferenceMutation.SpecialistSuggestionSetPreference(
+      return AndroidSetSpecialistSuggestionPreferenceMutation.SpecialistSuggestionSetPreference(
         ok = ok ?: missingField(reader, "ok"),
         clientPreference = clientPreference,
         __typename = __typename ?: missingField(reader, "__typename")

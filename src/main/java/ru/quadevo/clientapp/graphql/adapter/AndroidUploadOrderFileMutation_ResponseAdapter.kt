@@ -70,7 +70,7 @@ object AndroidUploadOrderFileMutation_ResponseAdapter {
       }
       return AndroidUploadOrderFileMutation.UploadOrderFile(
         __typename = __typename ?: missingField(reader, "__typename"),
-        files = _files
+        files = _files?.filterNotNull()
       )
     }
 

@@ -1,6 +1,6 @@
 package ru.quadevo.clientapp.graphql.adapter
 
-import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -16,6 +16,6 @@ public object AndroidUploadOrderFileMutation_VariablesAdapter {
     writer.name("files")
     // Each element is written through AnyAdapter inside a JSON array, so an empty list is sent as
     // [].
-    AnyAdapter.list().toJson(writer, customScalarAdapters, value.files)
+    NullableAnyAdapter.list().toJson(writer, customScalarAdapters, value.files)
   }
 }

@@ -15,7 +15,7 @@ enum class ClientDeviceInfoEnum(
   companion object {
     val type: EnumType = EnumType(
       name = "ClientDeviceInfoEnum",
-      enumValues = listOf("GOOGLE_PLAY", "APP_GALLERY")
+      values = listOf("GOOGLE_PLAY", "APP_GALLERY")
     )
 
     /**

@@ -22,7 +22,7 @@ enum class ClientLinkedCardStatusEnum(
      */
     val type: EnumType = EnumType(
       name = "ClientLinkedCardStatusEnum",
-      enumValues = listOf("SUCCESS", "PENDING", "RETRY", "SHOULD_SKIP", "FAILED", "NONE")
+      values = listOf("SUCCESS", "PENDING", "RETRY", "SHOULD_SKIP", "FAILED", "NONE")
     )
 
     /**

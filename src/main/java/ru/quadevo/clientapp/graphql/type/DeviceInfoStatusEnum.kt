@@ -25,7 +25,7 @@ enum class DeviceInfoStatusEnum(
     /**
      * UNKNOWN__ is left out of the options, so they match knownEntries.
      */
-    val type: EnumType = EnumType(name = "DeviceInfoStatusEnum", options = listOf("ACTIVE",
+    val type: EnumType = EnumType(name = "DeviceInfoStatusEnum", values = listOf("ACTIVE",
         "INACTIVE"))
 
     /**

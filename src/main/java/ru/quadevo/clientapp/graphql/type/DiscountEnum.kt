@@ -22,7 +22,7 @@ enum class DiscountEnum(
   UNKNOWN__(rawValue = "UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType(name = "DiscountEnum", options = listOf("FIX", "PERCENT"))
+    val type: EnumType = EnumType(name = "DiscountEnum", values = listOf("FIX", "PERCENT"))
 
     /**
      * All entries except [UNKNOWN__]

@@ -30,7 +30,7 @@ enum class EmploymentKindEnum(
      * The options keep schema order and leave out UNKNOWN__; knownEntries lists the same three
      * values.
      */
-    val type: EnumType = EnumType(name = "EmploymentKindEnum", options = listOf("FLEXIBLE",
+    val type: EnumType = EnumType(name = "EmploymentKindEnum", values = listOf("FLEXIBLE",
         "FULL_TIME", "ORGANIZATION"))
 
     /**

@@ -1,7 +1,9 @@
 package ru.quadevo.clientapp.graphql.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -29,19 +31,19 @@ object CartPriceMultiplierInputType_InputAdapter : Adapter<CartPriceMultiplierIn
   ) {
     // Required field: always written, and the value must be non-null.
     writer.name("cityId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.cityId)
     // Absent fields are omitted entirely, while Present(null) writes an explicit null.
     if (value.orderId is Optional.Present) {
       writer.name("orderId")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.orderId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.orderId)
     }
     if (value.dateFrom is Optional.Present) {
       writer.name("dateFrom")
-      Adapters.NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.dateFrom)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.dateFrom)
     }
     if (value.dateTo is Optional.Present) {
       writer.name("dateTo")
-      Adapters.NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.dateTo)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.dateTo)
     }
     if (value.coordinates is Optional.Present) {
       writer.name("coordinates")
@@ -50,13 +52,13 @@ object CartPriceMultiplierInputType_InputAdapter : Adapter<CartPriceMultiplierIn
     }
     if (value.address is Optional.Present) {
       writer.name("address")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address)
     }
     if (value.pickedDates is Optional.Present) {
       writer.name("pickedDates")
       // Encoded with the adapter registered for DateTime. The list itself may be null, but its
       // elements may not.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).list().nullable().present().toJson(writer, customScalarAdapters, value.pickedDates)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.pickedDates)
     }
   }
 }

@@ -1,7 +1,7 @@
 package ru.quadevo.clientapp.graphql.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,15 +24,15 @@ object CreateCardTokenizationLinkInput_InputAdapter : Adapter<CreateCardTokeniza
     // out, unlike Present(null), which sends null.
     if (value.phone is Optional.Present) {
       writer.name("phone")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.serviceSlug is Optional.Present) {
       writer.name("serviceSlug")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.serviceSlug)
     }
   }

@@ -1,7 +1,8 @@
 package ru.quadevo.clientapp.graphql.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -26,18 +27,18 @@ object CreateOrUpdateClientInput_InputAdapter : Adapter<CreateOrUpdateClientInpu
     // the server as different JSON.
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     // phone is the only required field here. It is written on every call and must be non-null.
     writer.name("phone")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phone)
     if (value.surname is Optional.Present) {
       writer.name("surname")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.surname)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.surname)
     }
     if (value.email is Optional.Present) {
       writer.name("email")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
     if (value.source is Optional.Present) {
       writer.name("source")
@@ -46,16 +47,16 @@ object CreateOrUpdateClientInput_InputAdapter : Adapter<CreateOrUpdateClientInpu
     }
     if (value.pushToken is Optional.Present) {
       writer.name("pushToken")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.pushToken)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.pushToken)
     }
     if (value.mindboxInstallationId is Optional.Present) {
       writer.name("mindboxInstallationId")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.mindboxInstallationId)
     }
     if (value.deviceUuid is Optional.Present) {
       writer.name("deviceUuid")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.deviceUuid)
     }
     if (value.mobileOs is Optional.Present) {
@@ -65,7 +66,7 @@ object CreateOrUpdateClientInput_InputAdapter : Adapter<CreateOrUpdateClientInpu
     }
     if (value.serviceSlug is Optional.Present) {
       writer.name("serviceSlug")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.serviceSlug)
     }
     if (value.device is Optional.Present) {

@@ -1,7 +1,9 @@
 package ru.quadevo.clientapp.graphql.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -28,84 +30,84 @@ object CreateOrderInput_InputAdapter : Adapter<CreateOrderInput> {
     // Present(null) sends an explicit null. If all are Absent, no fields are written.
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.surname is Optional.Present) {
       writer.name("surname")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.surname)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.surname)
     }
     if (value.phone is Optional.Present) {
       writer.name("phone")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
     }
     if (value.comment is Optional.Present) {
       writer.name("comment")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.comment)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.comment)
     }
     if (value.directions is Optional.Present) {
       writer.name("directions")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.directions)
     }
     if (value.address is Optional.Present) {
       writer.name("address")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.address)
     }
     if (value.email is Optional.Present) {
       writer.name("email")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
     // Booleans such as expectFutureWork have three states: Absent (omitted), Present(null), and
     // Present(true/false).
     if (value.expectFutureWork is Optional.Present) {
       writer.name("expectFutureWork")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.expectFutureWork)
     }
     if (value.futureWorkReason is Optional.Present) {
       writer.name("futureWorkReason")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.futureWorkReason)
     }
     if (value.serviceId is Optional.Present) {
       writer.name("serviceId")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.serviceId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.serviceId)
     }
     if (value.serviceSlug is Optional.Present) {
       writer.name("serviceSlug")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.serviceSlug)
     }
     if (value.times is Optional.Present) {
       writer.name("times")
       // Both the list and its elements may be null, e.g. [t1, null]. Elements use the adapter
       // registered for the DateTime scalar.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.times)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.times)
     }
     if (value.files is Optional.Present) {
       writer.name("files")
       // Entries may be null here, unlike files in CreateReviewInput, whose elements must be
       // non-null.
-      Adapters.NullableStringAdapter.list().nullable().present().toJson(writer,
+      NullableStringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.files)
     }
     if (value.promoCode is Optional.Present) {
       writer.name("promoCode")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.promoCode)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.promoCode)
     }
     if (value.googleAnalyticsClientId is Optional.Present) {
       writer.name("googleAnalyticsClientId")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.googleAnalyticsClientId)
     }
     if (value.desiredSpecialistHash is Optional.Present) {
       writer.name("desiredSpecialistHash")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.desiredSpecialistHash)
     }
     if (value.withPrepay is Optional.Present) {
       writer.name("withPrepay")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.withPrepay)
     }
     if (value.paymentActionMode is Optional.Present) {
@@ -116,19 +118,19 @@ object CreateOrderInput_InputAdapter : Adapter<CreateOrderInput> {
     }
     if (value.agreedToReceiveAds is Optional.Present) {
       writer.name("agreedToReceiveAds")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.agreedToReceiveAds)
     }
     if (value.resources is Optional.Present) {
       writer.name("resources")
       // obj() wraps each element in its own JSON object. The list may be null, but its elements
       // may not.
-      ResourceInputType_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.resources)
+      ResourceInputType_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.resources)
     }
     if (value.wizardState is Optional.Present) {
       writer.name("wizardState")
       // Same shape as resources: a nullable list of non-null nested objects.
-      WizardEntryInputType_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.wizardState)
+      WizardEntryInputType_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.wizardState)
     }
   }
 }

@@ -1,7 +1,10 @@
 package ru.quadevo.clientapp.graphql.type.adapter
 
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,26 +28,26 @@ object CreateReviewInput_InputAdapter : Adapter<CreateReviewInput> {
     // Absent fields are left out, while Present(null) writes null.
     if (value.text is Optional.Present) {
       writer.name("text")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
     if (value.recommendationProbability is Optional.Present) {
       writer.name("recommendationProbability")
-      Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.recommendationProbability)
     }
     if (value.answers is Optional.Present) {
       writer.name("answers")
       // The list may be null, but each answer must be a non-null string.
-      Adapters.StringAdapter.list().nullable().present().toJson(writer,
+      StringAdapter.list().present().toJson(writer,
           customScalarAdapters, value.answers)
     }
     if (value.files is Optional.Present) {
       writer.name("files")
-      Adapters.StringAdapter.list().nullable().present().toJson(writer,
+      StringAdapter.list().present().toJson(writer,
           customScalarAdapters, value.files)
     }
     // orderHash is required: it is written last, on every call, and is never null.
     writer.name("orderHash")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderHash)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderHash)
   }
 }

@@ -1,9 +1,11 @@
 package ru.quadevo.clientapp.graphql.type.adapter
 
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -34,44 +36,44 @@ public object CreateSpecialistInput_InputAdapter : Adapter<CreateSpecialistInput
     }
     if (value.cityId is Optional.Present) {
       writer.name("cityId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cityId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.cityId)
     }
     if (value.citizenship is Optional.Present) {
       writer.name("citizenship")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.citizenship)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.citizenship)
     }
     if (value.specialization is Optional.Present) {
       writer.name("specialization")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.specialization)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.specialization)
     }
     if (value.specializations is Optional.Present) {
       writer.name("specializations")
       // The list itself may be null, and each element is written as a nullable string.
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.specializations)
+      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.specializations)
     }
     if (value.email is Optional.Present) {
       writer.name("email")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.surname is Optional.Present) {
       writer.name("surname")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.surname)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.surname)
     }
     if (value.patronymic is Optional.Present) {
       writer.name("patronymic")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patronymic)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.patronymic)
     }
     if (value.phone is Optional.Present) {
       writer.name("phone")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
     }
     if (value.homeAddress is Optional.Present) {
       writer.name("homeAddress")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.homeAddress)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.homeAddress)
     }
     if (value.employmentKind is Optional.Present) {
       writer.name("employmentKind")
@@ -79,7 +81,7 @@ public object CreateSpecialistInput_InputAdapter : Adapter<CreateSpecialistInput
     }
     if (value.maximumTravelMinutesForOrder is Optional.Present) {
       writer.name("maximumTravelMinutesForOrder")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.maximumTravelMinutesForOrder)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.maximumTravelMinutesForOrder)
     }
   }
 }

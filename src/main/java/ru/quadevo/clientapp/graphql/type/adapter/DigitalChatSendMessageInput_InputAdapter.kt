@@ -3,6 +3,7 @@ package ru.quadevo.clientapp.graphql.type.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -27,7 +28,7 @@ public object DigitalChatSendMessageInput_InputAdapter : Adapter<DigitalChatSend
     if (value.file is Optional.Present) {
       writer.name("file")
       // file may be null as a whole, and each entry may be a null string.
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.file)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.file)
     }
     if (value.serviceSlug is Optional.Present) {
       writer.name("serviceSlug")

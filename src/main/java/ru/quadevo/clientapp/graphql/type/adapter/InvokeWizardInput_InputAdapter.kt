@@ -37,7 +37,7 @@ public object InvokeWizardInput_InputAdapter : Adapter<InvokeWizardInput> {
       writer.name("pickedDates")
       // The DateTime adapter is looked up in customScalarAdapters at runtime instead of being
       // fixed here. The list may be null, but its elements may not.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).list().nullable().present().toJson(writer, customScalarAdapters, value.pickedDates)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).list().nullable().present().toJson(writer, customScalarAdapters, value.pickedDates)
     }
     if (value.address is Optional.Present) {
       writer.name("address")

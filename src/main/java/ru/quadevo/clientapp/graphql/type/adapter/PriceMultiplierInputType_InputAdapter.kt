@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.graphql.type.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -28,7 +29,7 @@ public object PriceMultiplierInputType_InputAdapter : Adapter<PriceMultiplierInp
     StringAdapter.toJson(writer, customScalarAdapters, value.cityId)
     if (value.orderId is Optional.Present) {
       writer.name("orderId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.orderId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.orderId)
     }
     writer.name("dateFrom")
     // The dates go through AnyAdapter rather than a DateTime adapter, so the value's runtime type
@@ -43,15 +44,15 @@ public object PriceMultiplierInputType_InputAdapter : Adapter<PriceMultiplierInp
     StringAdapter.toJson(writer, customScalarAdapters, value.serviceSlug)
     if (value.considerWizard is Optional.Present) {
       writer.name("considerWizard")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.considerWizard)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.considerWizard)
     }
     if (value.coordinates is Optional.Present) {
       writer.name("coordinates")
-      CoordinatesInputType_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.coordinates)
+      CoordinatesInputType_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.coordinates)
     }
     if (value.address is Optional.Present) {
       writer.name("address")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.address)
     }
   }
 }

@@ -52,7 +52,7 @@ public object UpdateOrderInput_InputAdapter : Adapter<UpdateOrderInput> {
       // Both the whole list and its entries may be null. Present(null) writes null for the list,
       // and [t1, null] writes a null element. The DateTime adapter comes from customScalarAdapters
       // at runtime.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.times)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.times)
     }
     if (value.files is Optional.Present) {
       writer.name("files")

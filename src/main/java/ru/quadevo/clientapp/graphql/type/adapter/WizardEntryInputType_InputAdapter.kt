@@ -32,7 +32,7 @@ internal object WizardEntryInputType_InputAdapter : Adapter<WizardEntryInputType
       writer.name("answers")
       // Adapters wrap from the inside out: each answer may be null, the list may be null, and
       // present() unwraps the Optional.
-      WizardAnswerInputType_InputAdapter.obj().nullable().list().nullable().present()
+      WizardAnswerInputType_InputAdapter.obj().list().nullable().present()
         .toJson(writer, customScalarAdapters, value.answers)
     }
     if (value.question is Optional.Present) {

@@ -1,0 +1,5 @@
+package ru.quadevo.clientapp.graphql.type
+
+data class CityInputType(
+  val id: String,
+)

@@ -1,0 +1,6 @@
+package ru.quadevo.clientapp.graphql.type
+
+data class CoordinatesInputType(
+  val lat: Double,
+  val lon: Double,
+)
