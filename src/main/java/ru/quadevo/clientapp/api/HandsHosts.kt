@@ -2,9 +2,9 @@ package ru.quadevo.clientapp.api
 
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
-import unnamed.HttpUrl
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
-import unnamed.Logger
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import timber.log.Timber
 
 object HandsHosts {
     private const val DEFAULT_SITE_URL = "https://site.example"
@@ -96,7 +96,7 @@ object HandsHosts {
         source: String,
     ) {
         if (!overrideAllowed) {
-            Logger.info("HandsHosts: переопределение хоста от $source не применяется — сборка не прод")
+            Timber.i("HandsHosts: переопределение хоста от $source не применяется — сборка не прод")
             return
         }
         // Null or blank input becomes empty, which applyOne ignores, so that override stays as it
@@ -116,18 +116,18 @@ object HandsHosts {
 
         if (value.equals(RESET_VALUE, ignoreCase = true)) {
             save(null)
-            Logger.info("HandsHosts: $name host override сброшен ($source)")
+            Timber.i("HandsHosts: $name host override сброшен ($source)")
             return
         }
 
         val host = normalizeHost(value)
         if (host == null) {
-            Logger.warn("HandsHosts: $name host \"$value\" от $source отброшен (ожидается https-хост)")
+            Timber.w("HandsHosts: $name host \"$value\" от $source отброшен (ожидается https-хост)")
             return
         }
 
         save(host)
-        Logger.info("HandsHosts: $name host переопределён на $host ($source)")
+        Timber.i("HandsHosts: $name host переопределён на $host ($source)")
     }
 
     private fun deriveFileHost(apiHost: String): String {

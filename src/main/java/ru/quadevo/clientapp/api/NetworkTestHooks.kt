@@ -1,8 +1,7 @@
 package ru.quadevo.clientapp.api
 
-import unnamed.HttpResponse
-import unnamed.InterceptorChain
-import unnamed.InterceptorStep
+import okhttp3.Interceptor
+import okhttp3.Response
 
 object NetworkTestHooks {
 
@@ -12,13 +11,13 @@ object NetworkTestHooks {
 
     interface Dispatcher {
         /** null — пропустить запрос дальше настоящему OkHttp-каналу. */
-        fun dispatch(chain: InterceptorChain): HttpResponse?
+        fun dispatch(chain: Interceptor.Chain): Response?
     }
 
     /**
      * If no dispatcher is set, or it returns null, the request proceeds through the normal chain.
      */
-    internal val interceptor = InterceptorStep { chain ->
+    internal val interceptor = Interceptor { chain ->
         val realDispatcher = dispatcher
         realDispatcher?.dispatch(chain).takeIf { it != null } ?: chain.proceed(chain.request())
     }

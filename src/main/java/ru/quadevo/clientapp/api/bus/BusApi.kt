@@ -1,12 +1,12 @@
 package ru.quadevo.clientapp.api.bus
 
-import unnamed.GraphQlClient
+import com.apollographql.apollo.ApolloClient
 import unnamed.HttpHelper
 
 /**
- * Both accessors are plain functions, so each implementation decides whether instances are reused.
+ * Each implementation decides whether the helper and client it hands out are reused.
  */
 interface BusApi {
     fun fetchHttpHelper(): HttpHelper
-    fun getApolloClient(): GraphQlClient
+    val apolloClient: ApolloClient
 }

@@ -4,18 +4,18 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.util.Date
-import unnamed.if4
-import unnamed.ob2
-import unnamed.ue4
-import unnamed.x9
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-internal object InstantDateAdapter : x9<Date> {
+internal object InstantDateAdapter : Adapter<Date> {
     /**
      * Text with an offset is parsed first. If that fails, it is read as a local timestamp, and
      * failing both throws DateTimeParseException.
      */
-    override fun fromJson(reader: ue4, customScalarAdapters: ob2): Date {
-        val string = reader.l().orEmpty()
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Date {
+        val string = reader.nextString().orEmpty()
         val instant = runCatching { OffsetDateTime.parse(string) }.map { it.toInstant() }
         // Values without an offset are read as UTC
         return instant
@@ -26,10 +26,10 @@ internal object InstantDateAdapter : x9<Date> {
     /**
      * Always written at UTC, so the offset prints as Z.
      */
-    override fun toJson(writer: if4, customScalarAdapters: ob2, value: Date) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Date) {
         value.toInstant()
             .atOffset(ZoneOffset.UTC)
             .toString()
-            .let { writer.F(it) }
+            .let { writer.value(it) }
     }
 }

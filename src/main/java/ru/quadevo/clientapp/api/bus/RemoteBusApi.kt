@@ -1,0 +1,62 @@
+package ru.quadevo.clientapp.api.bus
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.network.okHttpClient
+import java.math.BigDecimal
+import okhttp3.CookieJar
+import okhttp3.OkHttpClient
+import ru.quadevo.clientapp.api.HandsHosts
+import ru.quadevo.clientapp.api.NetworkTestHooks
+import ru.quadevo.clientapp.api.bus.data.InstantDateAdapter
+import ru.quadevo.clientapp.graphql.type.DateTime
+import ru.quadevo.clientapp.graphql.type.Decimal
+import unnamed.HttpHelper
+
+/**
+ * The bus API over one OkHttp client that carries the app's cookies: the Apollo client at
+ * [HandsHosts.graphqlUrl], and the HTTP helper for file uploads to the same endpoint.
+ */
+class RemoteBusApi(handsCookieJar: CookieJar) : BusApi {
+
+    private val okHttpClient: OkHttpClient = OkHttpClient.Builder()
+        .cookieJar(handsCookieJar)
+        .addInterceptor(NetworkTestHooks.interceptor)
+        .build()
+
+    private val customScalarAdapters = CustomScalarAdapters.Builder()
+        .add(DateTime.type, InstantDateAdapter)
+        .add(Decimal.type, DecimalAdapter)
+        .build()
+
+    override val apolloClient: ApolloClient by lazy {
+        ApolloClient.Builder()
+            .serverUrl(HandsHosts.graphqlUrl)
+            .okHttpClient(okHttpClient)
+            .customScalarAdapters(customScalarAdapters)
+            .build()
+    }
+
+    private val httpHelper by lazy { HttpHelper(okHttpClient, { HandsHosts.graphqlUrl }, customScalarAdapters) }
+
+    override fun fetchHttpHelper(): HttpHelper = httpHelper
+
+    private object DecimalAdapter : Adapter<BigDecimal> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BigDecimal =
+            BigDecimal(reader.nextString())
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BigDecimal) {
+            writer.value(JsonNumber(value.toPlainString()))
+        }
+    }
+
+    companion object {
+        /** Root that relative file and image paths from the API are joined onto. */
+        val HANDS_PATH_ROOT: String
+            get() = HandsHosts.fileBaseUrl
+    }
+}
