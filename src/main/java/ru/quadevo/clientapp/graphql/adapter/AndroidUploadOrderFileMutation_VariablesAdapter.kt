@@ -1,6 +1,7 @@
 package ru.quadevo.clientapp.graphql.adapter
 
-import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Upload
+import com.apollographql.apollo.api.UploadAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -14,8 +15,8 @@ public object AndroidUploadOrderFileMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("files")
-    // Each element is written through AnyAdapter inside a JSON array, so an empty list is sent as
-    // [].
-    NullableAnyAdapter.list().toJson(writer, customScalarAdapters, value.files)
+    // Each element is written through UploadAdapter inside a JSON array, so an empty list is sent as
+    // []. UploadAdapter is what makes the request multipart.
+    UploadAdapter.list().toJson(writer, customScalarAdapters, value.files.map { it as Upload })
   }
 }
