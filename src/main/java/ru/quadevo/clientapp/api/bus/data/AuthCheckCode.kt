@@ -1,8 +1,10 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import io.reactivex.Completable
+
 interface AuthCheckCode {
     /**
-     * Returns nothing, so a rejected code can only be reported by throwing.
+     * Returns nothing, so a rejected code can only be reported by an error.
      */
-    suspend operator fun invoke(phone: String, code: String)
+    operator fun invoke(phone: String, code: String): Completable
 }

@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.SmsSendResult
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.BackEndStatus
 
 interface AuthSendSms {
     /**
      * phone is passed as given; this signature enforces no format.
      */
-    suspend operator fun invoke(phone: String): SmsSendResult
+    operator fun invoke(phone: String): Single<BackEndStatus>
 }

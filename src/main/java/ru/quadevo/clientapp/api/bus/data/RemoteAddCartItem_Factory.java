@@ -1,13 +1,13 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteAddCartItem_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteAddCartItem_Factory implements Factory<RemoteAddCartItem> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteAddCartItem_Factory(oj6 apolloProvider) {
+  private RemoteAddCartItem_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
@@ -17,14 +17,14 @@ public final class RemoteAddCartItem_Factory implements o63 {
    */
   @Override
   public RemoteAddCartItem get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteAddCartItem_Factory create(oj6 apolloProvider) {
+  public static RemoteAddCartItem_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteAddCartItem_Factory(apolloProvider);
   }
 
-  public static RemoteAddCartItem newInstance(jj0 apollo) {
+  public static RemoteAddCartItem newInstance(ApolloClient apollo) {
     return new RemoteAddCartItem(apollo);
   }
 }

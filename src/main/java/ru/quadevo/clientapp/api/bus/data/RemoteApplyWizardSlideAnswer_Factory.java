@@ -1,28 +1,28 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteApplyWizardSlideAnswer_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteApplyWizardSlideAnswer_Factory implements Factory<RemoteApplyWizardSlideAnswer> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteApplyWizardSlideAnswer_Factory(oj6 apolloProvider) {
+  private RemoteApplyWizardSlideAnswer_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
   @Override
   public RemoteApplyWizardSlideAnswer get() {
     // Each call reads apolloProvider again and builds a separate RemoteApplyWizardSlideAnswer. A
-    // provider value that is not a jj0 fails the cast.
-    return newInstance((jj0) apolloProvider.get());
+    // provider value that is not a ApolloClient fails the cast.
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteApplyWizardSlideAnswer_Factory create(oj6 apolloProvider) {
+  public static RemoteApplyWizardSlideAnswer_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteApplyWizardSlideAnswer_Factory(apolloProvider);
   }
 
-  public static RemoteApplyWizardSlideAnswer newInstance(jj0 apollo) {
+  public static RemoteApplyWizardSlideAnswer newInstance(ApolloClient apollo) {
     return new RemoteApplyWizardSlideAnswer(apollo);
   }
 }

@@ -1,28 +1,23 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.CheckCodeMutation
-import unnamed.CodeCheckException
-import unnamed.jj0
-import unnamed.q49
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Completable
+import ru.quadevo.clientapp.graphql.AndroidAuthCheckSms_v1_15Mutation
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
-class RemoteAuthCheckCode(private val apollo: jj0) : AuthCheckCode {
-    override suspend fun invoke(phone: String, code: String) {
-        withContext(Dispatchers.IO) {
-            val response = q49(apollo, CheckCodeMutation(phone, code)).j()
-            // The response carries GraphQL errors
-            if (response.a()) {
-                throw CodeCheckException(response.d?.firstOrNull()?.a ?: "Unknown error")
-            }
-            val verify = response.c?.verify
-            // A missing verify block also counts as failure. The server's first error message
-            // takes precedence over the fixed fallback text.
-            if (verify?.verified != true) {
-                val message = verify?.errors?.firstOrNull()?.message
-                    ?: "Код неверный"
-                throw CodeCheckException(message)
-            }
+class RemoteAuthCheckCode(private val apolloClient: ApolloClient) : AuthCheckCode {
+    override fun invoke(phone: String, code: String): Completable = singleFromCoroutine {
+        val response = apolloClient.mutation(AndroidAuthCheckSms_v1_15Mutation(phone, code)).execute()
+        if (response.hasErrors()) {
+            throw GraphqlError(response.errors?.firstOrNull()?.message ?: "Unknown error")
         }
-    }
+        response.exception?.let { throw it }
+        val verify = response.data?.checkSmsCode
+        if (verify?.isValid != true) {
+            val message = verify?.validationErrors?.firstOrNull()?.message
+                ?: "Код неверный"
+            throw GraphqlError(message)
+        }
+    }.ignoreElement()
 }

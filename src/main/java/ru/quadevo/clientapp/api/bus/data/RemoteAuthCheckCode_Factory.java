@@ -1,30 +1,30 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The constructor is private, so create is the only way to obtain this factory and bind its
  * provider.
  */
-public final class RemoteAuthCheckCode_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteAuthCheckCode_Factory implements Factory<RemoteAuthCheckCode> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteAuthCheckCode_Factory(oj6 apolloProvider) {
+  private RemoteAuthCheckCode_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
   @Override
   public RemoteAuthCheckCode get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteAuthCheckCode_Factory create(oj6 apolloProvider) {
+  public static RemoteAuthCheckCode_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteAuthCheckCode_Factory(apolloProvider);
   }
 
-  public static RemoteAuthCheckCode newInstance(jj0 apollo) {
+  public static RemoteAuthCheckCode newInstance(ApolloClient apollo) {
     return new RemoteAuthCheckCode(apollo);
   }
 }

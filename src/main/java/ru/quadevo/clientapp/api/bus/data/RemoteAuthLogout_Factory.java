@@ -1,29 +1,29 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteAuthLogout_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteAuthLogout_Factory implements Factory<RemoteAuthLogout> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteAuthLogout_Factory(oj6 apolloProvider) {
+  private RemoteAuthLogout_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
   /**
-   * Builds a new RemoteAuthLogout per call. The provider result must be a jj0, or the cast throws.
+   * Builds a new RemoteAuthLogout per call. The provider result must be a ApolloClient, or the cast throws.
    */
   @Override
   public RemoteAuthLogout get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteAuthLogout_Factory create(oj6 apolloProvider) {
+  public static RemoteAuthLogout_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteAuthLogout_Factory(apolloProvider);
   }
 
-  public static RemoteAuthLogout newInstance(jj0 apollo) {
+  public static RemoteAuthLogout newInstance(ApolloClient apollo) {
     return new RemoteAuthLogout(apollo);
   }
 }

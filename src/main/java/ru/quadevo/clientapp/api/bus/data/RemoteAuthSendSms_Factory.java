@@ -1,30 +1,30 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteAuthSendSms_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteAuthSendSms_Factory implements Factory<RemoteAuthSendSms> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteAuthSendSms_Factory(oj6 apolloProvider) {
+  private RemoteAuthSendSms_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
   @Override
   public RemoteAuthSendSms get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteAuthSendSms_Factory create(oj6 apolloProvider) {
+  public static RemoteAuthSendSms_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteAuthSendSms_Factory(apolloProvider);
   }
 
   /**
    * Static path that skips the provider entirely. get delegates here after casting the provider's
-   * value to jj0.
+   * value to ApolloClient.
    */
-  public static RemoteAuthSendSms newInstance(jj0 apollo) {
+  public static RemoteAuthSendSms newInstance(ApolloClient apollo) {
     return new RemoteAuthSendSms(apollo);
   }
 }

@@ -1,13 +1,13 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteCalcMaterialsSlidePrice_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteCalcMaterialsSlidePrice_Factory implements Factory<RemoteCalcMaterialsSlidePrice> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteCalcMaterialsSlidePrice_Factory(oj6 apolloProvider) {
+  private RemoteCalcMaterialsSlidePrice_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
@@ -17,14 +17,14 @@ public final class RemoteCalcMaterialsSlidePrice_Factory implements o63 {
    */
   @Override
   public RemoteCalcMaterialsSlidePrice get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteCalcMaterialsSlidePrice_Factory create(oj6 apolloProvider) {
+  public static RemoteCalcMaterialsSlidePrice_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteCalcMaterialsSlidePrice_Factory(apolloProvider);
   }
 
-  public static RemoteCalcMaterialsSlidePrice newInstance(jj0 apollo) {
+  public static RemoteCalcMaterialsSlidePrice newInstance(ApolloClient apollo) {
     return new RemoteCalcMaterialsSlidePrice(apollo);
   }
 }

@@ -1,30 +1,30 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteCreateCardTokenizationLink_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteCreateCardTokenizationLink_Factory implements Factory<RemoteCreateCardTokenizationLink> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteCreateCardTokenizationLink_Factory(oj6 apolloProvider) {
+  private RemoteCreateCardTokenizationLink_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
   /**
-   * The provider value is cast to jj0 before construction. Any other type raises
+   * The provider value is cast to ApolloClient before construction. Any other type raises
    * ClassCastException at this call.
    */
   @Override
   public RemoteCreateCardTokenizationLink get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteCreateCardTokenizationLink_Factory create(oj6 apolloProvider) {
+  public static RemoteCreateCardTokenizationLink_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteCreateCardTokenizationLink_Factory(apolloProvider);
   }
 
-  public static RemoteCreateCardTokenizationLink newInstance(jj0 apollo) {
+  public static RemoteCreateCardTokenizationLink newInstance(ApolloClient apollo) {
     return new RemoteCreateCardTokenizationLink(apollo);
   }
 }

@@ -1,30 +1,30 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteCreateOrUpdateClient_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteCreateOrUpdateClient_Factory implements Factory<RemoteCreateOrUpdateClient> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteCreateOrUpdateClient_Factory(oj6 apolloProvider) {
+  private RemoteCreateOrUpdateClient_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
   @Override
   public RemoteCreateOrUpdateClient get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
   /**
    * This is the only entry point for building the factory, since the constructor is private. The
    * provider is stored unresolved.
    */
-  public static RemoteCreateOrUpdateClient_Factory create(oj6 apolloProvider) {
+  public static RemoteCreateOrUpdateClient_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteCreateOrUpdateClient_Factory(apolloProvider);
   }
 
-  public static RemoteCreateOrUpdateClient newInstance(jj0 apollo) {
+  public static RemoteCreateOrUpdateClient newInstance(ApolloClient apollo) {
     return new RemoteCreateOrUpdateClient(apollo);
   }
 }

@@ -1,13 +1,13 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteCreateOrder_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteCreateOrder_Factory implements Factory<RemoteCreateOrder> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteCreateOrder_Factory(oj6 apolloProvider) {
+  private RemoteCreateOrder_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
@@ -17,14 +17,14 @@ public final class RemoteCreateOrder_Factory implements o63 {
    */
   @Override
   public RemoteCreateOrder get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteCreateOrder_Factory create(oj6 apolloProvider) {
+  public static RemoteCreateOrder_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteCreateOrder_Factory(apolloProvider);
   }
 
-  public static RemoteCreateOrder newInstance(jj0 apollo) {
+  public static RemoteCreateOrder newInstance(ApolloClient apollo) {
     return new RemoteCreateOrder(apollo);
   }
 }

@@ -1,29 +1,29 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteCreateReview_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteCreateReview_Factory implements Factory<RemoteCreateReview> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteCreateReview_Factory(oj6 apolloProvider) {
+  private RemoteCreateReview_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
   @Override
   public RemoteCreateReview get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteCreateReview_Factory create(oj6 apolloProvider) {
+  public static RemoteCreateReview_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteCreateReview_Factory(apolloProvider);
   }
 
   /**
-   * Direct construction without a factory. get calls this with the provider's value cast to jj0.
+   * Direct construction without a factory. get calls this with the provider's value cast to ApolloClient.
    */
-  public static RemoteCreateReview newInstance(jj0 apollo) {
+  public static RemoteCreateReview newInstance(ApolloClient apollo) {
     return new RemoteCreateReview(apollo);
   }
 }

@@ -1,13 +1,13 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteDeleteCartItem_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteDeleteCartItem_Factory implements Factory<RemoteDeleteCartItem> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteDeleteCartItem_Factory(oj6 apolloProvider) {
+  private RemoteDeleteCartItem_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
@@ -16,14 +16,14 @@ public final class RemoteDeleteCartItem_Factory implements o63 {
    */
   @Override
   public RemoteDeleteCartItem get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteDeleteCartItem_Factory create(oj6 apolloProvider) {
+  public static RemoteDeleteCartItem_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteDeleteCartItem_Factory(apolloProvider);
   }
 
-  public static RemoteDeleteCartItem newInstance(jj0 apollo) {
+  public static RemoteDeleteCartItem newInstance(ApolloClient apollo) {
     return new RemoteDeleteCartItem(apollo);
   }
 }

@@ -1,13 +1,13 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteDigitalChatSendMessage_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteDigitalChatSendMessage_Factory implements Factory<RemoteDigitalChatSendMessage> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteDigitalChatSendMessage_Factory(oj6 apolloProvider) {
+  private RemoteDigitalChatSendMessage_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
@@ -17,14 +17,14 @@ public final class RemoteDigitalChatSendMessage_Factory implements o63 {
    */
   @Override
   public RemoteDigitalChatSendMessage get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteDigitalChatSendMessage_Factory create(oj6 apolloProvider) {
+  public static RemoteDigitalChatSendMessage_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteDigitalChatSendMessage_Factory(apolloProvider);
   }
 
-  public static RemoteDigitalChatSendMessage newInstance(jj0 apollo) {
+  public static RemoteDigitalChatSendMessage newInstance(ApolloClient apollo) {
     return new RemoteDigitalChatSendMessage(apollo);
   }
 }

@@ -1,30 +1,30 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteGetAuthorizedClient_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteGetAuthorizedClient_Factory implements Factory<RemoteGetAuthorizedClient> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteGetAuthorizedClient_Factory(oj6 apolloProvider) {
+  private RemoteGetAuthorizedClient_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
   /**
-   * Produces a new RemoteGetAuthorizedClient per call. The cast to jj0 throws if the provider
+   * Produces a new RemoteGetAuthorizedClient per call. The cast to ApolloClient throws if the provider
    * yields another type.
    */
   @Override
   public RemoteGetAuthorizedClient get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteGetAuthorizedClient_Factory create(oj6 apolloProvider) {
+  public static RemoteGetAuthorizedClient_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteGetAuthorizedClient_Factory(apolloProvider);
   }
 
-  public static RemoteGetAuthorizedClient newInstance(jj0 apollo) {
+  public static RemoteGetAuthorizedClient newInstance(ApolloClient apollo) {
     return new RemoteGetAuthorizedClient(apollo);
   }
 }

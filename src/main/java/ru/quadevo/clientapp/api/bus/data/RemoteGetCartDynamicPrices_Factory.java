@@ -1,30 +1,30 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteGetCartDynamicPrices_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteGetCartDynamicPrices_Factory implements Factory<RemoteGetCartDynamicPrices> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteGetCartDynamicPrices_Factory(oj6 apolloProvider) {
+  private RemoteGetCartDynamicPrices_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
   @Override
   public RemoteGetCartDynamicPrices get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
   /**
    * The private constructor leaves create as the only way to make this factory around a given
    * provider.
    */
-  public static RemoteGetCartDynamicPrices_Factory create(oj6 apolloProvider) {
+  public static RemoteGetCartDynamicPrices_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteGetCartDynamicPrices_Factory(apolloProvider);
   }
 
-  public static RemoteGetCartDynamicPrices newInstance(jj0 apollo) {
+  public static RemoteGetCartDynamicPrices newInstance(ApolloClient apollo) {
     return new RemoteGetCartDynamicPrices(apollo);
   }
 }

@@ -1,13 +1,13 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteGetCart_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteGetCart_Factory implements Factory<RemoteGetCart> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteGetCart_Factory(oj6 apolloProvider) {
+  private RemoteGetCart_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
@@ -16,14 +16,14 @@ public final class RemoteGetCart_Factory implements o63 {
    */
   @Override
   public RemoteGetCart get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteGetCart_Factory create(oj6 apolloProvider) {
+  public static RemoteGetCart_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteGetCart_Factory(apolloProvider);
   }
 
-  public static RemoteGetCart newInstance(jj0 apollo) {
+  public static RemoteGetCart newInstance(ApolloClient apollo) {
     return new RemoteGetCart(apollo);
   }
 }

@@ -1,30 +1,30 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteGetCategoryGroups_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteGetCategoryGroups_Factory implements Factory<RemoteGetCategoryGroups> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteGetCategoryGroups_Factory(oj6 apolloProvider) {
+  private RemoteGetCategoryGroups_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
   @Override
   public RemoteGetCategoryGroups get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteGetCategoryGroups_Factory create(oj6 apolloProvider) {
+  public static RemoteGetCategoryGroups_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteGetCategoryGroups_Factory(apolloProvider);
   }
 
   /**
-   * Builds directly from a jj0. get reaches this after reading the provider, so both paths
+   * Builds directly from a ApolloClient. get reaches this after reading the provider, so both paths
    * construct the same way.
    */
-  public static RemoteGetCategoryGroups newInstance(jj0 apollo) {
+  public static RemoteGetCategoryGroups newInstance(ApolloClient apollo) {
     return new RemoteGetCategoryGroups(apollo);
   }
 }

@@ -1,30 +1,30 @@
 package ru.quadevo.clientapp.api.bus.data;
 
-import unnamed.jj0;
-import unnamed.o63;
-import unnamed.oj6;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteGetCategoryObjects_Factory implements o63 {
-  private final oj6 apolloProvider;
+public final class RemoteGetCategoryObjects_Factory implements Factory<RemoteGetCategoryObjects> {
+  private final Provider<ApolloClient> apolloProvider;
 
-  private RemoteGetCategoryObjects_Factory(oj6 apolloProvider) {
+  private RemoteGetCategoryObjects_Factory(Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
   /**
    * Returns a new RemoteGetCategoryObjects on every call, from the current provider value cast to
-   * jj0.
+   * ApolloClient.
    */
   @Override
   public RemoteGetCategoryObjects get() {
-    return newInstance((jj0) apolloProvider.get());
+    return newInstance((ApolloClient) apolloProvider.get());
   }
 
-  public static RemoteGetCategoryObjects_Factory create(oj6 apolloProvider) {
+  public static RemoteGetCategoryObjects_Factory create(Provider<ApolloClient> apolloProvider) {
     return new RemoteGetCategoryObjects_Factory(apolloProvider);
   }
 
-  public static RemoteGetCategoryObjects newInstance(jj0 apollo) {
+  public static RemoteGetCategoryObjects newInstance(ApolloClient apollo) {
     return new RemoteGetCategoryObjects(apollo);
   }
 }
