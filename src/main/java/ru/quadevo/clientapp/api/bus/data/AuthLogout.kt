@@ -1,8 +1,10 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import io.reactivex.Completable
+
 interface AuthLogout {
     /**
      * Takes no arguments, so which session ends is decided inside the implementation.
      */
-    suspend operator fun invoke()
+    operator fun invoke(): Completable
 }

@@ -4,5 +4,5 @@ interface GetCallCenterPhone {
     /**
      * Returns the number as a plain String; this type fixes no format.
      */
-    suspend operator fun invoke(): String
+    suspend operator fun invoke(): String?
 }

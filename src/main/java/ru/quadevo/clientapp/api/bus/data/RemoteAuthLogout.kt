@@ -1,27 +1,25 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.LogoutMutation
-import unnamed.jj0
-import unnamed.q49
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Completable
+import ru.quadevo.clientapp.graphql.AndroidAuthLogout_v1_15Mutation
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
-class RemoteAuthLogout(private val apollo: jj0) : AuthLogout {
-    override suspend fun invoke() {
-        withContext(Dispatchers.IO) {
-            val response = q49(apollo, LogoutMutation()).j()
+class RemoteAuthLogout(private val apollo: ApolloClient) : AuthLogout {
+    override fun invoke(): Completable =
+        singleFromCoroutine {
+            val response = apollo.mutation(AndroidAuthLogout_v1_15Mutation()).execute()
             // The response carries GraphQL errors
-            if (response.a()) {
+            if (response.hasErrors()) {
                 error("response has errors")
             }
 
             // Success must be explicitly true; a missing result or false throws
             // IllegalStateException.
-            if (response.c?.logout?.success != true) {
+            if (response.data?.logout?.success != true) {
                 error("failed")
             }
 
             Unit
-        }
-    }
+        }.ignoreElement()
 }

@@ -1,15 +1,15 @@
 package ru.quadevo.clientapp.api.bus.data
 
 import android.graphics.Color
+import com.apollographql.apollo.ApolloClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.quadevo.clientapp.api.bus.RemoteBusApi
+import ru.quadevo.clientapp.graphql.AndroidGetCities_3Query
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.model.CityAdvertisement
 import ru.quadevo.clientapp.model.HandsCategory
 import ru.quadevo.clientapp.model.HolidayNotice
-import unnamed.ApolloClient
-import unnamed.CitiesQuery
 
 class RemoteGetCities(
     private val apollo: ApolloClient
@@ -17,7 +17,7 @@ class RemoteGetCities(
 
     override suspend operator fun invoke(): List<City> =
         withContext(Dispatchers.IO) {
-            val response = apollo.query(CitiesQuery()).execute()
+            val response = apollo.query(AndroidGetCities_3Query()).execute()
 
             // One GraphQL error fails the whole city list; no partial result is returned.
             if (response.hasErrors()) {
@@ -32,47 +32,46 @@ class RemoteGetCities(
                 error("No cities found")
             }
 
-            cities.map { kmpCity ->
-                val componentsRaw = kmpCity.components
+            cities.filterNotNull().map { kmpCity ->
+                val componentsRaw = kmpCity.components.filterNotNull()
 
                 // Components are told apart by __typename. The matching payload is asserted
                 // non-null, so such a component arriving without it throws.
                 val underConstructionNotices = componentsRaw
                     .filter { it.__typename == "UnderConstructionNoticeType" }
                     .map { component ->
-                        val notice = component.underConstructionNotice!!
+                        val notice = component.onUnderConstructionNoticeType!!
+                        val categories = notice.categories.filterNotNull()
 
                         // title holds the notice type's enum name, which the filter below compares
-                        // against. The human title and subtitle are joined, for example "Closed"
+                        // against. The human title and caption are joined, for example "Closed"
                         // and "Back soon" become "Closed.\nBack soon".
-                        CityAdvertisement(
-                            title = notice.type.name,
-                            description = "${notice.title}.\n${notice.subTitle}",
-                            image = notice.image,
-                            specsLink = notice.specsLink,
-                            handsCategory = notice.handsCategories.firstOrNull()?.let { category ->
+                        CityAdvertisement().apply {
+                            title = notice.name.rawValue
+                            description = "${notice.title}.\n${notice.caption}"
+                            category = categories.firstOrNull()?.let { category ->
                                 HandsCategory(
                                     slug = category.slug,
-                                    title = category.title,
-                                    colorOhnoLight = Color.parseColor(category.colorOhnoLight),
-                                    backgroundOhnoLight = Color.parseColor(category.backgroundOhnoLight),
-                                    colorOhnoDark = Color.parseColor(category.colorOhnoDark),
-                                    backgroundOhnoDark = Color.parseColor(category.backgroundOhnoDark),
-                                    sortOrder = category.sortOrder,
-                                    smallDarkImageUrl = category.darkImages.firstOrNull()?.let { image ->
-                                        RemoteBusApi.HANDS_PATH_ROOT + image.path
+                                    name = category.name,
+                                    backgroundColor = Color.parseColor(category.backgroundColor),
+                                    textColor = Color.parseColor(category.textColor),
+                                    accentColor = Color.parseColor(category.accentColor),
+                                    accentTextColor = Color.parseColor(category.accentTextColor),
+                                    serviceCount = category.serviceCount,
+                                    imageMainUrl = category.imageMain.firstOrNull()?.let { image ->
+                                        RemoteBusApi.HANDS_PATH_ROOT + image.file
                                     },
-                                    largeImageUrl = category.largeImages.firstOrNull()?.let { image ->
-                                        RemoteBusApi.HANDS_PATH_ROOT + image.path
+                                    imageAdvUrl = category.imageAdv.firstOrNull()?.let { image ->
+                                        RemoteBusApi.HANDS_PATH_ROOT + image.file
                                     }
                                 )
-                            },
+                            }
                             // null instead of an empty set when the notice has no categories
-                            categorySlugs = notice.handsCategories
+                            tags = categories
                                 .map { category -> category.slug }
                                 .takeIf { it.isNotEmpty() }
                                 ?.let { slugs -> setOf(*slugs.toTypedArray()) }
-                        )
+                        }
                     }
 
                 // When an UNDER_CONSTRUCTION_NOTICE is present, notices of the other type named
@@ -89,27 +88,21 @@ class RemoteGetCities(
                     componentsRaw
                         .firstOrNull { it.__typename == "HolidayNoticeType" }
                         ?.let { component ->
-                            val notice = component.holidayNotice!!
+                            val notice = component.onHolidayNoticeType!!
 
-                            HolidayNotice(
-                                title = notice.title,
-                                message = notice.message?.toString() ?: ""
-                            )
+                            HolidayNotice().apply {
+                                title = notice.title
+                                message = notice.photoUrl?.toString() ?: ""
+                            }
                         }
 
-                val webUrl = kmpCity.webUrl ?: ""
-
-                // Payment is enabled exactly when at least one business component is present.
-                val isPaymentEnabled =
-                    componentsRaw.any { it.__typename == "BusinessComponentType" }
-
                 City(
-                    slug = kmpCity.slug,
                     name = kmpCity.name,
-                    imageUrl = kmpCity.imageUrl,
-                    webUrl = webUrl,
-                    undoUnderConstructionNotices = underConstructionNotice,
-                    isPaymentEnabled = isPaymentEnabled,
+                    id = kmpCity.id,
+                    region = kmpCity.prepositional,
+                    domain = kmpCity.thirdLevelDomain ?: "",
+                    ads = underConstructionNotice,
+                    isDefault = false,
                     holidayNotice = holidayNotice
                 )
             }

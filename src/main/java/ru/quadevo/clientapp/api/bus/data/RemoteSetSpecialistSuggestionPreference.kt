@@ -1,14 +1,19 @@
 package ru.quadevo.clientapp.api.bus.data
 
 import com.apollographql.apollo.ApolloClient
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Completable
+import ru.quadevo.clientapp.graphql.AndroidSetSpecialistSuggestionPreferenceMutation
+import ru.quadevo.clientapp.graphql.type.SpecialistSuggestionPreferenceKindEnum
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteSetSpecialistSuggestionPreference(private val apollo: ApolloClient) : SetSpecialistSuggestionPreference {
-    override suspend fun invoke(specialistHash: String, kind: String?) = withContext(Dispatchers.IO) {
-        val response = apollo.query(SetPreferenceMutation(specialistHash, kind?.let { ClientPreference.parse(it) }.wrap())).execute()
+    override fun invoke(specialistHash: String, kind: String?): Completable = singleFromCoroutine {
+        val response = apollo.mutation(AndroidSetSpecialistSuggestionPreferenceMutation(specialistHash, Optional.present(kind?.let { SpecialistSuggestionPreferenceKindEnum.safeValueOf(it) }))).execute()
         if (response.hasErrors()) {
             throw Exception(response.errors?.firstOrNull()?.message)
         }
-    }
+        response.exception?.let { throw it }
+        Unit
+    }.ignoreElement()
 }
