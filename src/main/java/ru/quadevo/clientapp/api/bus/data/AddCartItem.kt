@@ -1,17 +1,18 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import io.reactivex.Single
 import java.util.Date
-import unnamed.CityRef
+import ru.quadevo.clientapp.model.Coordinates
 
 interface AddCartItem {
     /**
      * Only serviceSlug is required; dates defaults to an empty list, address and coordinates to
      * null.
      */
-    suspend operator fun invoke(
+    operator fun invoke(
         serviceSlug: String,
         address: String? = null,
         dates: List<Date> = listOf(),
-        coordinates: CityRef? = null,
-    ): String
+        coordinates: Coordinates? = null,
+    ): Single<String>
 }

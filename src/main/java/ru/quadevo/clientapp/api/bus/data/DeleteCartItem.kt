@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.CartData
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.CartSummary
 
 interface DeleteCartItem {
     /**
      * Returns CartData rather than Unit, so the cart can be read from the reply.
      */
-    suspend operator fun invoke(serviceSlug: String): CartData
+    operator fun invoke(serviceSlug: String): Single<CartSummary>
 }

@@ -1,40 +1,41 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
 import java.util.Date
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.AddCartItemMutation
-import unnamed.CityRef
-import unnamed.GeoPoint
-import unnamed.jj0
-import unnamed.ug7
+import ru.quadevo.clientapp.graphql.AndroidAddCartItem_1Mutation
+import ru.quadevo.clientapp.graphql.type.CoordinatesInputType
+import ru.quadevo.clientapp.model.Coordinates
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
-class RemoteAddCartItem(private val apollo: jj0) : AddCartItem {
-    override suspend fun invoke(
+class RemoteAddCartItem(private val apollo: ApolloClient) : AddCartItem {
+    override fun invoke(
         serviceSlug: String,
         address: String?,
         dates: List<Date>,
-        coordinates: CityRef?
-    ): String {
+        coordinates: Coordinates?
+    ): Single<String> {
         // An empty date list is passed as null, and a missing latitude or longitude is sent as
         // 0.0.
-        val mutation = AddCartItemMutation(
-            serviceID = serviceSlug,
-            dates = ug7.L(dates.takeIf { it.isNotEmpty() }),
-            address = ug7.L(address),
-            coordinates = ug7.L(coordinates?.let {
-                GeoPoint(it.latitude?.toDouble() ?: 0.0, it.longitude?.toDouble() ?: 0.0)
+        val mutation = AndroidAddCartItem_1Mutation(
+            serviceSlug = serviceSlug,
+            dates = Optional.presentIfNotNull(dates.takeIf { it.isNotEmpty() }),
+            address = Optional.presentIfNotNull(address),
+            coordinates = Optional.presentIfNotNull(coordinates?.let {
+                CoordinatesInputType(it.lat?.toDouble() ?: 0.0, it.lon?.toDouble() ?: 0.0)
             })
         )
 
         // Success always yields the constant OK. On errors, the first error message, or a fixed
         // fallback, becomes the exception text.
-        return withContext(Dispatchers.IO) {
-            val response = apollo.a(mutation).j()
+        return singleFromCoroutine {
+            val response = apollo.mutation(mutation).execute()
             // The response carries GraphQL errors
-            if (response.a()) {
-                throw Exception(response.d?.firstOrNull()?.a ?: "has errors")
+            if (response.hasErrors()) {
+                throw Exception(response.errors?.firstOrNull()?.message ?: "has errors")
             }
+            response.exception?.let { throw it }
 
             "OK"
         }

@@ -1,90 +1,90 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.CartData
-import unnamed.CartItem
-import unnamed.DeleteCartItemMutation
-import unnamed.EntryType
-import unnamed.ErrorLogger
-import unnamed.PriceInfo
-import unnamed.ServiceEntry
-import unnamed.UnitValue
-import unnamed.jj0
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Single
+import ru.quadevo.clientapp.graphql.AndroidDeleteCartItem_2Mutation
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum
+import ru.quadevo.clientapp.model.CartItem
+import ru.quadevo.clientapp.model.CartSummary
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.model.WizardSummary
+import ru.quadevo.clientapp.util.singleFromCoroutine
+import timber.log.Timber
 
 /**
  * Deletes the cart item for a service slug and maps the cart returned by the mutation into
- * CartData.
+ * CartSummary.
  */
 class RemoteDeleteCartItem(
-    private val apollo: jj0
+    private val apollo: ApolloClient
 ) : DeleteCartItem {
 
-    override suspend operator fun invoke(serviceSlug: String): CartData? {
-        val mutation = DeleteCartItemMutation(serviceSlug = serviceSlug)
+    override operator fun invoke(serviceSlug: String): Single<CartSummary> {
+        val mutation = AndroidDeleteCartItem_2Mutation(serviceSlug = serviceSlug)
 
-        return withContext(Dispatchers.IO) {
+        return singleFromCoroutine {
             // run the mutation and wait for the response
-            val response = apollo.a(mutation).j()
-            // This path returns null, while a missing cart below throws IllegalStateException, so
-            // callers see two different failure outcomes.
-            if (response.a()) {
-                ErrorLogger.log("has errors")
-                return@withContext null
+            val response = apollo.mutation(mutation).execute()
+            // GraphQL errors are logged and, like a missing cart below, end the Single with an
+            // error.
+            if (response.hasErrors()) {
+                Timber.e("has errors")
+                error(response.errors?.firstOrNull()?.message ?: "has errors")
             }
 
-            val cartData = response.c?.deleteCartItem?.cart
+            val cartData = response.data?.deleteCartItem?.cart
 
             if (cartData == null) {
-                error("Cart data is null")
+                throw response.exception ?: IllegalStateException("Cart data is null")
             }
 
             val cartItems = run {
                 val list = ArrayList<CartItem>()
 
                 // Items keep the order they arrive in; a missing service name or slug becomes "".
-                cartData.items.forEach { item ->
+                cartData.entries.forEach { item ->
                     val it = item.service
                     val serviceName = it.name ?: ""
-                    val serviceDescription = item.details.description
+                    val serviceDescription = item.summary.notation
                     val serviceSlug = it.slug ?: ""
-                    val entries = ArrayList<ServiceEntry>()
+                    val entries = ArrayList<WizardSummary.Entry>()
 
                     // An unknown __typename throws and aborts mapping of the whole cart, so each
                     // new entry kind needs its own branch here.
-                    item.details.entries.forEach { entry ->
+                    item.summary.entries.forEach { entry ->
                         val type = when (entry.__typename) {
-                            "QuestionSummaryEntryType" -> EntryType.QUESTION
-                            "ServiceSummaryEntryType" -> EntryType.SERVICE
-                            "FieldSummaryEntryType" -> EntryType.FIELD
-                            "ResourceSummaryEntryType" -> EntryType.RESOURCE
+                            "QuestionSummaryEntryType" -> WizardSummary.Entry.Type.QUESTION
+                            "ServiceSummaryEntryType" -> WizardSummary.Entry.Type.SERVICE
+                            "FieldSummaryEntryType" -> WizardSummary.Entry.Type.FIELD
+                            "ResourceSummaryEntryType" -> WizardSummary.Entry.Type.RESOURCE
                             else -> error("unknown wizard summary entry's __typename")
                         }
+                        val fields = entry.onSummaryEntryInterface ?: return@forEach
 
                         // The slug comes from the parent service, not from the entry. Blank
-                        // descriptions become null. A missing price gives PriceInfo(), and a null
+                        // descriptions become null. A missing price gives Price(), and a null
                         // amount gives 0, e.g. amount null with unit PURCHASE_PERCENT maps to
-                        // amount 0 and isPurchasePercent true. The strikethrough price stays null
+                        // amount 0 and percentage true. The strikethrough price stays null
                         // when absent.
                         entries.add(
-                            ServiceEntry(
-                                name = entry.fields.name,
-                                description = entry.fields.description.takeUnless { it.isNullOrBlank() },
-                                price = entry.fields.price?.let { price ->
-                                    PriceInfo(
+                            WizardSummary.Entry(
+                                name = fields.label,
+                                description = fields.description.takeUnless { it.isBlank() },
+                                price = fields.explainedPrice?.let { price ->
+                                    Price(
                                         amount = price.actual.amount ?: 0,
-                                        conciseMorphology = price.actual.conciseMorphology,
-                                        captionMorphology = price.actual.captionMorphology,
-                                        currency = price.actual.currency,
+                                        unitConciseString = price.actual.conciseMorphology,
+                                        unitCaptionString = price.actual.captionMorphology,
+                                        unitCurrencyString = price.actual.currency,
                                         placeholderUnit = price.actual.placeholderUnit,
-                                        isPurchasePercent = price.actual.unit == UnitValue.PURCHASE_PERCENT
+                                        percentage = price.actual.unit == PriceUnitEnum.PURCHASE_PERCENT
                                     )
-                                } ?: PriceInfo(),
+                                } ?: Price(),
                                 type = type,
-                                quantity = entry.fields.quantity,
+                                quantity = fields.quantity,
                                 slug = serviceSlug,
-                                strikethrough = entry.fields.price?.strikethrough?.let { price ->
-                                    PriceInfo(
+                                strikethrough = fields.explainedPrice?.strikethrough?.let { price ->
+                                    Price(
                                         amount = price.amount ?: 0
                                     )
                                 }
@@ -100,10 +100,10 @@ class RemoteDeleteCartItem(
                             description = serviceDescription,
                             slug = serviceSlug,
                             entries = entries,
-                            price = item.details.price.let { price ->
-                                PriceInfo(
+                            price = item.summary.totalPrice.let { price ->
+                                Price(
                                     amount = price.amount ?: 0,
-                                    conciseMorphology = price.conciseMorphology
+                                    unitConciseString = price.unitMorphology
                                 )
                             }
                         )
@@ -113,22 +113,17 @@ class RemoteDeleteCartItem(
                 list
             }
 
-            // The cart total is read from summary.count; a missing summary gives PriceInfo().
-            val cartPrice = cartData.summary?.let {
-                PriceInfo(
-                    amount = it.count ?: 0,
-                    conciseMorphology = it.conciseMorphology
+            // The cart total is read from totalPrice; a missing total gives Price().
+            val cartPrice = cartData.totalPrice?.let {
+                Price(
+                    amount = it.amount ?: 0,
+                    unitConciseString = it.unitMorphology
                 )
-            } ?: PriceInfo()
+            } ?: Price()
 
-            // message, isOpen, cartCondition and cartBanner are always null on this path.
-            CartData(
+            CartSummary(
                 cartItems,
-                cartPrice,
-                message = null,
-                isOpen = null,
-                cartCondition = null,
-                cartBanner = null
+                cartPrice
             )
         }
     }
