@@ -1,16 +1,17 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import io.reactivex.Single
 import java.util.Date
-import unnamed.CartData
+import ru.quadevo.clientapp.model.CartSummary
 
 interface GetCart {
     /**
      * Only cityId is required; dates, address and promoCode default to null.
      */
-    suspend operator fun invoke(
+    operator fun invoke(
         cityId: String,
         dates: List<Date>? = null,
         address: String? = null,
         promoCode: String? = null,
-    ): CartData
+    ): Single<CartSummary>
 }

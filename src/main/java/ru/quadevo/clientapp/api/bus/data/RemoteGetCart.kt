@@ -1,107 +1,88 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
 import java.util.Date
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.AndroidGetCart5Query
-import unnamed.ApolloCall
-import unnamed.ApolloClient
-import unnamed.CartData
-import unnamed.CartSection
-import unnamed.CityOrderDraft
-import unnamed.ClientDataException
-import unnamed.Logger
-import unnamed.PrepayInfo
-import unnamed.ScheduleType
-import unnamed.ServiceEntry
-import unnamed.StoreStatusEnum
-import unnamed.SummaryEntryType
-import unnamed.UnitValue
-import unnamed.asOptional
+import ru.quadevo.clientapp.graphql.AndroidGetCart_4Query
+import ru.quadevo.clientapp.graphql.type.CartPriceMultiplierInputType
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum
+import ru.quadevo.clientapp.model.CartItem
+import ru.quadevo.clientapp.model.CartSummary
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.model.WizardSummary
+import ru.quadevo.clientapp.util.singleFromCoroutine
+import timber.log.Timber
 
-class RemoteGetCart(private val apollo: ApolloClient) : GetCart {
+class RemoteGetCart(private val apolloClient: ApolloClient) : GetCart {
 
     /**
-     * The query is built on the caller's thread, and run makes it this@run. Only the network call
-     * and the mapping run on the IO dispatcher.
+     * The query is built on the caller's thread; the network call and the mapping run on the IO
+     * dispatcher.
      */
-    override suspend operator fun invoke(cityId: String, dates: List<Date>, address: String, promoCode: String): CartData? =
-        AndroidGetCart5Query(
-            input = CityOrderDraft(
-                cityId = cityId,
-                location = address.asOptional,
-                dates = dates.asOptional,
-                ).asOptional,
-            promoCode = promoCode.asOptional,
+    override operator fun invoke(cityId: String, dates: List<Date>?, address: String?, promoCode: String?): Single<CartSummary> =
+        AndroidGetCart_4Query(
+            input = Optional.present(
+                CartPriceMultiplierInputType(
+                    cityId = cityId,
+                    address = Optional.presentIfNotNull(address),
+                    pickedDates = Optional.presentIfNotNull(dates),
+                )
+            ),
+            promoCode = Optional.presentIfNotNull(promoCode),
         )
             .run {
-                withContext(Dispatchers.IO) {
-                    val response = ApolloCall(apollo, this@run).execute()
+                singleFromCoroutine {
+                    val response = apolloClient.query(this@run).execute()
                     // Any error fails the whole call even when partial data came back. A missing
                     // message becomes "Unknown error".
                     if (response.hasErrors()) {
-                        throw ClientDataException(response.errors?.firstOrNull()?.message ?: "Unknown error")
+                        throw GraphqlError(response.errors?.firstOrNull()?.message ?: "Unknown error")
                     }
-                    // Both a null data and a null cart end here as ClientDataException.
-                    val cart = response.data?.cart ?: throw ClientDataException("No cart data")
-                    val payment = cart.payment
-                    val summary = cart.summary
-                    // total is required: if it is absent, !! throws NullPointerException rather
-                    // than ClientDataException.
-                    val totalPrice = cart.total!!
-                    // A missing summary gives a default ScheduleType total and a null
-                    // actualServicesTotal. A missing payment gives a null prepayDetail, and
-                    // prepayMode is true only for status PREPAY.
-                    CartData(
-                        products = cart.items.map { item ->
-                            CartSection(
-                                productName = item.itemInfo.name ?: "",
-                                productIcon = item.details.icon,
-                                productDescription = item.itemInfo.title ?: "",
-                                title_positions = item.details.entries.map {
-                                    // Entries without details map to an empty name, a null
-                                    // subtitle, a default ScheduleType and quantity 0.0, and null
-                                    // amounts become 0. An unrecognised __typename throws
-                                    // IllegalStateException and fails the whole cart. The last
-                                    // ScheduleType flag is true only for unit PURCHASE_PERCENT.
-                                    ServiceEntry(
-                                        title = it.details?.name ?: "",
-                                        subtitle = it.details?.text?.takeIf { it.isNotBlank() }, // пустой текст -> null
-                                        subSubTitle = it.details?.pricing?.let { ScheduleType(it.price.amount ?: 0, it.price.conciseMorphology, it.price.captionMorphology, it.price.currency, it.price.placeholderUnit, it.price.unit == UnitValue.PURCHASE_PERCENT ) } ?: ScheduleType(),
-                                        type = when (it.__typename) {
-                                            "QuestionSummaryEntryType" -> SummaryEntryType.QUESTION
-                                            "ServiceSummaryEntryType" -> SummaryEntryType.SERVICE
-                                            "FieldSummaryEntryType" -> SummaryEntryType.FIELD
-                                            "ResourceSummaryEntryType" -> SummaryEntryType.RESOURCE
+                    // Both a null data and a null cart end here as an error.
+                    val cart = response.data?.cart
+                        ?: throw response.exception ?: GraphqlError("No cart data")
+                    // Entries without the summary fragment are skipped, and null amounts become
+                    // 0. An unrecognised __typename throws IllegalStateException and fails the
+                    // whole cart. The percentage flag is true only for unit PURCHASE_PERCENT.
+                    CartSummary(
+                        cartItems = cart.entries.map { item ->
+                            CartItem(
+                                name = item.service.name ?: "",
+                                description = item.summary.notation,
+                                slug = item.service.slug ?: "",
+                                entries = item.summary.entries.mapNotNull { entry ->
+                                    val fields = entry.onSummaryEntryInterface ?: return@mapNotNull null
+                                    WizardSummary.Entry(
+                                        name = fields.label,
+                                        description = fields.description.takeIf { it.isNotBlank() }, // пустой текст -> null
+                                        price = fields.explainedPrice?.actual?.let {
+                                            Price(it.amount ?: 0, it.conciseMorphology, it.captionMorphology, it.currency, it.placeholderUnit, it.unit == PriceUnitEnum.PURCHASE_PERCENT)
+                                        } ?: Price(),
+                                        type = when (entry.__typename) {
+                                            "QuestionSummaryEntryType" -> WizardSummary.Entry.Type.QUESTION
+                                            "ServiceSummaryEntryType" -> WizardSummary.Entry.Type.SERVICE
+                                            "FieldSummaryEntryType" -> WizardSummary.Entry.Type.FIELD
+                                            "ResourceSummaryEntryType" -> WizardSummary.Entry.Type.RESOURCE
                                             else -> error("unknown wizard summary entry's __typename")
                                         },
-                                        quantity = it.details?.quantity ?: 0.0,
-                                        houseStrokeTitle = item.itemInfo.title ?: "",
-                                        discount = it.details?.pricing?.discount?.let { ScheduleType(it.amount ?: 0) },
+                                        quantity = fields.quantity,
+                                        slug = item.service.slug,
+                                        strikethrough = fields.explainedPrice?.strikethrough?.let { Price(it.amount ?: 0) },
                                     )
                                 },
-                                subTotal = item.details.price.let { ScheduleType(it.amount ?: 0, it.unit) },
+                                price = item.summary.totalPrice.let { Price(it.amount ?: 0, it.unitMorphology) },
                             )
                         },
-                        total = summary?.let { ScheduleType(it.total.amount ?: 0, it.total.conciseMorphology) } ?: ScheduleType(),
-                        actualServicesTotal = summary?.servicesTotal?.let { ScheduleType(it.amount ?: 0, it.unit) },
-                        currency = cart.currency,
-                        total_price = totalPrice,
-                        prepayDetail = payment?.let { p ->
-                            PrepayInfo(
-                                amount = p.amount!!,
-                                title = p.title,
-                                subtitle = p.subtitle,
-                                buttonText = p.buttonText,
-                                description = p.description,
-                                prepayMode = p.mode.status == StoreStatusEnum.PREPAY, // enum
-                            )
-                        },
+                        totalPrice = cart.explainedPrice?.actual?.let {
+                            Price(it.amount ?: 0, it.conciseMorphology, it.captionMorphology, it.currency, it.placeholderUnit)
+                        } ?: Price(),
+                        prepaySum = cart.prepaySum.toDouble(),
+                        prepayDescription = cart.prepayDescription,
+                        strikethrough = cart.explainedPrice?.strikethrough?.let { Price(it.amount ?: 0, it.conciseMorphology) },
                     ).also {
-                        // also returns the CartData unchanged. The value logged as prepaySum is
-                        // totalPrice, not the payment amount.
-                        Logger.debug("cart summary: total=%s prepaySum=%s paymentActionMode=%s",
-                            summary?.total?.amount, totalPrice, payment?.mode?.status)
+                        Timber.d("cart summary: total=%s prepaySum=%s", it.totalPrice.amount, it.prepaySum)
                     }
                 }
             }
