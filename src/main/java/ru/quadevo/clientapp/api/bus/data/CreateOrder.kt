@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import io.reactivex.Single
 import java.util.Date
 
 interface CreateOrder {
@@ -7,7 +8,7 @@ interface CreateOrder {
      * withPrepay has no default and follows defaulted parameters, so it must be passed by name
      * when earlier ones are skipped; returns two Strings.
      */
-    suspend operator fun invoke(
+    operator fun invoke(
         phone: String,
         name: String? = null,
         serviceSlug: String? = null,
@@ -17,9 +18,9 @@ interface CreateOrder {
         dateTimes: List<Date> = listOf(),
         comment: String? = null,
         files: List<String> = listOf(),
-        withPrepay: Boolean,
+        isOnlinePayment: Boolean,
         isNewsletterAccepted: Boolean? = null,
         promoCode: String? = null,
         payWithCard: Boolean? = null,
-    ): Pair<String, String>
+    ): Single<Pair<String, String?>>
 }

@@ -1,65 +1,65 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.CreateOrderInput
-import unnamed.CreateOrderMutation
-import unnamed.OrderApiException
-import unnamed.Optionals
-import unnamed.PaymentMethodEnum
-import unnamed.jj0
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
+import ru.quadevo.clientapp.graphql.AndroidCreateOrder_1Mutation
+import ru.quadevo.clientapp.graphql.type.CreateOrderInput
+import ru.quadevo.clientapp.graphql.type.PaymentActionModeEnum
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.util.singleFromCoroutine
 import java.util.Date
 
 class RemoteCreateOrder(
-    private val apollo: jj0
+    private val apollo: ApolloClient
 ) : CreateOrder {
 
-    override suspend operator fun invoke(
+    override operator fun invoke(
         phone: String,
-        name: String,
-        serviceSlug: String,
-        address: String,
-        addressExtra: String,
-        email: String,
+        name: String?,
+        serviceSlug: String?,
+        address: String?,
+        addressExtra: String?,
+        email: String?,
         dateTimes: List<Date>,
-        comment: String,
+        comment: String?,
         files: List<String>,
-        withPrepay: Boolean,
+        isOnlinePayment: Boolean,
         isNewsletterAccepted: Boolean?,
         promoCode: String?,
         payWithCard: Boolean?
-    ): Pair<String?, String?> = withContext(Dispatchers.IO) {
+    ): Single<Pair<String, String?>> = singleFromCoroutine {
 
-        // true maps to CARD, false to CASH, and null leaves the payment mode null.
-        val paymentActionMode = payWithCard?.takeIf { it }?.run { PaymentMethodEnum.CARD }
-            ?: payWithCard?.takeUnless { it }?.run { PaymentMethodEnum.CASH }
+        // true (card) maps to PREPAY, false (cash) to NONE, and null leaves the payment mode out.
+        val paymentActionMode = payWithCard?.takeIf { it }?.run { PaymentActionModeEnum.PREPAY }
+            ?: payWithCard?.takeUnless { it }?.run { PaymentActionModeEnum.NONE }
 
-        val query = CreateOrderMutation(data = CreateOrderInput(
-            name = Optionals.of(name),
-            phone = Optionals.of(phone),
-            comment = Optionals.of(comment),
-            directions = Optionals.of(addressExtra),
-            address = Optionals.of(address),
-            email = Optionals.of(email),
-            serviceId = Optionals.of(serviceSlug),
-            times = Optionals.of(dateTimes),
-            files = Optionals.of(files),
-            promoCode = Optionals.of(promoCode),
-            withPrepay = Optionals.of(withPrepay) ,
-            agreedToReceiveAds = Optionals.of(isNewsletterAccepted),
-            paymentActionMode = Optionals.of(paymentActionMode)) )
+        val query = AndroidCreateOrder_1Mutation(input = CreateOrderInput(
+            name = Optional.presentIfNotNull(name),
+            phone = Optional.presentIfNotNull(phone),
+            comment = Optional.presentIfNotNull(comment),
+            directions = Optional.presentIfNotNull(addressExtra),
+            address = Optional.presentIfNotNull(address),
+            email = Optional.presentIfNotNull(email),
+            serviceSlug = Optional.presentIfNotNull(serviceSlug),
+            times = Optional.presentIfNotNull(dateTimes),
+            files = Optional.presentIfNotNull(files),
+            promoCode = Optional.presentIfNotNull(promoCode),
+            withPrepay = Optional.presentIfNotNull(isOnlinePayment),
+            agreedToReceiveAds = Optional.presentIfNotNull(isNewsletterAccepted),
+            paymentActionMode = Optional.presentIfNotNull(paymentActionMode)) )
 
         // run the mutation and wait for the response
-        val response = apollo.a(query).j()
-        // When a() is true this throws OrderApiException with the a of the first entry of d; a
-        // null d gives a null message, while an empty d throws IndexOutOfBoundsException.
-        response.takeIf { it.a() }?.apply {
-            val mes =response.d?.get(0)?.a
-            throw OrderApiException(mes)
+        val response = apollo.mutation(query).execute()
+        // GraphQL errors throw GraphqlError with the message of the first error.
+        response.takeIf { it.hasErrors() }?.apply {
+            val mes = response.errors?.get(0)?.message
+            throw GraphqlError(mes ?: "Unknown error")
         }
+        response.exception?.let { throw it }
         // Returns the order hash paired with the redirect URL; a missing order gives "" for the
         // hash, but the URL may still be null.
-        val order = response.c?.createOrderBlocking?.order
-        (if (order != null) order.hash else "") to response.c?.createOrderBlocking?.redirectUrl
+        val order = response.data?.createOrder?.order
+        (if (order != null) order.hash else "") to response.data?.createOrder?.prepayUrl
     }
 }
