@@ -1,15 +1,15 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.ApiException
-import unnamed.ApolloClient
-import unnamed.LinkedCardQuery
-import unnamed.LinkedCardResponse
-import unnamed.LinkedCardStatus
-import unnamed.PaymentDetails
-import unnamed.PaymentLinkStatus
-import unnamed.input
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
+import ru.quadevo.clientapp.graphql.AndroidGetClientLinkedCardQuery
+import ru.quadevo.clientapp.graphql.type.ClientLinkedCardStatusEnum
+import ru.quadevo.clientapp.model.ClientLinkedCard
+import ru.quadevo.clientapp.model.ClientLinkedCardResult
+import ru.quadevo.clientapp.model.ClientLinkedCardStatus
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteGetClientLinkedCard(
     private val apollo: ApolloClient
@@ -19,45 +19,44 @@ class RemoteGetClientLinkedCard(
      * UNKNOWN__ covers server values not in the client schema. It maps to NONE, so a new server
      * status reads as no linked card.
      */
-    private fun toClientLinkedCardStatus(apiStatus: LinkedCardStatus): PaymentLinkStatus =
+    private fun toClientLinkedCardStatus(apiStatus: ClientLinkedCardStatusEnum): ClientLinkedCardStatus =
         when (apiStatus) {
-            LinkedCardStatus.SUCCESS -> PaymentLinkStatus.SUCCESS
-            LinkedCardStatus.PENDING -> PaymentLinkStatus.PENDING
-            LinkedCardStatus.RETRY -> PaymentLinkStatus.RETRY
-            LinkedCardStatus.SHOULD_SKIP -> PaymentLinkStatus.SHOULD_SKIP
-            LinkedCardStatus.FAILED -> PaymentLinkStatus.FAILED
-            LinkedCardStatus.NONE, LinkedCardStatus.UNKNOWN__ -> PaymentLinkStatus.NONE
+            ClientLinkedCardStatusEnum.SUCCESS -> ClientLinkedCardStatus.SUCCESS
+            ClientLinkedCardStatusEnum.PENDING -> ClientLinkedCardStatus.PENDING
+            ClientLinkedCardStatusEnum.RETRY -> ClientLinkedCardStatus.RETRY
+            ClientLinkedCardStatusEnum.SHOULD_SKIP -> ClientLinkedCardStatus.SHOULD_SKIP
+            ClientLinkedCardStatusEnum.FAILED -> ClientLinkedCardStatus.FAILED
+            ClientLinkedCardStatusEnum.NONE, ClientLinkedCardStatusEnum.UNKNOWN__ -> ClientLinkedCardStatus.NONE
         }
 
-    override suspend operator fun invoke(serviceSlug: String): LinkedCardResponse =
-        withContext(Dispatchers.IO) {
+    override operator fun invoke(serviceSlug: String): Single<ClientLinkedCardResult> =
+        singleFromCoroutine {
             val response =
                 apollo.query(
-                    LinkedCardQuery(
-                        serviceSlug.input()
+                    AndroidGetClientLinkedCardQuery(
+                        Optional.present(serviceSlug)
                     )
                 ).execute()
 
-            // A GraphQL error throws ApiException carrying the first error's message, which may be
-            // null.
+            // A GraphQL error throws GraphqlError carrying the first error's message.
             if (response.hasErrors()) {
-                throw ApiException(response.errors?.firstOrNull()?.message)
+                throw GraphqlError(response.errors?.firstOrNull()?.message ?: "Unknown error")
             }
+            response.exception?.let { throw it }
 
             val data = response.data
             val info = data?.clientLinkedCard
 
-            // A null clientLinkedCard is not an error; it yields a response whose paymentDetails
-            // is null.
-            LinkedCardResponse(
-                paymentDetails =
+            // A null clientLinkedCard is not an error; it yields a card with status NONE.
+            ClientLinkedCardResult(
+                card =
                     info?.let {
-                        PaymentDetails(
-                            brand = it.brand,
+                        ClientLinkedCard(
+                            mask = it.mask,
                             status = toClientLinkedCardStatus(it.status),
-                            formattedCardNumber = it.formattedCardNumber
+                            paymentSystem = it.paymentSystem
                         )
-                    }
+                    } ?: ClientLinkedCard(null, ClientLinkedCardStatus.NONE, null)
             )
         }
 }

@@ -1,0 +1,5 @@
+package ru.quadevo.clientapp.model
+
+data class ClientLinkedCardResult(
+    val card: ClientLinkedCard,
+)
