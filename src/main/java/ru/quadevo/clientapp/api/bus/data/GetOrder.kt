@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.Order
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.Order
 
 interface GetOrder {
     /**
      * Takes orderHash, the same key CreateReview and GetPrepaidStatus take.
      */
-    suspend operator fun invoke(orderHash: String): Order
+    operator fun invoke(orderHash: String): Single<Order>
 }
