@@ -2,86 +2,93 @@ package ru.quadevo.clientapp.api.bus.data
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
 import java.util.Date
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import ru.quadevo.clientapp.graphql.AndroidGetWizardSummary_6Query
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum
+import ru.quadevo.clientapp.graphql.type.WizardPriceMultiplierInputType
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.model.WizardSummary
+import ru.quadevo.clientapp.util.singleFromCoroutine
+import timber.log.Timber
 
 class RemoteGetWizardSummary(private val apollo: ApolloClient) : GetWizardSummary {
-    override suspend fun invoke(serviceSlug: String, cleanupState: Boolean, dates: List<Date>?, cityId: String?, address: String?, promoCode: String?) = withContext(Dispatchers.IO) {
-        val filter = if (dates != null && cityId != null && address != null) {
-            WizardFilter(dates, cityId, address.wrap(), Optional.Absent)
+    override fun invoke(serviceSlug: String, minified: Boolean, dateRanges: List<Date>?, cityId: String?, address: String?, promoCode: String?): Single<WizardSummary> = singleFromCoroutine {
+        val filter = if (dateRanges != null && cityId != null && address != null) {
+            WizardPriceMultiplierInputType(dateRanges, cityId, Optional.present(address), Optional.Absent)
         } else {
             null
         }
-        val response = apollo.query(WizardSummaryQuery(serviceSlug, cleanupState, filter.wrap(), promoCode.wrap())).execute()
+        val response = apollo.query(AndroidGetWizardSummary_6Query(serviceSlug, minified, Optional.presentIfNotNull(filter), Optional.presentIfNotNull(promoCode))).execute()
         if (response.hasErrors()) {
-            throw ApiException(response.errors?.firstOrNull()?.message)
+            throw GraphqlError(response.errors?.firstOrNull()?.message ?: "Unknown error")
         }
-        val data = response.data ?: error("Service is missing")
+        val data = response.data ?: throw response.exception ?: IllegalStateException("Service is missing")
         val service = data.service ?: error("Service is missing")
-        val location = service.location
-        val summary = data.summary ?: error("Wizard is missing")
+        val wizard = data.wizard ?: error("Wizard is missing")
 
-        val total = summary.payment?.total
-        val paymentAction = summary.paymentAction
-        val prepaySum = summary.amount
-        Log2.log("wizard summary: total=%s prepaySum=%s paymentAction=%s/%s", summary.payment?.total?.info?.amount, prepaySum, paymentAction?.method?.mode, paymentAction?.amount)
+        val summary = wizard.summary
+        val total = summary.explainedPrice
+        val prepaySum = wizard.prepaySum
+        Timber.d("wizard summary: total=%s prepaySum=%s", total?.actual?.amount, prepaySum)
 
-        val action = paymentAction?.let { action ->
-            PaymentAction(action.amount, action.title, action.subtitle, action.buttonText, action.description, action.method.mode == PaymentMode.PREPAY)
-        }
-        val summaryPayment = summary.payment
-        if (summaryPayment != null) {
-            val entries = summaryPayment.entries.map {
-                val t = it.typename.summaryType()
+        if (summary.entries.isNotEmpty()) {
+            // An unknown __typename fails the summary; entries are sorted by type declaration
+            // order.
+            val entries = summary.entries.map {
+                val t = it.__typename.summaryType()
                 if (t == null) error("unknown wizard summary entry's __typename")
                 it to t
-            }.sortedBy { it.second.ordinal }.map { (entry, type) ->
-                val price = entry.fields.price?.let { Money2(it.info.amount ?: 0, it.info.currency, it.info.concise, it.info.caption, it.info.unit, isFullSum = it.info.type == PriceType.PURCHASE_PERCENT) } ?: Money2()
-                ServiceEntry(
-                    entry.fields.name,
-                    entry.fields.description.takeIf { it.isNotBlank() },
+            }.sortedBy { it.second.ordinal }.mapNotNull { (entry, type) ->
+                val fields = entry.onSummaryEntryInterface ?: return@mapNotNull null
+                val price = fields.explainedPrice?.actual?.let { Price(it.amount ?: 0, it.conciseMorphology, it.captionMorphology, it.currency, it.placeholderUnit, percentage = it.unit == PriceUnitEnum.PURCHASE_PERCENT) } ?: Price()
+                WizardSummary.Entry(
+                    fields.label,
+                    fields.description.takeIf { it.isNotBlank() },
                     price,
                     type,
-                    entry.fields.quantity,
-                    strikethroughPrice = entry.fields.price?.strikethrough?.let { Money2(it.amount ?: 0, it.currency, it.concise, it.caption, it.unit) }
+                    fields.quantity,
+                    strikethrough = fields.explainedPrice?.strikethrough?.let { Price(it.amount ?: 0, it.conciseMorphology, it.captionMorphology, it.currency, it.placeholderUnit) }
                 )
             }
 
-            return@withContext WizardSummary(
+            return@singleFromCoroutine WizardSummary(
                 entries,
-                location?.name,
-                total?.let { Money2(it.info.amount ?: 0, it.info.currency, it.info.concise, it.info.caption, isFullSum = it.info.type == PriceType.PURCHASE_PERCENT) } ?: Money2(),
+                service.details?.raw,
+                total?.actual?.let { Price(it.amount ?: 0, it.conciseMorphology, it.captionMorphology, it.currency, it.placeholderUnit, percentage = it.unit == PriceUnitEnum.PURCHASE_PERCENT) } ?: Price(),
                 prepaySum.toDouble(),
-                summary.title,
-                action,
-                total?.strikethrough?.let { Money2(it.amount ?: 0, it.currency, it.concise, it.caption) }
+                wizard.prepayDescription,
+                total?.strikethrough?.let { Price(it.amount ?: 0, it.conciseMorphology, it.captionMorphology, it.currency, it.placeholderUnit) }
             )
         }
 
-        val price = Money2(
-            service.fields.price.amount ?: 0,
-            service.fields.price.concise,
-            service.fields.price.caption,
-            service.fields.price.unit,
-            isFullSum = service.fields.price.type == PriceType.PURCHASE_PERCENT,
+        // Without summary entries the service itself is the one entry, at its base price.
+        val servicePrice = service.price.androidGetWizardSummaryPriceFragment
+        val price = Price(
+            servicePrice.amount ?: 0,
+            servicePrice.conciseMorphology,
+            servicePrice.captionMorphology,
+            servicePrice.currency,
+            servicePrice.placeholderUnit,
+            percentage = servicePrice.unit == PriceUnitEnum.PURCHASE_PERCENT,
         )
         WizardSummary(
-            services = listOf(
-                ServiceEntry(service.name.or(""), location?.name?.takeIf { it.isNotBlank() }, price, SummaryEntryType.SERVICE, 0.0)
+            entries = listOf(
+                WizardSummary.Entry(service.name ?: "", null, price, WizardSummary.Entry.Type.SERVICE, 0.0)
             ),
+            raw = service.details?.raw,
             totalPrice = price,
             prepaySum = prepaySum.toDouble(),
-            serviceTypeTitle = summary.title,
-            paymentAction = action,
+            prepayDescription = wizard.prepayDescription,
         )
     }
 
-    private fun String.summaryType(): SummaryEntryType? = when (this) {
-        "QuestionSummaryEntryType" -> SummaryEntryType.QUESTION
-        "ServiceSummaryEntryType" -> SummaryEntryType.SERVICE
-        "FieldSummaryEntryType" -> SummaryEntryType.FIELD
-        "ResourceSummaryEntryType" -> SummaryEntryType.RESOURCE
+    private fun String.summaryType(): WizardSummary.Entry.Type? = when (this) {
+        "QuestionSummaryEntryType" -> WizardSummary.Entry.Type.QUESTION
+        "ServiceSummaryEntryType" -> WizardSummary.Entry.Type.SERVICE
+        "FieldSummaryEntryType" -> WizardSummary.Entry.Type.FIELD
+        "ResourceSummaryEntryType" -> WizardSummary.Entry.Type.RESOURCE
         else -> null
     }
 }
