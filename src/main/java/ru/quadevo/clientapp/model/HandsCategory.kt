@@ -1,7 +1,7 @@
 package ru.quadevo.clientapp.model
 
 import unnamed.Bridge
-import unnamed.ErrorState2
+import ru.quadevo.clientapp.fragments.search.SearchType
 import unnamed.Packer
 import unnamed.Unpacker
 
@@ -22,7 +22,7 @@ class HandsCategory(
     var suggest: String = "",
     var banner: Banner? = null,
     var caption: String? = null
-) : ErrorState2, java.io.Serializable, Bridge {
+) : SearchType, java.io.Serializable, Bridge {
 
     // for deserialization
     constructor() : this("", "", 0, 0, 0, 0, 0)
@@ -84,5 +84,8 @@ class HandsCategory(
                 1
             )
         }
+
+        /** The category used where a service or object comes without one. */
+        fun getDefault(): HandsCategory = STUB_HAND.value
     }
 }

@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.ErrorState2
+import io.reactivex.Single
+import ru.quadevo.clientapp.fragments.search.SearchType
 
 interface GetPopularSearchSuggestions {
     /**
-     * Returns the same element type as GetSearch, ErrorState2, with no query.
+     * Returns the same element type as GetSearch, SearchType, with no query.
      */
-    suspend operator fun invoke(): List<ErrorState2>
+    operator fun invoke(): Single<List<SearchType>>
 }

@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.ErrorState2
+import io.reactivex.Single
+import ru.quadevo.clientapp.fragments.search.SearchType
 
 interface GetSearch {
     /**
-     * Free-text query; results share the ErrorState2 type with popular suggestions.
+     * Free-text query; results share the SearchType type with popular suggestions.
      */
-    suspend operator fun invoke(query: String): List<ErrorState2>
+    operator fun invoke(query: String): Single<List<SearchType>>
 }

@@ -1,69 +1,60 @@
 package ru.quadevo.clientapp.api.bus.data
 
 import androidx.core.graphics.toColorInt
-import kotlinx.coroutines.withContext
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Single
+import ru.quadevo.clientapp.fragments.search.SearchType
+import ru.quadevo.clientapp.graphql.AndroidGetSearch_1Query
 import ru.quadevo.clientapp.model.HandsCategory
-import unnamed.ApolloClient
-import unnamed.DispatcherSet
-import unnamed.ErrorState2
-import unnamed.HandsService
-import unnamed.ItemDescriptor
-import unnamed.LinkSearchResult
-import unnamed.OptionalUtils
-import unnamed.ScheduleType
-import unnamed.SearchFallbacks
-import unnamed.SearchQuery
+import ru.quadevo.clientapp.model.HandsLink
+import ru.quadevo.clientapp.model.HandsObject
+import ru.quadevo.clientapp.model.HandsService
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteGetSearch(
     private val apollo: ApolloClient
 ) : GetSearch {
-    
+
     /**
-     * The response's errors are never checked. The call fails only when data or results is null,
-     * so partial results are still mapped.
+     * The response's errors are never checked. The call fails only when data is null, so partial
+     * results are still mapped.
      */
-    override suspend operator fun invoke(query: String): List<ErrorState2> = withContext(DispatcherSet.default) {
-        
+    override operator fun invoke(query: String): Single<List<SearchType>> = singleFromCoroutine {
+
         val response = apollo
-            .query(SearchQuery(query))
-            .await()
-        
-        return@withContext response
+            .query(AndroidGetSearch_1Query(query))
+            .execute()
+
+        return@singleFromCoroutine response
             .data
-            ?.results
-            ?.map {
-                // typeName decides which per-type field is read. That field is asserted non-null,
-                // so a result whose typename and populated field disagree throws and fails the
+            ?.search
+            ?.mapNotNull {
+                // __typename decides which fragment is read. That fragment is asserted non-null,
+                // so a result whose typename and populated fragment disagree throws and fails the
                 // whole search, not just that item.
-                when (it.typeName) {
+                when (it.__typename) {
                     "ServiceSearchResultType" -> {
-                        val results = it.serviceResult!!
+                        val results = it.onServiceSearchResultType!!
                         val service = results.service
-                        val category = service.category
-                        val minPrice = service.minPrice
+                        val category = service.defaultCategory
+                        val minPrice = service.minimumPrice
                         val price = service.price
-                        
+
                         // service.id must parse as an Int, or toInt throws NumberFormatException.
-                        // caption, price.value and minPrice.value must be non-null. name falls
-                        // back to nameFallback. A blank descriptionHtml becomes null. A missing
-                        // category falls back to the default category.
+                        // name falls back to conciseName. A blank description becomes null. A
+                        // missing category falls back to the default category.
                         HandsService(
                             id = service.id.toInt(),
-                            name = service.name ?: service.nameFallback,
-                            slug = service.slug,
-                            caption = service.caption!!,
-                            price = ScheduleType(
-                                price = price.value!!,
-                                priceFormatted = price.formatted
-                            ),
-                            minPrice = ScheduleType(
-                                price = minPrice.value!!,
-                                priceFormatted = minPrice.formatted
-                            ),
+                            name = service.name ?: service.conciseName,
+                            slug = service.slug ?: "",
+                            caption = service.conciseNameCaption,
+                            price = Price(price.amount ?: 0, price.unitMorphology, price.caption, price.currency),
+                            minPrice = Price(minPrice.amount ?: 0, minPrice.unitMorphology),
                             hasWizard = service.hasWizard == true,
-                            descriptionHtml = service.descriptionInfo?.html?.takeIf { it.isNotBlank() },
-                            details = service.details?.text,
-                            category = category?.let { serviceCategory ->
+                            descriptionHtml = service.description?.html?.takeIf { it.isNotBlank() },
+                            details = service.details?.html,
+                            defaultCategory = category?.let { serviceCategory ->
                                 HandsCategory(
                                     slug = serviceCategory.slug,
                                     name = serviceCategory.name,
@@ -73,19 +64,19 @@ class RemoteGetSearch(
                                     accentTextColor = serviceCategory.accentTextColor.toColorInt(),
                                     serviceCount = serviceCategory.serviceCount
                                 )
-                            } ?: OptionalUtils.defaultCategory(),
+                            } ?: HandsCategory.getDefault(),
                             suggest = results.suggest
                         )
                     }
-                    
+
                     "ObjectSearchResultType" -> {
-                        val results = it.objectResult!!
-                        val objectData = results.objectData
-                        
+                        val results = it.onObjectSearchResultType!!
+                        val objectData = results.`object`
+
                         // Every color string must be parseable by toColorInt, or
-                        // IllegalArgumentException aborts the search. A null categoryData uses the
+                        // IllegalArgumentException aborts the search. A missing category uses the
                         // default category.
-                        val category = objectData.categoryData?.let { serviceCategory ->
+                        val category = objectData.defaultCategory?.let { serviceCategory ->
                             HandsCategory(
                                 slug = serviceCategory.slug,
                                 name = serviceCategory.name,
@@ -95,21 +86,21 @@ class RemoteGetSearch(
                                 accentTextColor = serviceCategory.accentTextColor.toColorInt(),
                                 serviceCount = serviceCategory.serviceCount
                             )
-                        } ?: OptionalUtils.defaultCategory()
-                        
-                        // slug is asserted non-null; title and subtitle pass through unchanged.
-                        ItemDescriptor(
-                            title = objectData.title,
-                            slug = objectData.slug!!,
-                            category = category,
-                            categoryTitle = results.subtitle
+                        } ?: HandsCategory.getDefault()
+
+                        HandsObject(
+                            slug = objectData.slug,
+                            name = objectData.name ?: "",
+                            picturePath = null,
+                            defaultCategory = category,
+                            suggest = results.suggest
                         )
                     }
-                    
+
                     "CategorySearchResultType" -> {
-                        val results = it.categoryResult!!
+                        val results = it.onCategorySearchResultType!!
                         val category = results.category
-                        
+
                         // This mapping repeats the service and object category conversion but also
                         // carries suggest; the colors must parse here too.
                         HandsCategory(
@@ -123,22 +114,20 @@ class RemoteGetSearch(
                             suggest = results.suggest
                         )
                     }
-                    
+
                     "LinkSearchResultType" -> {
-                        val results = it.linkResult!!
-                        LinkSearchResult(
-                            title = results.title,
-                            url = results.url
+                        val results = it.onLinkSearchResultType!!
+                        HandsLink(
+                            link = results.link,
+                            suggest = results.suggest
                         )
                     }
-                    
-                    else -> {
-                        // Unrecognised typenames become a placeholder result instead of throwing,
-                        // so a new result type from the server does not break the list.
-                        SearchFallbacks.unknownResult()
-                    }
+
+                    // Unrecognised typenames are left out instead of throwing, so a new result
+                    // type from the server does not break the list.
+                    else -> null
                 }
             }
-            ?: error("No data")
+            ?: throw response.exception ?: IllegalStateException("No data")
     }
 }
