@@ -7,7 +7,7 @@ package unnamed
 class AppSession {
     companion object {
         @JvmField
-        var client: Client? = null
+        var client: Any? = null
 
         @JvmField
         var digitalChat: Any? = null

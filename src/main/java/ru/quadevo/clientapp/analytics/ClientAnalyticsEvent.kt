@@ -3,7 +3,7 @@ package ru.quadevo.clientapp.analytics
 import android.os.Build
 import java.util.Locale
 import ru.quadevo.android_shared.analytics.AnalyticsEvent
-import unnamed.AppComponents
+import ru.quadevo.clientapp.util.ProfileManager
 
 /**
  * This is the base for all client events. The name passed here is the event name sent to
@@ -593,13 +593,10 @@ sealed class ClientAnalyticsEvent(name: String) : AnalyticsEvent(name) {
 
     // Идентификатор клиента из профиля; null при ошибке или пустом значении
     private fun clientId(): String? {
-        // Any exception from AppComponents.get() or the store lookup is caught and turned into
-        // null. A blank id is also treated as null, so client_id is left out rather than sent
-        // empty.
+        // Any exception from the profile lookup is caught and turned into null. A blank id is also
+        // treated as null, so client_id is left out rather than sent empty.
         return runCatching {
-            AppComponents.get()
-                .localStore
-                .clientProfile
+            ProfileManager.client
                 ?.clientId
         }.getOrNull()
             ?.takeIf { it.isNotBlank() }

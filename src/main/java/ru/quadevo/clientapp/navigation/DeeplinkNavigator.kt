@@ -5,6 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
+import kotlinx.coroutines.rx2.rxMaybe
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.api.bus.data.RemoteGetApplinkBusApi
 import ru.quadevo.clientapp.api.bus.data.RemoteGetCategory
@@ -42,7 +43,7 @@ class DeeplinkNavigator() {
             )
             DeepLinkType.SERVICE -> {
                 deeplink.slug?.let { slug ->
-                    disposables += RemoteGetService(apollo).invoke(slug)
+                    disposables += rxMaybe { RemoteGetService(apollo).invoke(slug) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             {
@@ -56,8 +57,8 @@ class DeeplinkNavigator() {
                 deeplink.slug?.let { objectSlug ->
                     deeplink.categorySlug?.let { categorySlug ->
                         disposables += Observable.zip(
-                            RemoteGetObject(apollo).invoke(objectSlug),
-                            RemoteGetCategory(apollo).invoke(categorySlug),
+                            rxMaybe { RemoteGetObject(apollo).invoke(objectSlug) }.toObservable(),
+                            rxMaybe { RemoteGetCategory(apollo).invoke(categorySlug) }.toObservable(),
                             { obj: HandsObject, cat: HandsCategory -> obj to cat }
                         ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                             { (obj, cat) ->
@@ -76,7 +77,7 @@ class DeeplinkNavigator() {
             }
             DeepLinkType.CATEGORY -> {
                 deeplink.slug?.let { slug ->
-                    disposables += RemoteGetCategory(apollo).invoke(slug)
+                    disposables += rxMaybe { RemoteGetCategory(apollo).invoke(slug) }
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             {
                                 rootNavController.routeToBottomNav(
@@ -107,7 +108,7 @@ class DeeplinkNavigator() {
     fun getHandsDeeplink(hsh: String) {
         // A hash that resolves to no deeplink is ignored.
         disposables.add(
-            RemoteGetApplinkBusApi(apollo).invoke(hsh)
+            rxMaybe { RemoteGetApplinkBusApi(apollo).invoke(hsh) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ deeplink ->
                     deeplink?.let { dl ->

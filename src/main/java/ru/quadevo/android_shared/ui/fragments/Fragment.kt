@@ -204,7 +204,7 @@ abstract class Fragment : androidx.fragment.app.Fragment(), BackButtonListener {
     private val softKeyboardListener: ViewTreeObserver.OnGlobalLayoutListener by lazy {
         // Lazy, so the add in onResume and the remove in onPause get the same instance. Threshold
         // is 148 dp.
-        val keyboardHeight = convertDpToPx(appContext, KEYBOARD_HEIGHT_DP)
+        val keyboardHeight = appContext.convertDpToPx(KEYBOARD_HEIGHT_DP)
 
         object : ViewTreeObserver.OnGlobalLayoutListener {
 
