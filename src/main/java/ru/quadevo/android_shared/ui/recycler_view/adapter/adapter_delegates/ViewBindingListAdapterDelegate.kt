@@ -14,7 +14,7 @@ abstract class ViewBindingListAdapterDelegate<I : AdapterItem, V : ViewBinding>(
     /**
      * Create view binding
      */
-    private val binding: (LayoutInflater, ViewGroup) -> V,
+    private val bindingInflater: (LayoutInflater, ViewGroup) -> V,
 
     /**
      * default: LayoutInflater.from(parent.context)
@@ -41,7 +41,7 @@ abstract class ViewBindingListAdapterDelegate<I : AdapterItem, V : ViewBinding>(
     // initializerBlock runs once per created holder, before any bind, so per-holder setup belongs
     // there rather than in bind.
     protected override fun onCreateViewHolder(parent: ViewGroup): VH<I, V> {
-        return VH<I, V>(binding(layoutInflater(parent), parent))
+        return VH<I, V>(bindingInflater(layoutInflater(parent), parent))
             .also { initializerBlock(it) }
     }
 
