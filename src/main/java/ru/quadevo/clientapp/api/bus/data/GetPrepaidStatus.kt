@@ -1,6 +1,6 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.PrepaidStatus
+import ru.quadevo.clientapp.model.PrepaidStatus
 
 interface GetPrepaidStatus {
     /**

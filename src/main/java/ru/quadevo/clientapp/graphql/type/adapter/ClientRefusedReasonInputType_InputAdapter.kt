@@ -16,8 +16,6 @@ object ClientRefusedReasonInputType_InputAdapter : Adapter<ClientRefusedReasonIn
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientRefusedReasonInputType) {
-    writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     if (value.value is Optional.Present) {
