@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.OrderSummaries
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.OrderSummaries
 
 interface GetOrderSummaries {
     /**
      * Returns one OrderSummaries object rather than a list.
      */
-    suspend operator fun invoke(): OrderSummaries
+    operator fun invoke(): Single<OrderSummaries>
 }
