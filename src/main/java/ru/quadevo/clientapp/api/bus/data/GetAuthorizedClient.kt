@@ -1,6 +1,6 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.Client
+import ru.quadevo.clientapp.model.Client
 
 interface GetAuthorizedClient {
     /**
