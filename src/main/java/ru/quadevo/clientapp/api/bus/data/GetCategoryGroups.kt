@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.CategoryGroup
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.HandsCategoryGroup
 
 interface GetCategoryGroups {
     /**
      * Takes no filter; the returned list can be empty.
      */
-    suspend operator fun invoke(): List<CategoryGroup>
+    operator fun invoke(): Single<List<HandsCategoryGroup>>
 }
