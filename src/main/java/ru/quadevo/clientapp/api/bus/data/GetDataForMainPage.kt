@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.MainPageData
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.DataForMainPage
 
 interface GetDataForMainPage {
     /**
      * No arguments; a single call returns all main page data as MainPageData.
      */
-    suspend operator fun invoke(): MainPageData
+    operator fun invoke(): Single<DataForMainPage>
 }
