@@ -3,7 +3,6 @@ package ru.quadevo.clientapp.analytics
 import android.os.Build
 import java.util.Locale
 import ru.quadevo.android_shared.analytics.AnalyticsEvent
-import ru.quadevo.clientapp.util.ProfileManager
 
 /**
  * This is the base for all client events. The name passed here is the event name sent to
@@ -593,13 +592,9 @@ sealed class ClientAnalyticsEvent(name: String) : AnalyticsEvent(name) {
 
     // Идентификатор клиента из профиля; null при ошибке или пустом значении
     private fun clientId(): String? {
-        // Any exception from the profile lookup is caught and turned into null. A blank id is also
-        // treated as null, so client_id is left out rather than sent empty.
-        return runCatching {
-            ProfileManager.client
-                ?.clientId
-        }.getOrNull()
-            ?.takeIf { it.isNotBlank() }
+        // The signed-in profile (ProfileManager.client) carries no client id in this version, so
+        // client_id is left out.
+        return null
     }
 
     /**

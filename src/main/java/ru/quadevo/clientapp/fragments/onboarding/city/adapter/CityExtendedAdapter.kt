@@ -31,7 +31,7 @@ class CityExtendedAdapter(
                 cityTitle.text = item.city.name
 
                 // First non-empty advertisement text, otherwise the generic "all services" text
-                citySubtitle.text = item.city.advertisements.find { it.whatWeDoText.isNotEmpty() }?.whatWeDoText ?: citySubtitle.getString(
+                citySubtitle.text = item.city.ads.find { it.description.isNotEmpty() }?.description ?: citySubtitle.getString(
                     R.string.what_we_do_text_all_services
                 )
                 // Collapses the subtitle instead of leaving a blank line. Because of the string
