@@ -1,0 +1,13 @@
+package ru.quadevo.clientapp.util.log
+
+import timber.log.Timber
+
+/**
+ * Breadcrumbs for crash reports. No crash-reporting service is linked into this build, so each
+ * line goes to the app's log.
+ */
+object CrashlyticsHelper {
+    fun log(message: String) {
+        Timber.i(message)
+    }
+}
