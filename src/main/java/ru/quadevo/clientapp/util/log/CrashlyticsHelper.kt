@@ -10,4 +10,9 @@ object CrashlyticsHelper {
     fun log(message: String) {
         Timber.i(message)
     }
+
+    /** The user that later reports belong to. */
+    fun setUserIdentifier(id: String) {
+        Timber.i("user: $id")
+    }
 }
