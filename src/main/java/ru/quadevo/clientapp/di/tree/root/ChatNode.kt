@@ -14,11 +14,11 @@ class ChatNode(app: AppNode) {
      * fresh ChatPM.
      */
     val pm = ChatPM(
-        getChatRemote = RemoteDigitalGetChat(app.apollo),
-        sendMessageRemote = RemoteDigitalChatSendMessage(app.apollo),
+        digitalGetChat = RemoteDigitalGetChat(app.apollo),
+        digitalChatSendMessage = RemoteDigitalChatSendMessage(app.apollo),
         analyticsApi = app.analyticsApi,
-        uploadOrderFileRemote = RemoteUploadOrderFile(app.busApi.fetchHttpHelper()),
-        getChatSearchRemote = RemoteGetChatSearch(app.apollo)
+        uploadOrderFile = RemoteUploadOrderFile(app.busApi.fetchHttpHelper()),
+        getChatSearch = RemoteGetChatSearch(app.apollo)
     )
 
 }

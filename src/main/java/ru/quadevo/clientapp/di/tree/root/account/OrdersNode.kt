@@ -15,12 +15,12 @@ class OrdersNode(
      * at that moment, and it is not refreshed later.
      */
     val pm = OrdersPM(
-        authLogout = RemoteAuthLogout(apolloClient = app.apollo),
-        getMyOrders = RemoteGetOrderSummaries(apolloClient = app.apollo),
+        authLogout = RemoteAuthLogout(apollo = app.apollo),
+        getOrderSummaries = RemoteGetOrderSummaries(apolloClient = app.apollo),
         analyticsApi = app.analyticsApi,
         contactsRepo = app.contactsRepo,
         searchRepo = app.searchRepo,
-        accountPM = app.rootContainer.account._accountNode?.pm,
+        accountPresentationModel = app.rootContainer.account._accountNode?.pm,
         cityHolder = app.cityHolder,
     )
 }

@@ -16,7 +16,7 @@ class SpecialistReviewNode(val app: AppNode, specialistLogin: String, specialist
             getSpecialistReviewSlice = RemoteGetSpecialistReviewSlice(app.apollo),
             getSpecialistProfile = RemoteGetSpecialistProfile(app.apollo),
             specialistLogin = specialistLogin,
-            defaultHandsObjectSlug = specialistHash
+            specialistHash = specialistHash
         )
     }
 }

@@ -13,8 +13,8 @@ class CartNode(
      * city and contacts come from app-wide holders.
      */
     val pm = CartPM(
-        getCart = RemoteGetCart(apolloClient = app.apollo),
-        deleteCart = RemoteDeleteCartItem(apolloClient = app.apollo),
+        getCart = RemoteGetCart(apollo = app.apollo),
+        deleteCartItem = RemoteDeleteCartItem(apolloClient = app.apollo),
         analyticsApi = app.analyticsApi,
         cityHolder = app.cityHolder,
         contactsRepo = app.contactsRepo
