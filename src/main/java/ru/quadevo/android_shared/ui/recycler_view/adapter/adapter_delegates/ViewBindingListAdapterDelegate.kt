@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import ru.quadevo.android_shared.ui.recycler_view.adapter_delegate.AbsListItemAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 
 /**
  * Реализация делегата
@@ -14,7 +14,7 @@ abstract class ViewBindingListAdapterDelegate<I : AdapterItem, V : ViewBinding>(
     /**
      * Create view binding
      */
-    private val binding: (LayoutInflater, ViewGroup) -> V,
+    private val bindingInflater: (LayoutInflater, ViewGroup) -> V,
 
     /**
      * default: LayoutInflater.from(parent.context)
@@ -41,7 +41,7 @@ abstract class ViewBindingListAdapterDelegate<I : AdapterItem, V : ViewBinding>(
     // initializerBlock runs once per created holder, before any bind, so per-holder setup belongs
     // there rather than in bind.
     protected override fun onCreateViewHolder(parent: ViewGroup): VH<I, V> {
-        return VH<I, V>(binding(layoutInflater(parent), parent))
+        return VH<I, V>(bindingInflater(layoutInflater(parent), parent))
             .also { initializerBlock(it) }
     }
 
