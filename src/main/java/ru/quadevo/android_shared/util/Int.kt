@@ -7,4 +7,5 @@ import java.util.Locale
  */
 fun formatNumber(number: Int): String = String.format(Locale("ru"), "%,d", number)
 
+@JvmName("formatNumberOf")
 fun Int.formatNumber(): String = formatNumber(this)
