@@ -139,7 +139,7 @@ if [ -d "$RES_DIR" ]; then
   OVERLAYS+=(-R "$FLAT/app.zip")
 fi
 
-# assets: the app's first, then the AARs' (none of the prototype's AARs has any)
+# assets: the app's first, then the AARs'
 ASSETS=()
 [ -d "$ASSETS_DIR" ] && ASSETS+=(-A "$ASSETS_DIR")
 for d in "${DIRS[@]}"; do [ -d "$d/assets" ] && ASSETS+=(-A "$d/assets"); done
