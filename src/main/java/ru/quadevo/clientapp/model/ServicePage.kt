@@ -44,12 +44,12 @@ data class ServicePage (
                 description = Description(
                     descHtml = "описание услуги бла бла бла",
                     price = Price(
-                        value = 1000,
-                        units = "Р"
+                        amount = 1000,
+                        unitConciseString = "Р"
                     ),
                     minPrice = Price(
-                        value = 500,
-                        units = "Р"
+                        amount = 500,
+                        unitConciseString = "Р"
                     ),
                 ),
                 specialists = Specialists(
@@ -63,12 +63,12 @@ data class ServicePage (
                     recentOrderCount = 100,
                     reviews = listOf(
                         Review(
-                            date = Date(),
-                            rating = 5,
+                            time = Date(),
+                            nps = 5,
                             text = "тест отзыва",
-                            name = "имя клиента",
+                            clientName = "имя клиента",
                             city = "Москва",
-                            executor = Specialist(
+                            specialist = Specialist(
                                 name = "Иван",
                                 surname = "Ivanov",
                                 type = Specialist.Type.SPECIALIST

@@ -80,7 +80,7 @@ class SearchFeature(
                     // branch re-reads searchRepo.search to refresh the history.
                     searchRepo.addSearch(action.wish.service.name)
                     routeToFlow(
-                        handsService = action.wish.service,
+                        service = action.wish.service,
                         rootNavController
                     )
                     actor.effect(Effect.ServiceClicked(action.wish.service.name))
@@ -164,7 +164,7 @@ class SearchFeature(
             is Effect.LoadDone -> state.copy(
                 isLoading = false,
                 popularServices = effect.popular,
-                searchHistory = searchRepo.search as ArrayList<String>
+                searchHistory = searchRepo.getSearch() as ArrayList<String>
             )
             is Effect.SearchTextChanged -> state.copy(
                 isLoading = true,
@@ -200,7 +200,7 @@ class SearchFeature(
                 state.copy(searchHistory = newSearchList)
             }
             is Effect.ServiceClicked -> {
-                state.copy(searchHistory = searchRepo.search as ArrayList<String>)
+                state.copy(searchHistory = searchRepo.getSearch() as ArrayList<String>)
             }
             Effect.ClearAllHistory -> {
                 state.copy(searchHistory = ArrayList())

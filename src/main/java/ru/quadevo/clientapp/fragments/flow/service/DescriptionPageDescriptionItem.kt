@@ -13,7 +13,7 @@ import ru.quadevo.clientapp.model.ServicePage
  * Renders the service page description as HTML across the full width, with a tighter 4.dp bottom
  * padding than the 16.dp on the other sides.
  */
-private class DescriptionPageDescriptionItem(
+internal class DescriptionPageDescriptionItem(
   private val content: ServicePage,
 ) {
 

@@ -9,7 +9,7 @@ import ru.quadevo.clientapp.model.ServicePage
 /**
  * Shows the page's warranty text and hands onAnalyticsEvent through to WarrantySection unchanged.
  */
-private class DescriptionPageWarrantyItem(
+internal class DescriptionPageWarrantyItem(
   private val content: ServicePage,
   private val onAnalyticsEvent: (ClientAnalyticsEvent) -> Unit,
 ) {

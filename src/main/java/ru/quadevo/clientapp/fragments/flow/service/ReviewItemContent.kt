@@ -10,10 +10,10 @@ import ru.quadevo.clientapp.model.Review
 internal class ReviewItemContent(
     private val items: List<Review>,
     private val onAnalyticsEvent: (ClientAnalyticsEvent) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         // lowercase() covers the whole formatted date, month names included.
         val date = item.time.toStringRuOrDefault("%td %tB %tY", "%tY/%tm/%td").lowercase()

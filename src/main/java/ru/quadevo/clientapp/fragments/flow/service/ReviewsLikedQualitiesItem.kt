@@ -16,9 +16,9 @@ import ru.quadevo.clientapp.model.ServicePage
 internal class ReviewsLikedQualitiesItem(
     private val reviews: ServicePage.Reviews,
     private val onAnalyticsEvent: (ClientAnalyticsEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         InfoBlock(
             title = stringResource(
                 R.string.frag_service_info_block_liked_qualities_title_pattern,

@@ -9,7 +9,7 @@ import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.analytics.ClientAnalyticsEvent
 import ru.quadevo.clientapp.model.ServicePage
 
-private class ReviewsPageReviewsItem(
+internal class ReviewsPageReviewsItem(
   private val reviews: ServicePage.Reviews,
   private val onAnalyticsEvent: (ClientAnalyticsEvent) -> Unit,
 ) {

@@ -15,10 +15,10 @@ import ru.quadevo.clientapp.model.ServicePage
 internal class ReviewsRecentOrderCountItem(
     private val reviews: ServicePage.Reviews,
     private val onAnalyticsEvent: (ClientAnalyticsEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         InfoBlock(
             title = stringResource(
                 R.string.frag_service_info_block_recent_order_count_title_pattern,

@@ -28,7 +28,7 @@ class ServiceFragment : Fragment() {
             App.INSTANCE.dependencyTree.app.rootContainer.catalog.flowContainer(
                 service = service,
                 category = category,
-            ).servicePage.viewModelFactory
+            ).getServicePage().viewModelFactory
         }
     )
 

@@ -68,7 +68,7 @@ class ServiceViewModel(
 		analyticsApi.sendEvent(ClientAnalyticsEvent.CartClick)
 		route(
 			navController = catalogNavController,
-			destinationId = R.id.whereWhenFragment,
+			resId = R.id.whereWhenFragment,
 			args = bundleOf(
 				"arg_service" to service,
 				"arg_category" to category,
@@ -81,7 +81,7 @@ class ServiceViewModel(
 		contactsRepo.savePriceAmount(service.price.amount)
 		route(
 			navController = catalogNavController,
-			destinationId = R.id.whereWhenFragment,
+			resId = R.id.whereWhenFragment,
 			args = bundleOf(
 				"arg_service" to service,
 				"arg_category" to category,
@@ -95,7 +95,7 @@ class ServiceViewModel(
 	 * unfinished order.
 	 */
 	private fun load() {
-		contactsRepo.saveUnfinishedOrder(service.copy(category = category))
+		contactsRepo.saveUnfinishedOrder(service.copy(defaultCategory = category))
 
 		// Content from an earlier load is kept while reloading, so a refresh or failure does not
 		// blank a page already shown.

@@ -14,7 +14,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import ru.quadevo.android_shared.dependencies.chipslayoutmanager.ChipsLayoutManager
+import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.adapters.SpaceAdapter
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.adapters.SpaceAdapterItem
@@ -30,8 +31,8 @@ import ru.quadevo.clientapp.fragments.main.home_page.adapter.TagAdapter
 import ru.quadevo.clientapp.fragments.main.home_page.adapter.TagAdapterItem
 import ru.quadevo.clientapp.model.Banner
 import ru.quadevo.clientapp.model.OrderStatus
-import unnamed.LastOrderAdapter
-import unnamed.LastOrderAdapterItem
+import ru.quadevo.clientapp.fragments.main.main_page.adapters.CategoryLastOrderAdapter
+import ru.quadevo.clientapp.fragments.main.main_page.adapters.CategoryLastOrderItem
 
 class HomePageFragment :
     BasePMFragment<HomePagePM.State, HomePagePM, HomePagePM.State, HomePagePM.News>() {
@@ -54,7 +55,7 @@ class HomePageFragment :
         // requireContext only runs once the fragment is attached.
         SimpleListDelegationAdapter(
             arrayOf(
-                LastOrderAdapter(pm::onClickLastOrder),
+                CategoryLastOrderAdapter(pm::onClickLastOrder),
                 HomeBannerAdapter(::openBanner)
             ),
             listOf(
@@ -97,7 +98,7 @@ class HomePageFragment :
     }
 
     override fun render(state: HomePagePM.State): HomePagePM.State {
-        binding.cityNameTV.setTextNew(state.city?.prepositionalName.toString())
+        binding.cityNameTV.setTextNew(state.city?.region.toString())
         // A holiday notice replaces the popular-search block. Without one, the block is shown and
         // the notice container hidden.
         if (state.city?.holidayNotice != null) {
@@ -116,7 +117,7 @@ class HomePageFragment :
                 // Needed for links inside the notice HTML to respond to taps.
                 binding.holidayTextTV.movementMethod = LinkMovementMethod.getInstance()
 
-                setImageFromUrl(binding.holidayImageIV, holidayNotice.photoUrl)
+                setImageFromUrl(binding.holidayImageIV, holidayNotice.message)
                 binding.headPopularTV.isVisible = false
                 binding.containerPopularRV.isVisible = false
             }
@@ -139,18 +140,18 @@ class HomePageFragment :
         }
         customAdapter.setNewItems(countriesList)
 
-        val items: MutableList<Any> = mutableListOf()
+        val items: MutableList<AdapterItem> = mutableListOf()
         // A pending service wins over the last order. At most one LastOrderAdapterItem is shown,
         // and an order only when its status type is one shown on the home page.
         if (state.service != null) {
             val text1 = state.service!!.name
             val text2 = requireContext().getString(R.string.continue_checkout)
-            items.add(LastOrderAdapterItem(text1, text2))
+            items.add(CategoryLastOrderItem(text2, text1))
         } else if (state.order != null && OrderStatus.isShowOnHomePage(state.order!!.status.type)) {
             items.add(
-                LastOrderAdapterItem(
-                    text1 = state.order!!.title ?: "",
-                    text2 = state.order!!.status.title ?: "",
+                CategoryLastOrderItem(
+                    orderStatus = state.order!!.status.title ?: "",
+                    nameService = state.order!!.title ?: "",
                 )
             )
         }
@@ -193,7 +194,7 @@ class HomePageFragment :
         pm.sendAnalytics(ClientAnalyticsEvent.BannerClick("main", ""))
         val intent = Intent(Intent.ACTION_VIEW)
         // Opens the banner's actionUrl in whichever app handles ACTION_VIEW for it.
-        intent.data = Uri.parse(banner.actionUrl)
+        intent.data = Uri.parse(banner.link)
         startActivity(intent)
     }
 

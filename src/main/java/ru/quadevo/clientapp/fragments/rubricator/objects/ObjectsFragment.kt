@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.DelegationAdapterItem
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.base.BasePMFragment
@@ -159,7 +159,7 @@ class ObjectsFragment :
         }
         adapterPic.setNewItems(objectsWithImagesList)
 
-        val objectsWithoutImagesList = ArrayList<DelegationAdapterItem>().apply {
+        val objectsWithoutImagesList = ArrayList<AdapterItem>().apply {
             for (obj in objectsWithoutImages) {
                 add(ObjectTextAdapterItem(category, obj))
             }

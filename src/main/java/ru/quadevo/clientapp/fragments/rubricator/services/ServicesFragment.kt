@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.ListAdapterDelegation
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.base.BasePMFragment
@@ -39,7 +39,7 @@ class ServicesFragment :
      */
     private val contentAdapter: SimpleListDelegationAdapter by lazy {
         SimpleListDelegationAdapter(
-            delegates = arrayOf(
+            arrayOf(
                 ServicesGroupAdapter(),
                 ServicesAdapter(
                     pm::onServiceSelected,
@@ -129,7 +129,7 @@ class ServicesFragment :
     }
 
     private fun renderContent(state: ServicesPM.State) {
-        val data = mutableListOf<ListAdapterDelegation<*>>()
+        val data = mutableListOf<AdapterItem>()
         val sortedItems = state.servicesGroup
         // Groups keep the order they have in state.
         sortedItems.forEach { group ->

@@ -1,7 +1,9 @@
 package ru.quadevo.clientapp.di.tree.root.catalog
 
 import ru.quadevo.clientapp.di.tree.AppNode
+import androidx.navigation.NavController
 import ru.quadevo.clientapp.di.tree.root.catalog.flow.FlowContainerNode
+import ru.quadevo.clientapp.di.tree.root.catalog.home.HomePageNode
 import ru.quadevo.clientapp.di.tree.root.catalog.main.MainPageNode
 import ru.quadevo.clientapp.di.tree.root.catalog.objects.ObjectsNode
 import ru.quadevo.clientapp.di.tree.root.catalog.quick.QuickOrderNode
@@ -123,4 +125,13 @@ class CatalogContainerNode(
     _servicesNode = null
   }
 
+  private var _homePage: HomePageNode? = null
+  fun getHomePageNode(navController: NavController): HomePageNode {
+    val h = _homePage ?: HomePageNode(this, app, navController)
+    _homePage = h
+    return h
+  }
+  fun clearHomePage() {
+    _homePage = null
+  }
 }

@@ -10,7 +10,7 @@ class TagAdapterItem(
     /**
      * The ID is the tag's hash, so tags with equal hashes share one ID.
      */
-    override fun getAdapterItemID(): Any = tag.hashCode()
+    override val adapterItemID: Any get() = tag.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

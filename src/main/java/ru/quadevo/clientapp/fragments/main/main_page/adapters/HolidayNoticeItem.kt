@@ -7,7 +7,6 @@ class HolidayNoticeItem (val text: String,
     /**
      * The identity is the text, so notices with equal text count as the same item.
      */
-    override fun getAdapterItemID(): Any {
-        return text
-    }
+    override val adapterItemID: Any
+        get() = text
 }

@@ -20,10 +20,10 @@ class SearchContainerNode(
     val feature: SearchFeature by lazy {
         SearchFeature(
             getPopularSearchSuggestions = RemoteGetPopularSearchSuggestions(app.apollo),
-            getSearchSuggestions = RemoteGetSearch(app.apollo),
+            getSearch = RemoteGetSearch(app.apollo),
             getService = RemoteGetService(app.apollo),
             analyticsApi = app.analyticsApi,
-            searchHistoryRepo = app.searchRepo,
+            searchRepo = app.searchRepo,
         )
     }
 

@@ -12,7 +12,7 @@ class ServicesNode(app: AppNode, category: HandsCategory, handsObjectSlug: Strin
      */
     val pm = ServicesPM(
         handsObjectSlug = handsObjectSlug,
-        category = category,
+        handsCategory = category,
         getServices = RemoteGetServices(app.apollo),
         analyticsApi = app.analyticsApi,
         contactsRepo = app.contactsRepo
