@@ -1,17 +1,13 @@
 package ru.quadevo.clientapp.api.bus
 
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonNumber
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.network.okHttpClient
-import java.math.BigDecimal
 import okhttp3.CookieJar
 import okhttp3.OkHttpClient
 import ru.quadevo.clientapp.api.HandsHosts
 import ru.quadevo.clientapp.api.NetworkTestHooks
+import ru.quadevo.clientapp.api.bus.data.DecimalAdapter
 import ru.quadevo.clientapp.api.bus.data.InstantDateAdapter
 import ru.quadevo.clientapp.graphql.type.DateTime
 import ru.quadevo.clientapp.graphql.type.Decimal
@@ -44,15 +40,6 @@ class RemoteBusApi(handsCookieJar: CookieJar) : BusApi {
     private val httpHelper by lazy { HttpHelper(okHttpClient, { HandsHosts.graphqlUrl }, customScalarAdapters) }
 
     override fun fetchHttpHelper(): HttpHelper = httpHelper
-
-    private object DecimalAdapter : Adapter<BigDecimal> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BigDecimal =
-            BigDecimal(reader.nextString())
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BigDecimal) {
-            writer.value(JsonNumber(value.toPlainString()))
-        }
-    }
 
     companion object {
         /** Root that relative file and image paths from the API are joined onto. */

@@ -1,0 +1,180 @@
+package ru.quadevo.clientapp.api.bus.data
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.network.okHttpClient
+import kotlinx.coroutines.runBlocking
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import ru.quadevo.clientapp.graphql.type.DateTime
+import ru.quadevo.clientapp.graphql.type.Decimal
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.OrderStatus
+import stubs.server.BackendStandIn
+import unnamed.HttpHelper
+import java.io.File
+import java.util.Date
+
+/**
+ * The data wrappers against the backend stand-in, over an Apollo client and HTTP helper set up as
+ * RemoteBusApi sets them up (one OkHttp client with a cookie jar, the DateTime and Decimal scalars).
+ */
+class RemoteWrappersTest {
+
+    /** Keeps the cookies the stand-in sets (visitor and session), as the app's cookie jar does. */
+    private val cookies = object : CookieJar {
+        val stored = mutableMapOf<String, Cookie>()
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = cookies.forEach { stored[it.name] = it }
+        override fun loadForRequest(url: HttpUrl): List<Cookie> = stored.values.toList()
+    }
+    private val okHttp = OkHttpClient.Builder().cookieJar(cookies).build()
+    private val scalars = CustomScalarAdapters.Builder()
+        .add(DateTime.type, InstantDateAdapter)
+        .add(Decimal.type, DecimalAdapter)
+        .build()
+    private val apollo = apolloAt(server.graphqlUrl())
+
+    private fun apolloAt(url: String) = ApolloClient.Builder()
+        .serverUrl(url)
+        .okHttpClient(okHttp)
+        .customScalarAdapters(scalars)
+        .build()
+
+    @After
+    fun tearDown() {
+        apollo.close()
+        server.reset()
+    }
+
+    @Test
+    fun citiesComeWithTheirDomainsAndNotices() = runBlocking {
+        val cities = RemoteGetCities(apollo)()
+
+        val moscow = cities.first { it.domain == "msk" }
+        assertEquals("1", moscow.id)
+        assertEquals("Москва", moscow.name)
+        assertEquals("Москве", moscow.region)
+        assertNotNull(moscow.holidayNotice)
+    }
+
+    @Test
+    fun cartAddsTotalsAndDeletesItems() {
+        val city = runBlocking { RemoteGetCities(apollo)() }.first { it.domain == "msk" }
+
+        assertEquals("OK", RemoteAddCartItem(apollo)("zamena-smesitelya").blockingGet())
+        val cart = RemoteGetCart(apollo)(city.id).blockingGet()
+        assertEquals(listOf("zamena-smesitelya"), cart.cartItems.map { it.slug })
+        assertTrue(cart.totalPrice.amount > 0)
+        assertEquals(cart.cartItems.sumOf { it.price.amount }, cart.totalPrice.amount)
+
+        val afterDelete = RemoteDeleteCartItem(apollo)("zamena-smesitelya").blockingGet()
+        assertTrue(afterDelete.cartItems.isEmpty())
+        assertTrue(RemoteGetCart(apollo)(city.id).blockingGet().cartItems.isEmpty())
+    }
+
+    @Test
+    fun createdOrderIsReadBack() {
+        val time = Date(System.currentTimeMillis() + 2 * 24 * 3600 * 1000L)
+        val (hash, _) = RemoteCreateOrder(apollo)(
+            phone = "79990000002",
+            name = "Ольга",
+            serviceSlug = "zamena-smesitelya",
+            address = "Москва, Тверская улица, 7",
+            dateTimes = listOf(time),
+            comment = "Домофон 12",
+            isOnlinePayment = false,
+        ).blockingGet()
+        assertTrue(hash.isNotEmpty())
+
+        val order = RemoteGetOrder(apollo)(hash).blockingGet()
+        assertEquals(hash, order.hash)
+        assertEquals(OrderStatus.Type.NEW, order.status.type)
+        assertEquals("zamena-smesitelya", order.serviceSlug)
+        assertEquals("Москва, Тверская улица, 7", order.location.address)
+        assertEquals(listOf(time.time / 1000), order.location.dateTimesTimeInMillis.map { it / 1000 })
+        assertEquals("Домофон 12", order.comment)
+        assertEquals("79990000002", order.client.phone.filter { it.isDigit() })
+    }
+
+    @Test
+    fun smsSignInRejectsAWrongCodeAndTakesTheIssuedOne() {
+        val phone = "79990000001"
+        val status = RemoteAuthSendSms(apollo)(phone).blockingGet()
+        assertEquals(ru.quadevo.clientapp.model.StatusCode.OK, status.code)
+        val code = server.lastSmsCode(phone)
+        val wrong = if (code == "0000") "1111" else "0000"
+
+        val error = RemoteAuthCheckCode(apollo)(phone, wrong).blockingGet()
+        assertTrue(error is GraphqlError)
+        assertFalse(cookies.stored.containsKey(BackendStandIn.SESSION_COOKIE))
+
+        RemoteAuthCheckCode(apollo)(phone, code).blockingAwait()
+        assertTrue(cookies.stored.containsKey(BackendStandIn.SESSION_COOKIE))
+        val client = runBlocking { RemoteGetAuthorizedClient(apollo)() }
+        assertEquals("Анна", client.name)
+    }
+
+    @Test
+    fun uploadedFileIsServedBack() {
+        val file = File.createTempFile("photo", ".jpg").apply {
+            writeBytes(byteArrayOf(1, 2, 3, 4, 5))
+            deleteOnExit()
+        }
+        val helper = HttpHelper(okHttp, { server.graphqlUrl() }, scalars)
+
+        val uploaded = RemoteUploadOrderFile(helper)(file, "image/jpeg", "photo.jpg").blockingFirst()
+
+        assertTrue(uploaded.serverFileID.isNotEmpty())
+        val url = if (uploaded.url.startsWith("http")) uploaded.url else server.fileBaseUrl().trimEnd('/') + "/" + uploaded.url.trimStart('/')
+        okHttp.newCall(Request.Builder().url(url).build()).execute().use {
+            assertEquals(200, it.code)
+            assertTrue(it.body!!.bytes().contentEquals(byteArrayOf(1, 2, 3, 4, 5)))
+        }
+    }
+
+    @Test
+    fun graphQlErrorsAndAnUnreachableHostFailTheCall() {
+        // Refusing an order that does not exist is a GraphQL error: the wrapper reports no result.
+        assertEquals(null, runBlocking { RemoteRefuseOrder(apollo)("no-such-order", emptyList()) })
+        try {
+            RemoteGetOrder(apollo)("no-such-order").blockingGet()
+            fail("an unknown order must fail")
+        } catch (expected: RuntimeException) {
+        }
+
+        val closed = apolloAt("http://localhost:1/graphql")
+        try {
+            runBlocking { RemoteGetCities(closed)() }
+            fail("an unreachable host must fail")
+        } catch (expected: Exception) {
+        } finally {
+            closed.close()
+        }
+    }
+
+    companion object {
+        private lateinit var server: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendStandIn().start(0)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
