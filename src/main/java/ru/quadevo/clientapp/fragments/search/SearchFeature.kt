@@ -31,7 +31,7 @@ class SearchFeature(
     private val getService: GetService,
     private val analyticsApi: AnalyticsApi,
     private val searchRepo: SearchRepo
-) : BaseFeature<Wish, Action, Effect, State, News>(
+) : BaseFeature<SearchFeature.Wish, SearchFeature.Action, SearchFeature.Effect, SearchFeature.State, SearchFeature.News>(
     initialState = State(),
     bootstrapper = MviBootstrapper {
         /**

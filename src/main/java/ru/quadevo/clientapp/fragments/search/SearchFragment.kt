@@ -13,6 +13,7 @@ import jp.wasabeef.recyclerview.animators.FadeInAnimator
 import rx.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 import ru.quadevo.android_shared.ui.mvi.MviNewsReceiver
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.android_shared.ui.util.showKeyboardPost
 import ru.quadevo.android_shared.ui.util.showToast
@@ -90,10 +91,10 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
     private val contentAdapter by lazy {
         SimpleListDelegationAdapter(
             HeadingAdapter(
-                clearOnClick = { sendUIEvent(UIEvent.ClearAllHistory) }),
+                clearAllHistory = { sendUIEvent(UIEvent.ClearAllHistory) }),
             HistorySearchAdapter(this::selectSearch, this::removeSearch),
             SearchAdapter(
-                itemClick = {
+                onClickService = {
                     if (it is HandsService) {
                         sendUIEvent(UIEvent.ServiceClicked(it))
                     } else if (it is HandsCategory) {
@@ -143,7 +144,7 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
         return binding.root
     }
 
-    override fun readArguments(): Any {
+    override fun readArguments(): Any? {
         search = requireArguments().getString("arg_search") ?: ""
 
         return super.readArguments()
@@ -151,8 +152,8 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
 
     override fun diStart() {
         dependencyTree.app.rootContainer.catalog.searchContainer.let {
-            setFeature(it.feature)
-            setBindings(it.bindings(this))
+            feature = it.feature
+            bindings = it.bindings(this)
         }
     }
 
@@ -166,7 +167,7 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
 
         binding.containerSearchRV.apply {
             adapter = contentAdapter
-            layoutManager = LinearLayoutManager(context, VERTICAL, false)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             itemAnimator = FadeInAnimator()
         }
 
@@ -205,7 +206,7 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
 
         val adapter = contentAdapter
 
-        val list = ArrayList<Any>()
+        val list = ArrayList<AdapterItem>()
 
         // History and popular services are shown only while the field is empty; found results are
         // still added after them.

@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.HandsService
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.HandsService
 
 interface GetService {
     /**
      * Returns a single HandsService for the given serviceSlug.
      */
-    suspend operator fun invoke(serviceSlug: String): HandsService
+    operator fun invoke(serviceSlug: String): Single<HandsService>
 }

@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.ProfileAction
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.ServicePage
 
 interface GetServicePage {
     /**
-     * Returns a ProfileAction for the given serviceSlug.
+     * Returns the ServicePage for the given serviceSlug.
      */
-    suspend operator fun invoke(serviceSlug: String): ProfileAction
+    operator fun invoke(serviceSlug: String): Single<ServicePage>
 }

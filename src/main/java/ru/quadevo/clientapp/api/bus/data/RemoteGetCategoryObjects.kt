@@ -1,74 +1,42 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import android.graphics.Color
-import kotlinx.coroutines.withContext
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Observable
 import ru.quadevo.clientapp.api.bus.RemoteBusApi
+import ru.quadevo.clientapp.graphql.AndroidGetCategoryObjects_1Query
 import ru.quadevo.clientapp.model.Banner
-import unnamed.ApolloClient
-import unnamed.CategoryObjects
-import unnamed.CategoryObjectsQuery
-import unnamed.DispatcherSet
-import unnamed.ImageType
-import unnamed.ItemDescriptor
-import unnamed.vf8
+import ru.quadevo.clientapp.model.DataForObjects
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.HandsObject
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
+/**
+ * The objects of one category (with their pictures) and the category page's banner, through
+ * androidGetCategoryObjects_1. Errors and an unknown slug end the stream with an error.
+ */
 class RemoteGetCategoryObjects(private val apollo: ApolloClient) : GetCategoryObjects {
-    /**
-     * Any unparseable string becomes black. The banner text and background both use this, so both
-     * fall back to the same colour.
-     */
-    private fun safeParseColor(color: String) : Int {
-        try {
-            return Color.parseColor(color)
-        }
-        catch (_: Exception) {
-            return Color.BLACK
-        }
-    }
 
-    override suspend operator fun invoke(categorySlug: String) : CategoryObjects? = withContext(DispatcherSet.io) {
-        val request = CategoryObjectsQuery(categorySlug)
-        val response = apollo.query(request).execute()
-
-        if (!response.hasErrors()) {
-            response.data?.getCategoryContentBySlug?.let {
-                val items = it.items
-
-                // Each item's description is set to its image url prefixed with HANDS_PATH_ROOT,
-                // or null when the item has no image.
-                val itemsList = items.map { it -> ItemDescriptor(
-                    title = it.title,
-                    slug = it.slug,
-                    description = it.image?.url?.let { url -> RemoteBusApi.HANDS_PATH_ROOT + url }
-                )}
-
-                val banner = it.banner?.let {ban ->
-                    val images = ban.images
-                    val colors = ban.colors
-
-                    Banner(
-                        title = ban.title,
-                        actionUrl = ban.actionUrl,
-                        actionText = ban.actionCaption,
-                        text = ban.description,
-                        textColor = safeParseColor(colors.title),
-                        backgroundColor = safeParseColor(colors.background),
-                        pictureLeftUrl = images.firstOrNull {img -> img.type == ImageType.COVER_LEFT}?.url,
-                        pictureRightUrl = images.firstOrNull {img -> img.type == ImageType.COVER_RIGHT}?.url,
-                    )
-                }
-
-                CategoryObjects(itemsList, banner)
+    override operator fun invoke(categorySlug: String): Observable<DataForObjects> = singleFromCoroutine {
+        val response = apollo.query(AndroidGetCategoryObjects_1Query(categorySlug)).execute()
+        if (response.hasErrors()) throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
+        val category = response.data?.category ?: throw response.exception ?: IllegalStateException("No category found")
+        DataForObjects(
+            objects = category.handsObjects.map {
+                HandsObject(it.slug, it.name, it.picture?.path?.let { path -> RemoteBusApi.HANDS_PATH_ROOT + path })
+            },
+            // The banner's picture is its first image, and its link the action URL.
+            banner = category.banner?.let { ban ->
+                Banner(
+                    order = 0,
+                    style = 0,
+                    imageUrl = ban.images.firstOrNull()?.file?.let { RemoteBusApi.HANDS_PATH_ROOT + it },
+                    title = ban.title,
+                    text = ban.description ?: "",
+                    buttonText = ban.actionCaption,
+                    link = ban.actionUrl,
+                    target = null
+                )
             }
-            ?: run {
-                // Null covers both a missing data block and no content for the slug.
-                vf8.p("No category found")
-                null
-            }
-        }
-        else {
-            vf8.p("has errors")
-            null
-        }
-    }
+        )
+    }.toObservable()
 }

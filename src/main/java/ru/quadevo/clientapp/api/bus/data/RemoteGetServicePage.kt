@@ -1,134 +1,75 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.util.Date
-import ru.quadevo.clientapp.R
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Single
 import ru.quadevo.clientapp.api.bus.RemoteBusApi
-import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.graphql.AndroidGetServicePage_1Query
+import ru.quadevo.clientapp.graphql.type.SpecialistTypeEnum
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.model.Review
+import ru.quadevo.clientapp.model.ServicePage
+import ru.quadevo.clientapp.model.Specialist
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 /**
- * Builds the cart panel for one service page. Any GraphQL error, a missing service, an empty
- * description or missing stats makes invoke return null.
+ * The service page (description and prices, the specialists' stats, the reviews and the
+ * warranty) through androidGetServicePage_1. Errors and an unknown slug end the Single with an
+ * error; a review without a date is left out.
  */
-class RemoteGetServicePage(
-    private val apollo: ApolloClient
-) : GetServicePage {
-    override suspend fun invoke(serviceSlug: String): CartPanelState? =
-        withContext(Dispatchers.IO) {
-            val serviceId = serviceSlug
+class RemoteGetServicePage(private val apollo: ApolloClient) : GetServicePage {
 
-            val response = apollo.query(ServicePageQuery(serviceId)).execute()
-            // Errors are checked before data, so a response with partial data and errors together
-            // is discarded.
-            if (response.hasErrors()) {
-                ErrorLogger.log("has errors")
-                return@withContext null
-            }
-
-            val data = response.data
-            val serviceData = data?.service
-            if (serviceData == null) {
-                ErrorLogger.log("No service data")
-                return@withContext null
-            }
-            // The description text becomes the cart item title, so a description that nullIfEmpty
-            // rejects rejects the whole page.
-            val descriptionText = serviceData.description
-                ?.text
-                ?.let(EmptyValues::nullIfEmpty)
-                ?: run {
-                    ErrorLogger.log("Description is blank")
-                    return@withContext null
+    override fun invoke(serviceSlug: String): Single<ServicePage> = singleFromCoroutine {
+        val response = apollo.query(AndroidGetServicePage_1Query(serviceSlug)).execute()
+        if (response.hasErrors()) throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
+        val data = response.data ?: throw response.exception ?: IllegalStateException("No data")
+        val service = data.service ?: throw IllegalStateException("No service found")
+        val stats = data.stats
+        ServicePage(
+            description = ServicePage.Description(
+                descHtml = service.description?.html ?: "",
+                price = service.price.run { Price(amount ?: 0, conciseMorphology, captionMorphology, currency) },
+                minPrice = service.minimumPrice.run { Price(amount ?: 0, conciseMorphology, captionMorphology, currency) },
+                aboutPriceHtml = service.texts.aboutPrice?.html
+            ),
+            specialists = ServicePage.Specialists(
+                specialistCount = stats.specialistCount,
+                aboutHiringHtml = service.texts.aboutHiring?.html,
+                specialists = stats.specialists.map {
+                    Specialist(
+                        name = it.name,
+                        surname = it.surname,
+                        avatarPhotoUrl = it.photo?.firstOrNull()?.file?.let { file -> RemoteBusApi.HANDS_PATH_ROOT + file },
+                        type = Specialist.Type.SPECIALIST,
+                        rating = it.rating.toFloat(),
+                        completedOrderCount = it.info.completedOrderCount,
+                        reviewCount = it.info.reviewCount
+                    )
                 }
-
-            val statsData = data?.stats ?: run {
-                ErrorLogger.log("No stats data")
-                return@withContext null
-            }
-
-            val resources = App.context.resources
-            // recommendationProbability is the stats rating scaled to percent and truncated, so
-            // 0.876 gives 87. Staff photo paths that are empty or just "/" give no imageUrl. A
-            // review with no date gets the current time, and a blank guarantee text is replaced by
-            // a fixed fallback string.
-            CartPanelState(
-                item = CartItemData(
-                    title = descriptionText,
-                    initialPrice = PriceInfo(
-                        value = serviceData.mainPrice.amount ?: 0,
-                        unitShort = serviceData.mainPrice.unitMorphology,
-                        unitName = serviceData.mainPrice.unitName,
-                        unitTitle = serviceData.mainPrice.unitShort,
-                        isPercent = serviceData.mainPrice.unit == UnitValue.PURCHASE_PERCENT
-                    ),
-                    basePrice = PriceInfo(
-                        value = serviceData.minPrice.amount ?: 0,
-                        unitShort = serviceData.minPrice.unitMorphology,
-                        unitName = serviceData.minPrice.unitName,
-                        isPercent = serviceData.minPrice.unit == UnitValue.PURCHASE_PERCENT
-                    ),
-                    note = serviceData.summary.note?.text?.let(EmptyValues::nullIfEmpty)
-                ),
-                execution = ServiceStaff(
-                    ordersCount = statsData.orderCount,
-                    text = serviceData.summary.text?.text?.let(EmptyValues::nullIfEmpty),
-                    staff = statsData.specialists.map { specialist ->
-                        SupportMessage(
-                            name = specialist.name.let(EmptyValues::nullIfEmpty),
-                            lastname = specialist.surname.let(EmptyValues::nullIfEmpty),
-                            imageUrl = specialist.photos
-                                ?.getOrNull(0)
-                                ?.url
-                                ?.let(EmptyValues::nullIfEmpty)
-                                ?.takeIf { it != "/" }
-                                ?.let { url ->
-                                    FloatHash.join(RemoteBusApi.HANDS_PATH_ROOT, url)
-                                },
-                            type = ProviderType.SPECIALIST,
-                            rating = specialist.rating.toFloat(),
-                            orderCount = specialist.info.ordersCount,
-                            reviewCount = specialist.info.reviewsCount
+            ),
+            reviews = ServicePage.Reviews(
+                goodReviewsPercentage = stats.goodReviewsPercentage.toInt(),
+                likedQualities = emptyList(),
+                recentOrderCount = stats.recentOrderCount,
+                reviews = service.reviews.mapNotNull { review ->
+                    val specialist = review.order?.specialist
+                    Review(
+                        time = review.createdAt ?: return@mapNotNull null,
+                        nps = review.recommendationProbability ?: 0,
+                        text = review.text ?: "",
+                        clientName = review.order?.client?.name,
+                        city = review.order?.city?.name ?: "",
+                        specialist = Specialist(
+                            name = specialist?.name,
+                            surname = specialist?.surname,
+                            avatarPhotoUrl = specialist?.avatar?.firstOrNull()?.file?.let { RemoteBusApi.HANDS_PATH_ROOT + it },
+                            type = if (specialist?.type == SpecialistTypeEnum.SPECIALIST) Specialist.Type.SPECIALIST
+                            else Specialist.Type.ORGANIZATION
                         )
-                    }
-                ),
-                cartSummary = CartSummary(
-                    recommendationProbability =
-                        (statsData.rating * 100.0).toInt(),
-                    recommendationStatuses = resources.getStringArray(R.array.recommendation_statuses).asList(),
-                    reviewCount = statsData.reviewCount,
-                    reviews = serviceData.reviews.map { review ->
-                        ServiceReview(
-                            createdAt = review.createdAt ?: Date(),
-                            recommendationProbability = review.recommendationProbability ?: 0,
-                            status = review.text ?: "",
-                            title = review.order?.title?.text ?: "",
-                            category = review.order?.category?.text ?: "",
-                            performer = review.order!!.specialist!!.let { specialist ->
-                                SupportMessage(
-                                    name = specialist.name.let(EmptyValues::nullIfEmpty),
-                                    lastname = specialist.surname.let(EmptyValues::nullIfEmpty),
-                                    imageUrl = specialist.photos?.getOrNull(0)?.url?.let {
-                                        // Review photo paths are joined with HANDS_PATH_ROOT as
-                                        // given; only the staff list drops empty and "/" paths.
-                                        FloatHash.join(RemoteBusApi.HANDS_PATH_ROOT, it)
-                                    },
-                                    type = try {
-                                        // valueOf needs the raw value to match a ProviderType
-                                        // constant name exactly, case included.
-                                        ProviderType.valueOf(specialist.type.rawValue)
-                                    } catch (_: Exception) {
-                                        // An unknown provider type falls back to SPECIALIST, so
-                                        // one odd review does not fail the page.
-                                        ProviderType.SPECIALIST
-                                    }
-                                )
-                            }
-                        )
-                    }
-                ),
-                durationMessage = serviceData.guarantee.text.takeIf(String::isNotBlank)
-                    ?: "\u0413\u0430\u0440\u0430\u043d\u0442\u0438\u044f 12\u00a0\u043c\u0435\u0441\u044f\u0446\u0435\u0432"
-            )
-        }
+                    )
+                }
+            ),
+            warrantyText = service.guarantee.text
+        )
+    }
 }

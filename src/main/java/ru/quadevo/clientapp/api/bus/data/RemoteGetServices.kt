@@ -1,64 +1,43 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Observable
+import ru.quadevo.clientapp.graphql.AndroidGetObjectServices_3Query
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.HandsService
+import ru.quadevo.clientapp.model.HandsServiceGroup
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 /**
- * Loads every service group for a slug. Unlike RemoteGetService, a product without a slug is kept
- * with an empty slug instead of being dropped.
+ * The service groups of one object through androidGetObjectServices_3. Errors and an unknown slug
+ * end the stream with an error; a blank description counts as none.
  */
-class RemoteGetServices(
-    private val apollo: ApolloClient
-): GetServices {
-    override suspend fun invoke(slug: String): List<HandsServiceGroup>? =
-        withContext(Dispatchers.IO) {
-            val response = apollo.query(ObjectServicesQuery(slug)).execute()
-            // Null is returned only on GraphQL errors, so callers can tell a failed request apart
-            // from an object with no services.
-            if (response.hasErrors()) {
-                ErrorLogger.log("has errors")
-                return@withContext null
-            }
-            // orEmpty turns missing data or groups into an empty list rather than null.
-            response.data?.services?.groups
-                .orEmpty()
-                .map { group ->
-                    HandsServiceGroup(
-                        title = group.name,
-                        services = group.products.map { product ->
-                            HandsService(
-                                id = product.id.toInt(),
-                                slug = product.slug ?: "",
-                                price = PriceInfo(
-                                    value = product.price.amount ?: 0,
-                                    unitShort = product.price.unitMorphology,
-                                    unitTitle = product.price.unitName,
-                                    isPercent = product.price.unit ==
-                                        UnitValue.PURCHASE_PERCENT
-                                ),
-                                minPrice = PriceInfo(
-                                    value = product.minPrice.amount ?: 0,
-                                    unitShort = product.minPrice.unitMorphology,
-                                    isPercent = product.price.unit ==
-                                        UnitValue.PURCHASE_PERCENT
-                                ),
-                                description = product.description?.text?.takeIf { it.isNotBlank() },
-                                instruction = product.details?.html,
-                                previewTitle = product.name,
-                                previewDescription = product.caption,
-                                hasWizard = product.hasWizard ?: false,
-                                priceRange = product.priceRange?.run {
-                                    val min = min?.amount
-                                    val max = max?.amount
-                                    // Both bounds must have an amount; otherwise the product has
-                                    // no price range.
-                                    if (min != null && max != null)
-                                        HandsService.PriceRange(min, max)
-                                    else null
-                                }
-                            )
-                        }
-                    )
-                }
+class RemoteGetServices(private val apollo: ApolloClient) : GetServices {
+
+    override operator fun invoke(slug: String): Observable<List<HandsServiceGroup>> = singleFromCoroutine {
+        val response = apollo.query(AndroidGetObjectServices_3Query(slug)).execute()
+        if (response.hasErrors()) throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
+        val obj = response.data?.`object` ?: throw response.exception ?: IllegalStateException("No object found")
+        obj.serviceGroups.map { group ->
+            HandsServiceGroup(group.name, group.services.map { service ->
+                HandsService(
+                    id = service.id.toInt(),
+                    name = service.name ?: service.conciseName,
+                    caption = service.conciseNameCaption,
+                    slug = service.slug ?: "",
+                    price = Price(service.price.amount ?: 0, service.price.unitMorphology, service.price.caption, service.price.currency),
+                    minPrice = Price(service.minimumPrice.amount ?: 0, service.minimumPrice.unitMorphology),
+                    hasWizard = service.hasWizard == true,
+                    descriptionHtml = service.description?.html?.takeIf { it.isNotBlank() },
+                    details = service.details?.html,
+                    priceRange = service.priceRange?.run {
+                        val min = min?.amount
+                        val max = max?.amount
+                        if (min != null && max != null) HandsService.PriceRange(min, max) else null
+                    }
+                )
+            })
         }
+    }.toObservable()
 }

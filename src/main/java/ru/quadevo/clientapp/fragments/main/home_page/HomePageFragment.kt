@@ -59,7 +59,7 @@ class HomePageFragment :
                 HomeBannerAdapter(::openBanner)
             ),
             listOf(
-                SpaceAdapter(height = 16.toDp(requireContext()))
+                SpaceAdapter(spaceHeight = 16f.toDp(requireContext()).toInt())
             )
         )
     }
@@ -73,9 +73,9 @@ class HomePageFragment :
         super.onOpened()
     }
 
-    override fun diStart() = setPm(
-        diTree.app.rootContainer.catalog.getHomePageNode(findNavController()).pm
-    )
+    override fun diStart() {
+        pm = diTree.app.rootContainer.catalog.getHomePageNode(findNavController()).pm
+    }
 
     override fun diFinish() = diTree.app.rootContainer.catalog.clearHomePage()
 

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
+import kotlinx.coroutines.rx2.asObservable
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.analytics.AnalyticsEvent
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
@@ -75,7 +76,7 @@ class HomePagePM(private val getOrder: GetOrder, private val getDataForMainPage:
     }
 
     private fun loadCityAndSearch() {
-        _disposables += cityHolder.currentCity
+        _disposables += cityHolder.currentCity.asObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Search history is re-read from the repo on every city emission, so both refresh
@@ -100,7 +101,7 @@ class HomePagePM(private val getOrder: GetOrder, private val getDataForMainPage:
 
         // Must be set before the check below, which reads the updated state to decide whether to
         // request the order.
-        changeState(_state.copy(service = contactsRepo.getStatusService()))
+        changeState(_state.copy(service = contactsRepo.getStatusService().blockingGet()))
 
         // The last order is only loaded when no saved service is shown
         if(_state.service == null) {

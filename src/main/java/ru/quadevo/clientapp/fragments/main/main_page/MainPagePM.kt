@@ -5,6 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.zipWith
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.asObservable
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
 import ru.quadevo.clientapp.R
@@ -88,7 +89,7 @@ class MainPagePM(
     fun loadLastService() {
         // Every emission replaces lastService; errors are only logged and leave the state
         // unchanged.
-        _disposables += contactsRepo.statusService
+        _disposables += contactsRepo.getStatusService()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ service ->
@@ -101,7 +102,7 @@ class MainPagePM(
     }
 
     private fun loadLastOrder() {
-        val chatId = contactsRepo.orderHash
+        val chatId = contactsRepo.getOrderHash()
         // An empty hash means no order is stored; no request is made and lastOrder keeps its
         // current value.
         if (chatId.isNotEmpty()) {
@@ -184,7 +185,7 @@ class MainPagePM(
 
     fun load() {
         val categoryGroups = getCategoryGroups()
-        val city = cityHolder.getCurrentCity().firstOrError()
+        val city = cityHolder.currentCity.asObservable().firstOrError()
         // Both sources must succeed: an error from either, or a city stream that completes without
         // emitting, ends in the error branch.
         _disposables += categoryGroups
@@ -235,8 +236,8 @@ class MainPagePM(
         )
         analyticsApi.sendEvent(
             ClientAnalyticsEvent.CategoryObjectsOpen(
-                categoryId = category.slug,
-                categoryTitle = category.name
+                categorySlug = category.slug,
+                categoryName = category.name
             )
         )
         route(catalogNavController, R.id.objectsFragment, bundleOf("arg_category" to category))
@@ -261,7 +262,7 @@ class MainPagePM(
     fun navigateSearch() {
         route(
             navController = rootNavController,
-            id = R.id.searchFragment
+            resId = R.id.searchFragment
         )
     }
 
@@ -269,7 +270,7 @@ class MainPagePM(
         analyticsApi.sendEvent(ClientAnalyticsEvent.DigitalChatOpen)
         route(
             navController = navController,
-            id = R.id.chatFragment
+            resId = R.id.chatFragment
         )
     }
 

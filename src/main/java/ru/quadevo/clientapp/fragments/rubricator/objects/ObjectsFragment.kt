@@ -197,7 +197,7 @@ class ObjectsFragment :
 
     fun openBanner(banner: Banner) {
         val intent = Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse(banner.actionUrl)
+            data = Uri.parse(banner.link)
         }
         startActivity(intent)
     }

@@ -24,7 +24,7 @@ import ru.quadevo.clientapp.navigation.jetpack_navigate.route
 import ru.quadevo.clientapp.util.android.getDrawableCompat
 
 class ServicesFragment :
-    BasePMFragment<ServicesPM.State, ServicesPM, ServicesPM.State, ServicesPM.News>(false) {
+    BasePMFragment<ServicesPM.State, ServicesPM, ServicesPM.State, ServicesPM.News>() {
 
     private lateinit var handsObject: HandsObject
 
@@ -50,7 +50,7 @@ class ServicesFragment :
     }
 
     override fun diStart() {
-        setPm(diTree.app.rootContainer.catalog.getServicesNode(handsCategory, handsObject.slug).pm)
+        pm = diTree.app.rootContainer.catalog.getServicesNode(handsCategory, handsObject.slug).pm
     }
 
     override fun diFinish() {

@@ -30,7 +30,7 @@ class SearchAdapter(
         return item is SearchAdapterItem
     }
 
-    override fun VH<SearchAdapterItem, VhSearchResultBinding>.initializerBlock() {
+    override fun initializerBlock(vh: VH<SearchAdapterItem, VhSearchResultBinding>) = with(vh) {
         binding.root.setOnClickListener {
             // Taps do nothing while lastItem is null.
             lastItem?.let {
@@ -76,7 +76,7 @@ class SearchAdapter(
         // A value of -1 means there is no match, and the text is returned without styling.
         if (startIndex > -1)
             span.setSpan(
-                ForegroundColorSpan(vh.getColor(R.color.search_text_selected)),
+                ForegroundColorSpan(vh.context.getColor(R.color.search_text_selected)),
                 startIndex, endIndex,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )

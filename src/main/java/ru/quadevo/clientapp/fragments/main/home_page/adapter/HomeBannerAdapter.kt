@@ -1,6 +1,7 @@
 package ru.quadevo.clientapp.fragments.main.home_page.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -37,17 +38,17 @@ class HomeBannerAdapter(
         }
         vh.bind {
             vh.binding.apply {
-                rightIV.load(it.banner.rightImage) {
+                rightIV.load(it.banner.imageUrl) {
                     // Only the right image's right corners are rounded, by 8 converted through
                     // toDp; the left image below gets only its left corners.
-                    transformations(RoundedCornersTransformation(topRight = 8.toDp(vh.context), bottomRight = 8.toDp(vh.context)))
+                    transformations(RoundedCornersTransformation(topRight = 8f.toDp(vh.context), bottomRight = 8f.toDp(vh.context)))
                 }
-                leftIV.load(it.banner.leftImage) {
-                    transformations(RoundedCornersTransformation(topLeft = 8.toDp(vh.context), bottomLeft = 8.toDp(vh.context)))
+                leftIV.load(null as String?) {
+                    transformations(RoundedCornersTransformation(topLeft = 8f.toDp(vh.context), bottomLeft = 8f.toDp(vh.context)))
                 }
                 titleTV.text = it.banner.title
-                titleTV.setTextColor(it.banner.titleColor)
-                (containerCL.background.current as GradientDrawable).setColor(it.banner.backgroundColor)
+                titleTV.setTextColor(Color.WHITE)
+                (containerCL.background.current as GradientDrawable).setColor(Color.BLACK)
             }
         }
     }

@@ -23,7 +23,7 @@ import ru.quadevo.clientapp.model.HandsCategory
 class CategoryAdapter(
         private val click: (HandsCategory) -> Unit
 ) : ViewBindingListAdapterDelegate<CategoryAdapterItem, VhCategoryBinding>(
-        VhCategoryBinding::inflate) {
+        { inflater, root -> VhCategoryBinding.inflate(inflater, root, false) }) {
 
     override fun isForViewType(item: AdapterItem): Boolean = item is CategoryAdapterItem
 

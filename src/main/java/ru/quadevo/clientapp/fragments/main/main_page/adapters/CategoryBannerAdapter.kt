@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.main.main_page.adapters
 
+import android.graphics.Color
 import coil.Coil
 import coil.request.ImageRequest
 
@@ -12,7 +13,7 @@ import ru.quadevo.clientapp.databinding.VhCategoryBannerBinding
 import ru.quadevo.clientapp.model.Banner
 
 class CategoryBannerAdapter(private val onClick: (Banner) -> Unit) : ViewBindingListAdapterDelegate<CategoryBannerAdapterItem, VhCategoryBannerBinding>(
-    VhCategoryBannerBinding::inflate
+    { inflater, root -> VhCategoryBannerBinding.inflate(inflater, root, false) }
 ) {
 
     override fun isForViewType(item: AdapterItem): Boolean {
@@ -34,14 +35,14 @@ class CategoryBannerAdapter(private val onClick: (Banner) -> Unit) : ViewBinding
             with(vh.binding) {
                 // Colours, texts and image are set on every bind so a recycled holder shows only
                 // the current banner.
-                containerBanner.setBackgroundColor(it.banner.backgroundColor)
+                containerBanner.setBackgroundColor(Color.BLACK)
                 titleBannerTV.text = it.banner.title
-                titleBannerTV.setTextColor(it.banner.titleColor)
+                titleBannerTV.setTextColor(Color.WHITE)
                 // The image loads asynchronously into the view.
                 Coil.imageLoader(imageBannerIV.context).enqueue(
-                    ImageRequest.Builder(imageBannerIV.context).data(it.banner.rightImage).target(imageBannerIV).build()
+                    ImageRequest.Builder(imageBannerIV.context).data(it.banner.imageUrl).target(imageBannerIV).build()
                 )
-                buttonBannerTV.text = it.banner.actionCaption
+                buttonBannerTV.text = it.banner.buttonText
             }
         }
     }

@@ -37,11 +37,11 @@ class CategoryBannerTileAdapter(
 
                 // Plain let, not ?.let: a null price still reaches the fallback, which then also
                 // yields null. An empty currency string falls back to unitConciseString.
-                val unit = item.price?.unitCurrencyString.let {
+                val unit = item.price?.getUnitCurrencyString().let {
                     if (!it.isNullOrEmpty()) {
                         it
                     } else {
-                        item.price?.unitConciseString
+                        item.price?.getUnitConciseString()
                     }
                 }
                 priceTV.text = "${item.price?.amount} $unit"

@@ -39,13 +39,13 @@ class CategoryBannerTwoTileAdapter(
                 titleBannerOneTV.text = item.tileOne.name
                 // Unlike the single tile, there is no fallback to the concise unit. Colors come
                 // from the category, not the tile.
-                priceOneTV.text = "${item.tileOne.price?.amount} ${item.tileOne.price?.unitCurrencyString}"
+                priceOneTV.text = "${item.tileOne.price?.amount} ${item.tileOne.price?.getUnitCurrencyString()}"
                 titleBannerOneTV.setTextColor(item.categoryOne.accentTextColor)
                 priceOneTV.setTextColor(item.categoryOne.accentTextColor)
                 containerOneBanner.setBackgroundColor(item.categoryOne.accentColor)
 
                 titleTwoBannerTV.text = item.tileTwo.name
-                priceTwoTV.text = "${item.tileTwo.price?.amount} ${item.tileTwo.price?.unitCurrencyString}"
+                priceTwoTV.text = "${item.tileTwo.price?.amount} ${item.tileTwo.price?.getUnitCurrencyString()}"
                 titleTwoBannerTV.setTextColor(item.categoryTwo.accentTextColor)
                 priceTwoTV.setTextColor(item.categoryTwo.accentTextColor)
                 containerTwoBanner.setBackgroundColor(item.categoryTwo.accentColor)

@@ -19,7 +19,7 @@ import ru.quadevo.clientapp.model.HandsCategory
 class CityAdvertisementAdapter(
     private val onClick: (category: HandsCategory, textAdv: String) -> Unit
 ) : ViewBindingListAdapterDelegate<CityAdvertisementAdapterItem, VhCityAdvertisementBinding>(
-    viewBindingInflater = { layoutInflater, root ->
+    { layoutInflater, root ->
         VhCityAdvertisementBinding.inflate(layoutInflater, root, false)
     }
 ) {
@@ -31,22 +31,22 @@ class CityAdvertisementAdapter(
             // Set once per holder and reads lastItem at tap time, so a reused holder reports its
             // current ad.
             binding.root.setOnClickListener {
-                val category = vh.lastItem?.adv?.actionCategory
+                val category = vh.lastItem?.adv?.category
                 if (category != null) {
-                    onClick(category, vh.lastItem!!.adv.text)
+                    onClick(category, vh.lastItem!!.adv.description)
                 }
             }
             bind {
-                binding.textTV.setTextNew(it.adv.text)
+                binding.textTV.setTextNew(it.adv.description)
                 // Without a category the text falls back to white on the blue background set
                 // below.
-                val color = it.adv.actionCategory?.textColor ?: Color.WHITE
+                val color = it.adv.category?.textColor ?: Color.WHITE
 
                 binding.textTV.setTextColor(color)
 
-                val category = it.adv.actionCategory
+                val category = it.adv.category
                 if (category != null) {
-                    binding.actionTV.setTextNew(it.adv.actionText)
+                    binding.actionTV.setTextNew(category.name)
                     binding.actionTV.setTextColor(category.textColor)
                     binding.actionTV.isVisible = true
                     // Tints the icon with the category's text colour so it matches actionTV.

@@ -10,5 +10,5 @@ class CityAdvertisementAdapterItem(
      * Ads with identical text get the same ID.
      */
     override val adapterItemID: Any
-        get() = adv.text
+        get() = adv.description
 }

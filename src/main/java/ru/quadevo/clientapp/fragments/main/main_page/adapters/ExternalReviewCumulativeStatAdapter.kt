@@ -13,7 +13,7 @@ import ru.quadevo.clientapp.model.ExternalReviewSourceEnum
 class ExternalReviewCumulativeStatAdapter(
     private val onClick: (url: String) -> Unit
 ) : ViewBindingListAdapterDelegate<ExternalReviewCumulativeStatItem, VhExternalReviewCumulativeStatBinding>(
-    viewBindingInflater = { layoutInflater, root ->
+    { layoutInflater, root ->
         VhExternalReviewCumulativeStatBinding.inflate(layoutInflater, root, false)
     }
 ) {

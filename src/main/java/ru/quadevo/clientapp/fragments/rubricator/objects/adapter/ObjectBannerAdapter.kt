@@ -21,7 +21,7 @@ class ObjectBannerAdapter(
         return item is ObjectBannerAdapterItem
     }
 
-    override fun VH<ObjectBannerAdapterItem, ViewholderObjectBannerBinding>.initializerBlock() {
+    override fun initializerBlock(vh: VH<ObjectBannerAdapterItem, ViewholderObjectBannerBinding>) = with(vh) {
 
         // Set once per view holder. It reads lastItem at click time, so it reports the currently
         // bound banner and does nothing before the first bind.
@@ -32,7 +32,7 @@ class ObjectBannerAdapter(
         }
 
         bind { item ->
-            binding.root.setBackgroundColor(item.banner.backgroundColor)
+            binding.root.setBackgroundColor(item.handsCategory.backgroundColor)
             binding.bigTitleTV.text = item.banner.title
             // SRC_IN tints the icon with the category accent colour and keeps the icon's own
             // shape.
@@ -40,9 +40,9 @@ class ObjectBannerAdapter(
                 item.handsCategory.accentColor,
                 PorterDuff.Mode.SRC_IN
             )
-            binding.imageBannerIV.load(item.banner.rightImage)
-            binding.actionCaptionTV.text = item.banner.actionCaption
-            binding.descriptionTV.text = item.banner.description
+            binding.imageBannerIV.load(item.banner.imageUrl)
+            binding.actionCaptionTV.text = item.banner.buttonText
+            binding.descriptionTV.text = item.banner.text
         }
     }
 }

@@ -43,7 +43,7 @@ class ServicesAdapter(
             // behind.
             vh.binding.captionTV.isVisible = item.service.caption.isNotBlank()
             vh.binding.captionTV.setTextNew(item.service.caption)
-            vh.binding.priceTv.setTextNew(item.service.priceCaption)
+            vh.binding.priceTv.setTextNew(item.service.getPriceCaption())
             vh.binding.iconCheckedIv.drawable.setColorFilter(
                 accentColor, PorterDuff.Mode.SRC_IN
             )
