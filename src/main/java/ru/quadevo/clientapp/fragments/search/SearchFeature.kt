@@ -72,8 +72,8 @@ class SearchFeature(
                 is Wish.ServiceClicked -> {
                     analyticsApi.sendEvent(
                         ClientAnalyticsEvent.SearchSearchItemSelected(
-                            contentId = action.wish.service.slug,
-                            contentType = action.wish.service.name
+                            serviceSlug = action.wish.service.slug,
+                            name = action.wish.service.name
                         )
                     )
                     // The name is stored before the ServiceClicked effect, because its reducer
@@ -110,8 +110,8 @@ class SearchFeature(
                 is Wish.CategoryClicked -> {
                     analyticsApi.sendEvent(
                         ClientAnalyticsEvent.SearchSearchItemSelected(
-                            contentId = action.wish.category.slug,
-                            contentType = action.wish.category.name
+                            serviceSlug = action.wish.category.slug,
+                            name = action.wish.category.name
                         )
                     )
                     rootNavController.routeToBottomNav(
@@ -123,8 +123,8 @@ class SearchFeature(
                 is Wish.ObjectClicked -> {
                     analyticsApi.sendEvent(
                         ClientAnalyticsEvent.SearchSearchItemSelected(
-                            contentId = action.wish.obj.slug,
-                            contentType = action.wish.obj.name
+                            serviceSlug = action.wish.obj.slug,
+                            name = action.wish.obj.name
                         )
                     )
                     // The object's defaultCategory goes under the same "arg_category" key that
