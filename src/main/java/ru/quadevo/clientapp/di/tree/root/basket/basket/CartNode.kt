@@ -13,8 +13,8 @@ class CartNode(
      * city and contacts come from app-wide holders.
      */
     val pm = CartPM(
-        getCart = RemoteGetCart(apollo = app.apollo),
-        deleteCartItem = RemoteDeleteCartItem(apolloClient = app.apollo),
+        getCart = RemoteGetCart(apolloClient = app.apollo),
+        deleteCartItem = RemoteDeleteCartItem(apollo = app.apollo),
         analyticsApi = app.analyticsApi,
         cityHolder = app.cityHolder,
         contactsRepo = app.contactsRepo
