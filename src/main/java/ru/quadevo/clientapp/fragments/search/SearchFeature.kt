@@ -31,7 +31,7 @@ class SearchFeature(
     private val getService: GetService,
     private val analyticsApi: AnalyticsApi,
     private val searchRepo: SearchRepo
-) : BaseFeature<Wish, Action, Effect, State, News>(
+) : BaseFeature<SearchFeature.Wish, SearchFeature.Action, SearchFeature.Effect, SearchFeature.State, SearchFeature.News>(
     initialState = State(),
     bootstrapper = MviBootstrapper {
         /**
@@ -72,15 +72,15 @@ class SearchFeature(
                 is Wish.ServiceClicked -> {
                     analyticsApi.sendEvent(
                         ClientAnalyticsEvent.SearchSearchItemSelected(
-                            contentId = action.wish.service.slug,
-                            contentType = action.wish.service.name
+                            serviceSlug = action.wish.service.slug,
+                            name = action.wish.service.name
                         )
                     )
                     // The name is stored before the ServiceClicked effect, because its reducer
                     // branch re-reads searchRepo.search to refresh the history.
                     searchRepo.addSearch(action.wish.service.name)
                     routeToFlow(
-                        handsService = action.wish.service,
+                        service = action.wish.service,
                         rootNavController
                     )
                     actor.effect(Effect.ServiceClicked(action.wish.service.name))
@@ -110,8 +110,8 @@ class SearchFeature(
                 is Wish.CategoryClicked -> {
                     analyticsApi.sendEvent(
                         ClientAnalyticsEvent.SearchSearchItemSelected(
-                            contentId = action.wish.category.slug,
-                            contentType = action.wish.category.name
+                            serviceSlug = action.wish.category.slug,
+                            name = action.wish.category.name
                         )
                     )
                     rootNavController.routeToBottomNav(
@@ -123,8 +123,8 @@ class SearchFeature(
                 is Wish.ObjectClicked -> {
                     analyticsApi.sendEvent(
                         ClientAnalyticsEvent.SearchSearchItemSelected(
-                            contentId = action.wish.obj.slug,
-                            contentType = action.wish.obj.name
+                            serviceSlug = action.wish.obj.slug,
+                            name = action.wish.obj.name
                         )
                     )
                     // The object's defaultCategory goes under the same "arg_category" key that
@@ -164,7 +164,7 @@ class SearchFeature(
             is Effect.LoadDone -> state.copy(
                 isLoading = false,
                 popularServices = effect.popular,
-                searchHistory = searchRepo.search as ArrayList<String>
+                searchHistory = searchRepo.getSearch() as ArrayList<String>
             )
             is Effect.SearchTextChanged -> state.copy(
                 isLoading = true,
@@ -200,7 +200,7 @@ class SearchFeature(
                 state.copy(searchHistory = newSearchList)
             }
             is Effect.ServiceClicked -> {
-                state.copy(searchHistory = searchRepo.search as ArrayList<String>)
+                state.copy(searchHistory = searchRepo.getSearch() as ArrayList<String>)
             }
             Effect.ClearAllHistory -> {
                 state.copy(searchHistory = ArrayList())
