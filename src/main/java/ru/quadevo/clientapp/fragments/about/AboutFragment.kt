@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
-import ru.quadevo.android_shared.dependencies.overscroll.OverScrollDecoratorHelper
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import ru.quadevo.android_shared.ui.fragments.Fragment
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.databinding.FragmentAboutBinding

@@ -25,7 +25,7 @@ import ru.quadevo.clientapp.navigation.jetpack_navigate.rootNavController
 
 class AccountFragment : Fragment() {
     private val viewModel : AccountViewModel by viewModels{
-        App.INSTANCE.dependencyTree.app.rootContainer.account.accountNode.viewModelFactory
+        App.INSTANCE.dependencyTree.app.rootContainer.account.getAccountNode().viewModelFactory
     }
 
     override fun onCreateView(
@@ -40,16 +40,16 @@ class AccountFragment : Fragment() {
             AccountScreen(
                 state = viewModel.state.collectAsState().value,
                 onPhoneChanged = viewModel::onPhoneChanged,
-                onSendCodeRequested = viewModel::onSendPhone,
+                onSendPhone = viewModel::onSendPhone,
                 onCodeEntered = viewModel::onCodeEntered,
-                onResendCodeRequested = viewModel::onResendCodeRequested,
-                onOrdersRequested = viewModel::openOrders,
-                onCityClicked = viewModel::onCityClicked,
-                onAboutClicked = ::openAbout,
-                onBecomeMasterClicked = ::becomeMaster,
-                onHelpClicked = viewModel::navigateHelp,
-                onLogoutClicked = ::showLogoutDialog,
-                onPromoClicked = viewModel::openPromo
+                onResendCode = viewModel::onResendCodeRequested,
+                onOrdersClick = viewModel::openOrders,
+                onCityClick = viewModel::onCityClicked,
+                onAboutClick = ::openAbout,
+                onBecomeMasterClick = ::becomeMaster,
+                onHelpClick = viewModel::navigateHelp,
+                onLogoutClick = ::showLogoutDialog,
+                onPromoClick = viewModel::openPromo
             )
         }
     }

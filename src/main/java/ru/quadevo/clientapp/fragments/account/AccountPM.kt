@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.account
 
+import kotlinx.coroutines.rx2.asObservable
 import androidx.core.os.bundleOf
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
@@ -105,7 +106,7 @@ class AccountPM(
         Timber.d("subscribe to city")
         // distinctUntilChanged skips state updates when the same city is emitted again. On error
         // the city stays null and cityLoading stays true.
-        _disposables += cityHolder.currentCity
+        _disposables += cityHolder.currentCity.asObservable()
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -165,7 +166,7 @@ class AccountPM(
             .subscribe(
                 {
                     loginedStateChanged(false)
-                    ProfileManager.setClient(null)
+                    ProfileManager.client = null
                     changeState(_state.copy(stateScreen = StateScreen.AUTH_PHONE))
                 },
                 { Timber.e(it) }
@@ -314,7 +315,7 @@ class AccountPM(
             .subscribe(
                 { client: Client ->
                     loginedStateChanged(true)
-                    ProfileManager.setClient(client)
+                    ProfileManager.client = client
                     // The server phone wins over the typed one. When they differ, it is stored and
                     // replaces the phone in state.
                     if (client.phone != _state.phone) {

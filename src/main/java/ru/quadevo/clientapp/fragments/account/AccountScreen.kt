@@ -94,7 +94,7 @@ fun AccountScreen(
         AccountToolbar()
 
         // ── Баннер A-сегмента (зелёный) ─────────────────────────────────────
-        if (client?.isSegmentA() == true) ASegmentBanner()
+        if (client?.isSegmentA == true) ASegmentBanner()
 
         // ── Баннер клиентской рекомендации ───────────────────────────────────
         client?.clientReferral?.let { referral ->

@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.help
 
+import kotlinx.coroutines.rx2.asObservable
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -93,7 +94,7 @@ class HelpFragment : Fragment() {
         // touches the views while the fragment is started.
         disposables = CompositeDisposable().apply {
             // номер телефона
-            this += cityHolder.callCenterPhone.observeOn(AndroidSchedulers.mainThread())
+            this += cityHolder.callCenterPhone.asObservable().observeOn(AndroidSchedulers.mainThread())
                 .subscribe { phone ->
                     binding.callSupportV.root.visibility = View.VISIBLE
                     // Each emission replaces both listeners, so the dialer always gets the latest
@@ -120,7 +121,7 @@ class HelpFragment : Fragment() {
                 }
             // An error removes the row and both listeners, so an earlier number can no longer be
             // dialed.
-            this += cityHolder.callCenterPhoneError.observeOn(AndroidSchedulers.mainThread())
+            this += cityHolder.callCenterPhoneError.asObservable().observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.callSupportV.root.visibility = View.GONE
                     binding.callSupportV.root.setOnClickListener(null)

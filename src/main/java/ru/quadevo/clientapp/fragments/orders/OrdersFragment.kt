@@ -42,7 +42,7 @@ class OrdersFragment : BasePMFragment<OrdersPM.State, OrdersPM, OrdersPM.State, 
     }
 
     override fun onResume() {
-        pm.client
+        pm.getClient()
         super.onResume()
     }
 

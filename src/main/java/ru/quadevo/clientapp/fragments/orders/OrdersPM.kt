@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.orders
 
+import kotlinx.coroutines.rx2.asObservable
 import androidx.core.os.bundleOf
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -135,7 +136,7 @@ class OrdersPM(
         // These subscriptions are kept apart from _disposables so they live only from onStarted
         // until onStopped.
         val disposables = CompositeDisposable()
-        disposables += cityHolder.callCenterPhone
+        disposables += cityHolder.callCenterPhone.asObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 callCenterPhoneLoaded = it
@@ -146,7 +147,7 @@ class OrdersPM(
                 )
             }
 
-        disposables += cityHolder.callCenterPhoneError
+        disposables += cityHolder.callCenterPhoneError.asObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 callCenterPhoneLoaded = null

@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.account.cities
 
+import kotlinx.coroutines.rx2.rxSingle
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -38,7 +39,7 @@ class CitiesPM(
     private fun load() {
         // The fetch runs on the io scheduler and results arrive on the main thread. The
         // subscription is held in _disposables so it ends with the model.
-        _disposables += getCities()
+        _disposables += rxSingle { getCities() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { changeState(_state.copy(isLoading = true)) }

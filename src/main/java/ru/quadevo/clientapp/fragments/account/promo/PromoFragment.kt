@@ -24,7 +24,7 @@ class PromoFragment : BasePMFragment<PromoPM.State, PromoPM, PromoPM.State, Prom
     }
 
     override fun diStart() {
-        pm = diTree.app.rootContainer.account.promoNode.pm
+        pm = diTree.app.rootContainer.account.getPromoNode().pm
     }
 
     override fun setupRootView(inflater: LayoutInflater): View {

@@ -36,7 +36,7 @@ class AuthPhoneFragment :
     override fun diStart() {
         // The PM comes from the account container, so its state outlives view recreation until
         // diFinish clears that scope.
-        pm = diTree.app.rootContainer.account.authPhone.pm
+        pm = diTree.app.rootContainer.account.getAuthPhone().pm
     }
 
     override fun diFinish() {

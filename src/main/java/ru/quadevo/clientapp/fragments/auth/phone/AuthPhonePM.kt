@@ -29,7 +29,7 @@ class AuthPhonePM(
         // blockingLast waits for the contacts stream to complete on the calling thread. An error
         // yields an empty ContactsClient, and a blank phone falls back to "+7".
         val phone = App.INSTANCE.dependencyTree.app.contactsRepo
-            .contactsClient
+            .getContactsClient()
             .onErrorReturnItem(ContactsClient())
             .blockingLast()
             .phone

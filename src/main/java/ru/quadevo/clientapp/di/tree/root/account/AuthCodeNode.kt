@@ -14,8 +14,8 @@ class AuthCodeNode(
      * a new node is built.
      */
     val pm = AuthCodePM(
-        sendSms = RemoteAuthSendSms(apolloClient = app.apollo),
-        checkCode = RemoteAuthCheckCode(apolloClient = app.apollo),
+        authSendSms = RemoteAuthSendSms(apolloClient = app.apollo),
+        authCheckCode = RemoteAuthCheckCode(apolloClient = app.apollo),
         analyticsApi = app.analyticsApi,
         phone = phone
     )

@@ -11,7 +11,7 @@ class AuthPhoneNode(
      * This node only sends the SMS. Checking the code is wired in AuthCodeNode.
      */
     val pm = AuthPhonePM(
-        sendSms = RemoteAuthSendSms(apolloClient = app.apollo),
+        authSendSms = RemoteAuthSendSms(apolloClient = app.apollo),
         analyticsApi = app.analyticsApi
     )
 }

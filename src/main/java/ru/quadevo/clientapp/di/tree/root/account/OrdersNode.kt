@@ -16,11 +16,11 @@ class OrdersNode(
      */
     val pm = OrdersPM(
         authLogout = RemoteAuthLogout(apolloClient = app.apollo),
-        getMyOrders = RemoteGetOrderSummaries(apolloClient = app.apollo),
+        getOrderSummaries = RemoteGetOrderSummaries(apolloClient = app.apollo),
         analyticsApi = app.analyticsApi,
         contactsRepo = app.contactsRepo,
         searchRepo = app.searchRepo,
-        accountPM = app.rootContainer.account._accountNode?.pm,
+        accountPresentationModel = app.rootContainer.account._accountNode?.pm,
         cityHolder = app.cityHolder,
     )
 }

@@ -17,9 +17,9 @@ class SpecRegFormNode(
      */
     val feature by lazy {
         SpecRegFormFeature(
-            regDataSource = RemoteGetRegData(busApiClient = app.busApi.apolloClient),
-            regWriteApi = RemoteRegisterSpecialist(busApiClient = app.apollo),
-            addressSearchApi = RemoteGetGeoSuggestionsSpecialistRegistration(busApiClient = app.busApi.apolloClient),
+            getRegData = RemoteGetRegData(busApiClient = app.busApi.apolloClient),
+            registerSpecialist = RemoteRegisterSpecialist(busApiClient = app.apollo),
+            getGeoSuggestionsSpecialistRegistration = RemoteGetGeoSuggestionsSpecialistRegistration(busApiClient = app.busApi.apolloClient),
             analyticsApi = app.analyticsApi
         )
     }

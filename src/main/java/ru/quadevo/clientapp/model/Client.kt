@@ -1,14 +1,17 @@
-package unnamed
+package ru.quadevo.clientapp.model
+
+import unnamed.ClientReferral
+import unnamed.OrderCountInfo
 
 /**
  * Value equality over all eight fields; nullable fields contribute 0 to the hash when null.
  */
-class BannerBatch(
+class Client(
     val name: String,
     val phone: String,
     val email: String,
     val isSegmentA: Boolean,
-    val banners: ArrayList<Any?>,
+    val banners: List<ClientBanner>,
     val clientReferral: ClientReferral?,
     val orderCount: Int?,
     val orderCountInfo: OrderCountInfo?
@@ -33,7 +36,7 @@ class BannerBatch(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is BannerBatch) return false
+        if (other !is Client) return false
 
         if (name != other.name) return false
         if (phone != other.phone) return false
