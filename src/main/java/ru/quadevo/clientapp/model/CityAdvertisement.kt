@@ -11,6 +11,8 @@ class CityAdvertisement : Bridge {
     var link: String = ""
     var category: HandsCategory? = null
     var tags: Set<String>? = null
+    /** What the service does in this city, shown under the city in the city list. */
+    var whatWeDoText: String = ""
 
     override fun accept(packer: Packer) {
         packer.packString(title)

@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.account
 
+import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.rx2.asObservable
 import androidx.core.os.bundleOf
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -310,7 +311,7 @@ class AccountPM(
     fun getClient() {
         App.INSTANCE.dependencyTree.app
             .let { RemoteGetAuthorizedClient(it.apollo) }
-            .invoke()
+            .let { rxSingle { it.invoke() } }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { client: Client ->

@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.help
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.rx2.asObservable
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -37,16 +38,14 @@ class HelpFragment : Fragment() {
      */
     private val binding by lazy { FragmentHelpBinding.inflate(layoutInflater) }
 
-    private val homeBtnIcon: Drawable by lazy {
+    override val homeBtnIcon: Drawable by lazy {
         // SRC_IN paints every visible pixel white and keeps the icon's alpha.
         getDrawable(R.drawable.toolbar_nav_arrow_left_order).apply {
             setColorFilter(getColor(R.color.white), PorterDuff.Mode.SRC_IN)
         }
     }
 
-    override fun getToolbar(): Toolbar = binding.toolbarTB
-
-    override fun getHomeBtnIcon(): Drawable? = homeBtnIcon
+    override val toolbar: Toolbar get() = binding.toolbarTB
 
     override fun onBackPressed(): Boolean {
         findNavController().popBackStack()
@@ -94,7 +93,7 @@ class HelpFragment : Fragment() {
         // touches the views while the fragment is started.
         disposables = CompositeDisposable().apply {
             // номер телефона
-            this += cityHolder.callCenterPhone.asObservable().observeOn(AndroidSchedulers.mainThread())
+            this += cityHolder.callCenterPhone.filterNotNull().asObservable().observeOn(AndroidSchedulers.mainThread())
                 .subscribe { phone ->
                     binding.callSupportV.root.visibility = View.VISIBLE
                     // Each emission replaces both listeners, so the dialer always gets the latest

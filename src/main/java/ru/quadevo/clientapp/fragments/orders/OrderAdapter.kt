@@ -60,7 +60,7 @@ class OrderAdapter(private val onClick: (hash: String) -> Unit) :
             }
         }
     }
-    class ViewHolder(v: View) : BaseAbsListAdapterDelegate.VH(v) {
+    class ViewHolder(v: View) : BaseAbsListAdapterDelegate.VH<AdapterItem>(v) {
         override fun bind(item: AdapterItem){
             bind(item as OrderItem)
         }

@@ -7,5 +7,5 @@ data class OrderItem(val order: OrderSummary) : AdapterItem {
     /**
      * The order hash is the item identity, the same value passed to the click callback.
      */
-    override fun getAdapterItemID(): Any = order.hash
+    override val adapterItemID: Any get() = order.hash
 }

@@ -32,7 +32,7 @@ class OrdersFragment : BasePMFragment<OrdersPM.State, OrdersPM, OrdersPM.State, 
             arrayOf<ViewBindingListAdapterDelegate<*, *>>(OrderAdapter(pm::onOrderSelected)),
             listOf(
                 OneTextAdapter(R.layout.vh_orders_section_title),
-                SpaceAdapter(heightPx = requireContext().convertDpToPx(34)),
+                SpaceAdapter(spaceHeight = requireContext().convertDpToPx(34)),
             )
         )
     }
@@ -55,14 +55,14 @@ class OrdersFragment : BasePMFragment<OrdersPM.State, OrdersPM, OrdersPM.State, 
 
     override fun setupRootView(inflater: LayoutInflater): View = binding.root
 
-    override fun getToolbar(): Toolbar = binding.toolbar
+    override val toolbar: Toolbar get() = binding.toolbar
 
-    override fun getHomeBtnIcon(): Drawable? =
+    override val homeBtnIcon: Drawable? get() =
         requireContext().getDrawable(R.drawable.ic_arrow_left_white)
 
     override fun setupAppbar() {
-        getToolbar()?.apply {
-            navigationIcon = getHomeBtnIcon()
+        toolbar.apply {
+            navigationIcon = homeBtnIcon
             title = "Заказы"
             setNavigationOnClickListener { findNavController().popBackStack() }
         }

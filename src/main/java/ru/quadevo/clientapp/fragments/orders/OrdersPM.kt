@@ -1,5 +1,7 @@
 package ru.quadevo.clientapp.fragments.orders
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.rx2.asObservable
 import androidx.core.os.bundleOf
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -75,7 +77,7 @@ class OrdersPM(
 
     fun getClient() {
         // The fetched client is stored in ProfileManager; a failure is only logged.
-        _disposables += RemoteGetAuthorizedClient(App.INSTANCE.dependencyTree.app.apollo).invoke()
+        _disposables += rxSingle { RemoteGetAuthorizedClient(App.INSTANCE.dependencyTree.app.apollo).invoke() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 ProfileManager.client = it
@@ -136,7 +138,7 @@ class OrdersPM(
         // These subscriptions are kept apart from _disposables so they live only from onStarted
         // until onStopped.
         val disposables = CompositeDisposable()
-        disposables += cityHolder.callCenterPhone.asObservable()
+        disposables += cityHolder.callCenterPhone.filterNotNull().asObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 callCenterPhoneLoaded = it

@@ -49,6 +49,7 @@ class RemoteGetCities(
                         CityAdvertisement().apply {
                             title = notice.name.rawValue
                             description = "${notice.title}.\n${notice.caption}"
+                            whatWeDoText = notice.whatWeDoText
                             category = categories.firstOrNull()?.let { category ->
                                 HandsCategory(
                                     slug = category.slug,

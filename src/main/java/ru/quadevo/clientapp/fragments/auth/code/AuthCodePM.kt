@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.auth.code
 
+import kotlinx.coroutines.rx2.rxSingle
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -61,7 +62,7 @@ class AuthCodePM(
 
     fun getClient() {
         RemoteGetAuthorizedClient(App.INSTANCE.dependencyTree.app.apollo)
-            .invoke()
+            .let { rxSingle { it.invoke() } }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The client is stored before routing, so the orders screen can read it. On

@@ -108,7 +108,7 @@ class SpecRegFormFeature(
                         val specialist = registerSpecialist
                         // The same simplified phone goes to analytics and to the registration
                         // request, so both always carry the same number.
-                        val simple = Phone(state.nakedPhone!!).simple
+                        val simple = Phone(state.nakedPhone!!).getSimple()
                         api.sendEvent(
                             ClientAnalyticsEvent.RegistrationInputData(
                                 simple,

@@ -18,7 +18,7 @@ class CitiesNode(
     val pn = CitiesPM(
         currentCity = currentCity,
         cityHolder = app.cityHolder,
-        getCities = RemoteGetCities(apolloClient = app.apollo),
+        getCities = RemoteGetCities(app.apollo),
         analyticsApi = app.analyticsApi
     )
 }

@@ -15,7 +15,7 @@ class OrdersNode(
      * at that moment, and it is not refreshed later.
      */
     val pm = OrdersPM(
-        authLogout = RemoteAuthLogout(apolloClient = app.apollo),
+        authLogout = RemoteAuthLogout(app.apollo),
         getOrderSummaries = RemoteGetOrderSummaries(apolloClient = app.apollo),
         analyticsApi = app.analyticsApi,
         contactsRepo = app.contactsRepo,

@@ -27,7 +27,7 @@ class CityAdapter(
                 // The check mark shows only for the item flagged as current.
                 iconCheckedIv.isVisible = item.isCurrent
                 // First non-empty advertisement text, otherwise the generic one
-                whatWeDoText.text = item.city.advertisements
+                whatWeDoText.text = item.city.ads
                     .firstOrNull { it.whatWeDoText.isNotEmpty() }
                     ?.whatWeDoText
                     ?: whatWeDoText.getString(R.string.what_we_do_text_all_services)

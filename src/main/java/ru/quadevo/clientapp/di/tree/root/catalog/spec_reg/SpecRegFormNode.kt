@@ -17,9 +17,9 @@ class SpecRegFormNode(
      */
     val feature by lazy {
         SpecRegFormFeature(
-            getRegData = RemoteGetRegData(busApiClient = app.busApi.apolloClient),
-            registerSpecialist = RemoteRegisterSpecialist(busApiClient = app.apollo),
-            getGeoSuggestionsSpecialistRegistration = RemoteGetGeoSuggestionsSpecialistRegistration(busApiClient = app.busApi.apolloClient),
+            getRegData = RemoteGetRegData(app.busApi.apolloClient),
+            registerSpecialist = RemoteRegisterSpecialist(app.apollo),
+            getGeoSuggestionsSpecialistRegistration = RemoteGetGeoSuggestionsSpecialistRegistration(app.busApi.apolloClient),
             analyticsApi = app.analyticsApi
         )
     }
