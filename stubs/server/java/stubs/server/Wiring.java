@@ -109,7 +109,7 @@ final class Wiring {
         TypeRuntimeWiring.Builder q = TypeRuntimeWiring.newTypeWiring("Query");
         q.dataFetcher("authorizedClient", env -> {
             Store.Ctx ctx = ctx(env);
-            if (ctx.phone == null) throw new Store.Failure("Требуется авторизация");
+            if (ctx.phone == null) throw new Store.Failure("AUTH_REQUIRED: Требуется авторизация");
             return store.client(ctx.phone);
         });
         q.dataFetcher("callCenterPhone", env -> str(store.cityFor(ctx(env), null), "callCenterPhone"));

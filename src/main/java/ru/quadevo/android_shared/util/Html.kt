@@ -14,6 +14,10 @@ fun htmlToSpanned(html: String, mode: Int): Spanned {
     )
 }
 
+/** The same, called on the HTML text itself: "<b>x</b>".htmlToSpanned(0). */
+@JvmName("htmlToSpannedExt")
+fun String.htmlToSpanned(mode: Int): Spanned = htmlToSpanned(this, mode)
+
 private fun htmlReplaceUnsupportedTags(input: String): String {
     return htmlReplaceOl(input)
 }

@@ -50,7 +50,7 @@ class CityAdvertisement : Bridge {
             // Sized to the packed count. Repeated tags collapse into one entry.
             tags = HashSet<String>(count)
             for (i in 0 until count) {
-                (tags!! as HashSet<String>).add(unpacker.unpackString())
+                (tags!! as HashSet<String>).add(unpacker.unpackString()!!)
             }
         }
     }

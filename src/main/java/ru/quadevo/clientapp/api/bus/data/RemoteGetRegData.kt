@@ -3,7 +3,9 @@ package ru.quadevo.clientapp.api.bus.data
 import com.apollographql.apollo.ApolloClient
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import ru.quadevo.clientapp.api.bus.AndroidGetDataForRegistration_v1_17Query
+import ru.quadevo.clientapp.graphql.AndroidGetDataForRegistration_v1_17Query
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.util.singleFromCoroutine
 import ru.quadevo.clientapp.model.SpecRegData
 
 class RemoteGetRegData(
@@ -15,36 +17,34 @@ class RemoteGetRegData(
      * SpecRegData.
      */
     override fun invoke(): Single<SpecRegData> {
-        val query = AndroidGetDataForRegistration_v1_17Query.builder().build()
-        // fromObservable needs exactly one emission; an empty source or a second response makes
-        // the Single fail.
-        return Single.fromObservable(com.apollographql.apollo.rx2.Rx2Apollo.from(apollo.query(query))
+        val query = AndroidGetDataForRegistration_v1_17Query()
+        return singleFromCoroutine { apollo.query(query).execute() }
                 .map {
-                    with(it.data()!!) {
+                    with(it.data ?: throw it.exception ?: GraphqlError("No registration data")) {
                         SpecRegData(
-                                specializations()
+                                specializations
                                         .map {
                                             SpecRegData.Specialization(
-                                                    slug = it.slug(),
-                                                    name = it.name().also { assert(it.isNotBlank()) }
+                                                    slug = it.slug,
+                                                    name = it.name.also { assert(it.isNotBlank()) }
                                             )
                                         },
-                                cities()
+                                cities
                                         .map {
                                             SpecRegData.City(
-                                                    id = it.id(),
-                                                    name = it.name().also { assert(it.isNotBlank()) })
+                                                    id = it.id,
+                                                    name = it.name.also { assert(it.isNotBlank()) })
                                         },
-                                countries()
+                                countries
                                         .map {
                                             // Country names, unlike the others, are not checked
                                             // for blankness.
                                             SpecRegData.Country(
-                                                    code = it.code(),
-                                                    name = it.name())
+                                                    code = it.code,
+                                                    name = it.name)
                                         })
                     }
-                })
+                }
                 .subscribeOn(Schedulers.io())
     }
 

@@ -1,5 +1,7 @@
 package ru.quadevo.clientapp.fragments.spec_reg.form
 
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
+import android.view.LayoutInflater
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
@@ -52,20 +54,22 @@ import ru.quadevo.clientapp.util.android.startActivity
 
 class SpecRegFormFragment : BaseMviFragment<SpecRegFormFragment.UIEvent, SpecRegFormFragment.UIState, SpecRegFormBindings>() {
 
-    override val layoutRes = R.layout.frag_spec_reg_form
+    val layoutRes = R.layout.frag_spec_reg_form
+
+    override fun setupRootView(inflater: LayoutInflater): View = inflater.inflate(layoutRes, null)
 
     /**
      * Built lazily, so it is first created in setupView, once the fragment has a view and context
      * for the dimension lookup. Every item type added in render needs a delegate registered here.
      */
     private val contentAdapter by lazy {
-        SimpleListDelegationAdapter(
+        SimpleListDelegationAdapter(arrayOf(), listOf(
                 SpaceAdapter(
-                        nHeight = getDimensionPixelSize(R.dimen.default_gap)
+                        spaceHeight = getDimensionPixelSize(R.dimen.default_gap)
                 ),
                 StubAdapter(R.layout.vh_spec_reg_form_title_subtitle),
                 SpecRegFormNameAdapter(
-                        onValueChanged = { field, value ->
+                        onChange = { field, value ->
                             sendUIEvent(
                                     when (field) {
                                         // FreeInputField is shared with the free-input adapter
@@ -78,10 +82,10 @@ class SpecRegFormFragment : BaseMviFragment<SpecRegFormFragment.UIEvent, SpecReg
                                     }
                             )
                         },
-                        onAnalytics = { type, data -> sendUIEvent(UIEvent.SendAnalytics(type, data)) }
+                        sendAnalytics = { type, data -> sendUIEvent(UIEvent.SendAnalytics(type, data)) }
                 ),
                 SpecRegFormFreeInputAdapter(
-                        onValueChanged = { field, value ->
+                        onChange = { field, value ->
                             sendUIEvent(
                                     when (field) {
                                         FreeInputField.NAME -> UIEvent.NameChanged(value)
@@ -91,21 +95,21 @@ class SpecRegFormFragment : BaseMviFragment<SpecRegFormFragment.UIEvent, SpecReg
                                     }
                             )
                         },
-                        onAnalytics = { type, data -> sendUIEvent(UIEvent.SendAnalytics(type, data)) }
+                        sendAnalytics = { type, data -> sendUIEvent(UIEvent.SendAnalytics(type, data)) }
                 ),
                 RegFormGeoAdapter(
-                        onValueChanged = {
+                        onChange = {
                             sendUIEvent(UIEvent.GeoChanged(it))
                             sendUIEvent(UIEvent.GeoListLoading(it))
                         },
-                        onAnalytics = { type, data -> sendUIEvent(UIEvent.SendAnalytics(type, data)) }
+                        sendAnalytics = { type, data -> sendUIEvent(UIEvent.SendAnalytics(type, data)) }
                 ),
                 SpecRegFormChoiceAdapter(
                         onClick = { field ->
                             lastState?.let {
                                 // Hides the keyboard so it does not stay open over the list
                                 // dialog.
-                                root.hideSoftKeyboard(true)
+                                getRoot().hideSoftKeyboard(true)
                                 when (field) {
                                     ChoiceField.SPEC -> showPickerDialog(
                                             items = it.specs,
@@ -142,17 +146,17 @@ class SpecRegFormFragment : BaseMviFragment<SpecRegFormFragment.UIEvent, SpecReg
                         }
                 ),
                 SpecRegFormPhoneAdapter(
-                        onValueChanged = { sendUIEvent(UIEvent.PhoneChanged(Phone.undress(it))) },
-                        onAnalytics = { type, data -> sendUIEvent(UIEvent.SendAnalytics(type, data)) }
+                        onChange = { sendUIEvent(UIEvent.PhoneChanged(Phone.undress(it))) },
+                        sendAnalytics = { type, data -> sendUIEvent(UIEvent.SendAnalytics(type, data)) }
                 ),
                 StubAdapter1(R.layout.vh_spec_reg_form_email_offer_note),
                 SpecRegFormOfferAdapter(
-                        onCheckClick = { sendUIEvent(UIEvent.OfferAcceptToggled) },
-                        onOfferClick = { sendUIEvent(UIEvent.OfferClicked) }
+                        onToggle = { sendUIEvent(UIEvent.OfferAcceptToggled) },
+                        onLinkClick = { sendUIEvent(UIEvent.OfferClicked) }
                 ),
                 BtnAdapter(
-                        resourceId = R.layout.vh_spec_reg_form_next_btn,
-                        onBtnClick = {
+                        layoutRes = R.layout.vh_spec_reg_form_next_btn,
+                        onClick = {
                             lastState?.let {
                                 // Both branches send NextClick, so the click reaches the feature
                                 // whatever nextAllowed is. A click before the first state arrives
@@ -165,7 +169,7 @@ class SpecRegFormFragment : BaseMviFragment<SpecRegFormFragment.UIEvent, SpecReg
                             }
                         }
                 )
-        )
+        ))
     }
 
 
@@ -178,7 +182,7 @@ class SpecRegFormFragment : BaseMviFragment<SpecRegFormFragment.UIEvent, SpecReg
             // Hides the keyboard before leaving for the external viewer. no_app_found is the
             // message to show if no app can open the link.
             SpecRegFormFeature.News.OfferRequested -> {
-                root.hideSoftKeyboard(true)
+                getRoot().hideSoftKeyboard(true)
                 startActivity(
                         Intent(Intent.ACTION_VIEW, Uri.parse("https://provider.example/external/master/oferta")),
                         R.string.no_app_found
@@ -267,7 +271,7 @@ class SpecRegFormFragment : BaseMviFragment<SpecRegFormFragment.UIEvent, SpecReg
         // follow the order of the fields in UIState.
         if (!state.isLoading && !state.isError) {
             contentAdapter.apply {
-                setNewItems(mutableListOf<Any>()
+                setNewItems(mutableListOf<AdapterItem>()
                         .apply {
                             // The title and subtitle row, drawn by StubAdapter. StubAdapterItem1
                             // below pairs with StubAdapter1 in the same way.
@@ -275,83 +279,83 @@ class SpecRegFormFragment : BaseMviFragment<SpecRegFormFragment.UIEvent, SpecReg
                             // Surname is listed before name.
                             add(
                                     SpecRegFormNameItem(
-                                            type = FreeInputField.SURNAME,
-                                            label = getString(R.string.frag_spec_reg_form_surname_label),
+                                            inputField = FreeInputField.SURNAME,
+                                            title = getString(R.string.frag_spec_reg_form_surname_label),
                                             value = state.surname,
-                                            valueIsCorrect = state.surnameIsValid
+                                            isValid = state.surnameIsValid
                                     )
                             )
                             add(
                                     SpecRegFormNameItem(
-                                            type = FreeInputField.NAME,
-                                            label = getString(R.string.frag_spec_reg_form_name_label),
+                                            inputField = FreeInputField.NAME,
+                                            title = getString(R.string.frag_spec_reg_form_name_label),
                                             value = state.name,
-                                            valueIsCorrect = state.nameIsValid
+                                            isValid = state.nameIsValid
                                     )
                             )
                             add(
                                     SpecRegFormNameItem(
-                                            type = FreeInputField.PATRONYMIC,
-                                            label = getString(R.string.frag_spec_reg_form_patronymic_label),
+                                            inputField = FreeInputField.PATRONYMIC,
+                                            title = getString(R.string.frag_spec_reg_form_patronymic_label),
                                             value = state.patronymic,
-                                            valueIsCorrect = state.patronymicIsValid
+                                            isValid = state.patronymicIsValid
                                     )
                             )
                             add(
                                     SpecRegFormChoiceItem(
-                                            type = ChoiceField.SPEC,
-                                            label = getString(R.string.frag_spec_reg_form_spec_label),
-                                            value = state.specChosen,
-                                            valueIsCorrect = state.specIsValid
+                                            inputField = ChoiceField.SPEC,
+                                            title = getString(R.string.frag_spec_reg_form_spec_label),
+                                            chosenValue = state.specChosen,
+                                            isValid = state.specIsValid
                                     )
                             )
                             // City and country count as correct once any value is chosen. Spec
                             // uses its own flag from the state.
                             add(
                                     SpecRegFormChoiceItem(
-                                            type = ChoiceField.CITY,
-                                            label = getString(R.string.frag_spec_reg_form_city_label),
-                                            value = state.cityChosen,
-                                            valueIsCorrect = state.cityChosen != null
+                                            inputField = ChoiceField.CITY,
+                                            title = getString(R.string.frag_spec_reg_form_city_label),
+                                            chosenValue = state.cityChosen,
+                                            isValid = state.cityChosen != null
                                     )
                             )
                             // The address row sits between city and country and carries the
                             // current suggestions.
                             add(
                                     RegFormGeoItem(
-                                            type = GeoinputField.GEO,
-                                            label = getString(R.string.frag_reg_form_geo_label),
+                                            inputField = GeoinputField.GEO,
+                                            title = getString(R.string.frag_reg_form_geo_label),
                                             value = state.homeAddress,
-                                            valueIsCorrect = state.homeAddressIsValid,
+                                            isValid = state.homeAddressIsValid,
                                             geoSuggests = state.geoSuggests
                                     )
                             )
                             add(
                                     SpecRegFormChoiceItem(
-                                            type = ChoiceField.COUNTRY,
-                                            label = getString(R.string.frag_spec_reg_form_country_label),
-                                            value = state.countryChosen,
-                                            valueIsCorrect = state.countryChosen != null
+                                            inputField = ChoiceField.COUNTRY,
+                                            title = getString(R.string.frag_spec_reg_form_country_label),
+                                            chosenValue = state.countryChosen,
+                                            isValid = state.countryChosen != null
                                     )
                             )
                             add(
                                     SpaceAdapterItem(
-                                            nHeight = 0
+                                            0
                                     )
                             )
                             add(
                                     SpecRegFormPhoneItem(
-                                            value = state.nakedPhone,
-                                            valueIsCorrect = state.phoneIsValid
+                                            nakedPhone = state.nakedPhone,
+                                            isValid = state.phoneIsValid
                                     )
                             )
                             add(
                                     SpecRegFormFreeInputItem(
-                                            type = FreeInputField.EMAIL,
-                                            label = getString(R.string.frag_spec_reg_form_email_label),
-                                            hint = getString(R.string.frag_spec_reg_form_email_hint),
+                                            inputField = FreeInputField.EMAIL,
+                                            title = getString(R.string.frag_spec_reg_form_email_label),
+                                            placeholder = getString(R.string.frag_spec_reg_form_email_hint),
                                             value = state.email,
-                                            valueIsCorrect = state.emailIsValid
+                                            isValid = state.emailIsValid
                                     )
                             )
                             add(StubAdapterItem1)

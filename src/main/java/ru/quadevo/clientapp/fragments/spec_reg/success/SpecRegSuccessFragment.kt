@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.spec_reg.success
 
+import android.view.LayoutInflater
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -23,7 +24,9 @@ class SpecRegSuccessFragment : BaseFragment() {
 
     private val layoutRes = R.layout.frag_spec_reg_success
 
-    override fun getLayoutRes(): Int = layoutRes
+    fun getLayoutRes(): Int = layoutRes
+
+    override fun setupRootView(inflater: LayoutInflater): View = inflater.inflate(getLayoutRes(), null)
 
     override fun diStart() {
         analyticsApi = dependencyTree.app.analyticsApi
