@@ -1,6 +1,8 @@
 package unnamed
 
+import com.huawei.agconnect.config.AGConnectServicesConfig
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
+import com.huawei.hmf.tasks.TaskExecutors
 import java.util.concurrent.CountDownLatch
 import ru.quadevo.clientapp.api.HandsHosts
 import ru.quadevo.clientapp.app.App
@@ -21,8 +23,8 @@ object HostRemoteConfig {
      * it.
      */
     fun applyConfig(apiHost: String?, source: String) {
-        b78.a.g("HostRemoteConfig: $source вернул api_host=\"${apiHost.orEmpty()}\"")
-        HandsHosts.applyExternalConfig(apiHost = apiHost, config = source)
+        Timber.Forest.g("HostRemoteConfig: $source вернул api_host=\"${apiHost.orEmpty()}\"")
+        HandsHosts.applyExternalConfig(apiHost = apiHost, source = source)
         release()
     }
 
@@ -32,19 +34,19 @@ object HostRemoteConfig {
 
     fun fetch() {
         val appContext = App.appInstance.applicationContext
-        val backUrl = b39.e(appContext).b("agcgw/backurl")
+        val backUrl = AGConnectServicesConfig.fromContext(appContext).getString("agcgw/backurl")
 
         // Without backurl no fetch is made. The latch is still released so that waiters do not
         // block forever.
         if (backUrl.isNullOrBlank()) {
-            b78.a.c("HostRemoteConfig: в agconnect-services.json нет agcgw/backurl — выгрузите файл заново из AppGallery Connect с включённой удалённой настройкой")
+            Timber.Forest.c("HostRemoteConfig: в agconnect-services.json нет agcgw/backurl — выгрузите файл заново из AppGallery Connect с включённой удалённой настройкой")
             release()
             return
         }
 
         val remote = AGConnectConfig.getInstance()
-        val task = remote.fetch(0L) as r49
-        task.b(j08.d.c) {
+        val task = remote.fetch(0L)
+        task.addOnSuccessListener(TaskExecutors.uiThread()) {
             // The empty default ensures api_host reads as "" instead of missing when the remote
             // side lacks the key.
             remote.applyDefault(mapOf("api_host" to ""))
@@ -52,8 +54,8 @@ object HostRemoteConfig {
             applyConfig(remote.getValueAsString("api_host"), source = "remote config")
         }
         // On failure the host is left as it was, but the latch is still released.
-        task.a(j08.d.c) {
-            b78.a.c("HostRemoteConfig: fetch не удался, остаётся прежний api_host")
+        task.addOnFailureListener(TaskExecutors.uiThread()) {
+            Timber.Forest.c("HostRemoteConfig: fetch не удался, остаётся прежний api_host")
             release()
         }
     }
