@@ -122,7 +122,7 @@ class CityHolder {
     }
 
     /** Текущий город или кешированный, если ещё не загружен */
-    fun getCity() = _currentCity.value ?: run {
+    val city: City get() = _currentCity.value ?: run {
         val cached = getCachedCity()
         ensureLoading()
         cached

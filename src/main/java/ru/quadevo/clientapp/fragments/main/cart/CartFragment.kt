@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.android_shared.util.formatNumber
 import ru.quadevo.clientapp.base.BasePMFragment
@@ -57,8 +58,7 @@ class CartFragment : BasePMFragment<CartPM.State, CartPM, CartPM.State, CartPM.N
      */
     private val contentAdapter by lazy {
         SimpleListDelegationAdapter(
-            CartItemAdapter(pm::deleteItemCart),
-            FixPriceAdapter()
+            arrayOf(CartItemAdapter(pm::deleteItemCart), FixPriceAdapter())
         )
     }
 
@@ -83,7 +83,7 @@ class CartFragment : BasePMFragment<CartPM.State, CartPM, CartPM.State, CartPM.N
             nextBtn.isVisible = false
         }
         // The fixed-price row is always appended last, even when the cart is empty.
-        contentAdapter.setNewItems(arrayListOf<Any>().apply {
+        contentAdapter.setNewItems(arrayListOf<AdapterItem>().apply {
             addAll(state.cartSummary?.cartItems?.map { CartItemAdapterAdapterItem(it) }.orEmpty())
             add(FixPriceAdapterItem())
         })

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.asObservable
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
 import ru.quadevo.clientapp.R
@@ -79,8 +80,8 @@ class CartPM(
             navController,
             R.id.confirmFragmentFromCart,
             bundleOf(
-                "arg_service" to HandsService.serviceForCart,
-                "arg_category" to HandsCategory.categoryForCart
+                "arg_service" to HandsService.getServiceForCart(),
+                "arg_category" to HandsCategory.getDefault()
             )
         )
     }
@@ -121,7 +122,7 @@ class CartPM(
     }
 
     private fun loadCity(nexLoad: () -> Unit) {
-        _disposables += cityHolder.currentCity
+        _disposables += cityHolder.currentCity.asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

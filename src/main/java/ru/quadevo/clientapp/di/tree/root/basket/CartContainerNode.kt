@@ -12,7 +12,7 @@ class CartContainerNode(
 ) {
     private var _cartNode: CartNode? = null
 
-    fun getBasketNode(): CartNode {
+    val basketNode: CartNode get() {
         var node = _cartNode
 
         if (node == null) {

@@ -11,7 +11,7 @@ import ru.quadevo.clientapp.databinding.VhCartItemBinding
 class CartItemAdapter(
     val deleteCartItem: (String) -> Unit
 ) : ViewBindingListAdapterDelegate<CartItemAdapterAdapterItem, VhCartItemBinding>(
-    inflater = { layoutInflater, viewGroup ->
+    bindingInflater = { layoutInflater, viewGroup ->
         VhCartItemBinding.inflate(layoutInflater, viewGroup, false)
     }
 ) {

@@ -11,7 +11,7 @@ import ru.quadevo.clientapp.databinding.VhFixPriceBinding
 class FixPriceAdapter(
 
 ) : ViewBindingListAdapterDelegate<FixPriceAdapterItem, VhFixPriceBinding>(
-    inflater = { layoutInflater, viewGroup ->
+    bindingInflater = { layoutInflater, viewGroup ->
         VhFixPriceBinding.inflate(layoutInflater, viewGroup, false)
     }
 ) {

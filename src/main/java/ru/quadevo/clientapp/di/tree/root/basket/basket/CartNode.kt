@@ -14,7 +14,7 @@ class CartNode(
      */
     val pm = CartPM(
         getCart = RemoteGetCart(apolloClient = app.apollo),
-        deleteCart = RemoteDeleteCartItem(apolloClient = app.apollo),
+        deleteCartItem = RemoteDeleteCartItem(apollo = app.apollo),
         analyticsApi = app.analyticsApi,
         cityHolder = app.cityHolder,
         contactsRepo = app.contactsRepo
