@@ -32,8 +32,8 @@ class QuickOrderPM(
         // Blocks until contactsClient completes; an error yields an empty ContactsClient, and
         // takeNotBlank turns blank fields into null.
         return State(
-            (contactsRepo.contactsClient.onErrorReturnItem(ContactsClient()).blockingLast().name).takeNotBlank(),
-            (contactsRepo.contactsClient.onErrorReturnItem(ContactsClient()).blockingLast().phone).takeNotBlank(),
+            (contactsRepo.getContactsClient().onErrorReturnItem(ContactsClient()).blockingLast().name).takeNotBlank(),
+            (contactsRepo.getContactsClient().onErrorReturnItem(ContactsClient()).blockingLast().phone).takeNotBlank(),
             false,
         )
     }
@@ -72,10 +72,10 @@ class QuickOrderPM(
             .flatMap { createUpdateRes ->
                 if (createUpdateRes.success) {
                     createOrder(
-                        newPhone = _state.canonicalPhone,
-                        newName = _state.name,
+                        phone = _state.canonicalPhone,
+                        name = _state.name,
                         comment = comment,
-                        hasGoodWeather = false,
+                        isOnlinePayment = false,
                     )
                 } else {
                     // Throwing here sends the chain to the error callback, which emits

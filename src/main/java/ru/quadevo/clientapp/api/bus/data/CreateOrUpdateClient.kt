@@ -1,14 +1,15 @@
 package ru.quadevo.clientapp.api.bus.data
 
 import ru.quadevo.clientapp.api.bus.dto.CreateOrUpdateClientAnswer
-import unnamed.Store
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.Store
 
 interface CreateOrUpdateClient {
     /**
      * store has no default and comes last, so callers skipping optional fields must name it;
      * isActive defaults to true.
      */
-    suspend operator fun invoke(
+    operator fun invoke(
         phone: String,
         name: String? = null,
         email: String? = null,
@@ -16,5 +17,5 @@ interface CreateOrUpdateClient {
         serviceSlug: String? = null,
         isActive: Boolean = true,
         store: Store,
-    ): CreateOrUpdateClientAnswer
+    ): Single<CreateOrUpdateClientAnswer>
 }
