@@ -3,6 +3,7 @@ package ru.quadevo.clientapp.fragments.onboarding.city
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.rxSingle
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
 import ru.quadevo.clientapp.R
@@ -46,7 +47,7 @@ class OnboardingCityPM(
     }
 
     private fun load() {
-        _disposables += getCities()
+        _disposables += rxSingle { getCities() }
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { changeState(_state.copy(isLoading = true)) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -84,10 +85,10 @@ class OnboardingCityPM(
             )
         )
         else {
-            // The short list holds cities with hasB2CSelector in source order, and City.otherCity
+            // The short list holds the cities flagged isDefault (those with the B2C selector) in source order, and City.otherCity
             // is always appended last as the way into the full list.
             val furnitureCities = _state.allCities
-                .filter { it.hasB2CSelector }
+                .filter { it.isDefault }
                 .toMutableList().also {
                     it.add(City.otherCity)
                 }
@@ -117,7 +118,7 @@ class OnboardingCityPM(
             showCities(true)
 
         else {
-            cityHolder.currentCity = city
+            cityHolder.setCurrentCity(city)
             analyticsApi.sendEvent(ClientAnalyticsEvent.IntroCitySelectClick(city.name))
             App.INSTANCE.onboardingFlag.onboardingShown = true
             navController.routeAndFinish(R.id.mainScreenFragment)
