@@ -6,6 +6,7 @@ import java.util.Date
 import ru.quadevo.clientapp.api.bus.RemoteBusApi
 import unnamed.CityRef
 import unnamed.ClientPreference
+import unnamed.GeoPoint
 import unnamed.ReactionType
 import unnamed.ReviewInfo
 import unnamed.SpecialistBadge
@@ -128,3 +129,11 @@ internal class RemoteGetSpecialistSuggestion(
         }
     }
 }
+
+/**
+ * Missing latitude or longitude falls back to 0.0 instead of dropping the point.
+ */
+private fun CityRef.toInputType() = GeoPoint(
+  latitude = latitude?.toDouble() ?: 0.0,
+  longitude = longitude?.toDouble() ?: 0.0
+)
