@@ -26,6 +26,12 @@ class WizardQuestion(
     )
 
     /**
+     * How many answers can be chosen at once: all of them for MULTIPLE_CHOICE, else one.
+     */
+    val selectedCountMultiChoice: Int
+        get() = if (type == InputVariant.MULTIPLE_CHOICE) answers.size else 1
+
+    /**
      * True only for CHOICE questions whose answers have no free input and no NUMBER type;
      * MULTIPLE_CHOICE is never one-click. An empty answer list counts as one-click.
      */

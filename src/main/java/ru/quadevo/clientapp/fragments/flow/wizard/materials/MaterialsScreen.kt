@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.model.Material
 
-private val Blue = Color(0xFF0000FF)
+internal val Blue = Color(0xFF0000FF)
 private val TextGrey = Color(0xFF8E8E93)
 private val DividerColor = Color(0xFFE5E5EA)
 private val StepperDisabled = Color(0xFFC7C7CC)
@@ -105,8 +105,8 @@ fun MaterialsScreen(
                     // count comes from mat.count, not from a separate counter.
                     itemsIndexed(state.materials) { idx, mat ->
                         MaterialItem(
-                            material = mat,
-                            count = mat.count,
+                            material = mat.first,
+                            count = mat.second,
                             idx = idx,
                             onPlus = onPlus,
                             onMinus = onMinus,
@@ -356,4 +356,51 @@ private fun ErrorOverlay(onRetry: () -> Unit) {
             ),
         ) { Text(stringResource(R.string.retry)) }
     }
+}
+
+// Title and description of the materials block.
+@Composable
+private fun StuffBlockCard() {
+    Column {
+        Text(
+            text = stringResource(R.string.frag_materials_title),
+            modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 12.dp),
+            color = Color.Black,
+            fontSize = 24.sp,
+            fontWeight = FontWeight.Bold,
+            lineHeight = 30.sp,
+        )
+        Text(
+            text = stringResource(R.string.frag_materials_description),
+            modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
+            color = Color.Black,
+            fontSize = 15.sp,
+            lineHeight = 20.sp,
+        )
+    }
+}
+
+// Bold note with the price of buying the materials.
+@Composable
+private fun BuyingPriceCard(state: MaterialsViewModel.State) {
+    Text(
+        text = stringResource(R.string.frag_materials_price_note, state.buyingPrice.toString()),
+        color = Color.Black,
+        modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 4.dp),
+        fontSize = 15.sp,
+        fontWeight = FontWeight.Bold,
+        lineHeight = 20.sp,
+    )
+}
+
+// Line above the first material row.
+@Composable
+private fun MaterialsCardStart() {
+    HorizontalDivider(modifier = Modifier.padding(start = 16.dp, top = 8.dp), color = DividerColor)
+}
+
+// 16dp gap below the last material row.
+@Composable
+private fun MaterialsCardEnd() {
+    Spacer(Modifier.height(16.dp))
 }

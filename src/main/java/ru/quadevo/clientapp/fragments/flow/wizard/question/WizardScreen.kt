@@ -100,7 +100,7 @@ fun WizardScreen(
                             answer = answer,
                             idx = idx,
                             isMultiChoice = state.question.selectedCountMultiChoice > 1,
-                            noShowPlusPrice = state.question.noShowPlusPrice,
+                            noShowPlusPrice = state.noShowPlusPrice,
                             onFieldClick = onFieldClick,
                             onChangeQuantity = onChangeQuantity,
                             onFreeInput = onFreeInput,
@@ -457,4 +457,38 @@ private fun ErrorOverlay(onRetry: () -> Unit) {
             RetryLabel()
         }
     }
+}
+
+// Question title as the list header: 16dp on the top and sides but only 8dp below.
+@Composable
+private fun QuestionTitle(state: WizardViewModel.State) {
+    Text(
+        text = state.question?.title.orEmpty(),
+        modifier = Modifier.padding(16.dp, 16.dp, 16.dp, 8.dp),
+        color = Color.Black,
+        fontSize = 24.sp,
+        lineHeight = 30.sp,
+        fontWeight = FontWeight.Bold,
+    )
+}
+
+// Vertical gap of 16dp closing the list.
+@Composable
+private fun WizardFooter() {
+    Spacer(Modifier.height(16.dp))
+}
+
+@Composable
+private fun BackIcon() {
+    Icon(
+        painter = painterResource(R.drawable.toolbar_nav_arrow_left_service),
+        contentDescription = null,
+        modifier = Modifier.size(20.dp),
+        tint = Blue,
+    )
+}
+
+@Composable
+private fun RetryLabel() {
+    Text(text = stringResource(R.string.error_btn_refresh), color = Color.White)
 }

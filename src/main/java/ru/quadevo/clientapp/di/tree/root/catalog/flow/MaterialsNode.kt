@@ -21,7 +21,7 @@ class MaterialsNode(
   val viewModelFactory = MaterialsViewModel.Factory(
     service = parent.service,
     category = parent.category,
-    initialSlide = slide,
+    slide = slide,
     getMaterialsSlide = RemoteGetMaterialsSlide(app.apollo),
     calcMaterialsSlidePrice = RemoteCalcMaterialsSlidePrice(app.apollo),
     contactsRepo = app.contactsRepo,
