@@ -27,8 +27,8 @@ class FlowContainerNode(
   }
 
   val masterCardViewModelFactory = MasterCardViewModel.Factory(
-    categorySlug = service.slug,
-    getSpecialist = RemoteGetSpecialistSuggestionPreview(app.apollo),
+    serviceSlug = service.slug,
+    getSpecialistSuggestionPreview = RemoteGetSpecialistSuggestionPreview(app.apollo),
     contactsRepo = app.contactsRepo
   )
 

@@ -17,8 +17,8 @@ class WhereWhenNode(
   val getPriceMultipliers = RemoteGetPriceMultipliers(app.apollo)
   val getGeoSuggestions = RemoteGetGeoSuggestions(app.apollo)
   val masterCardViewModelFactory = MasterCardViewModel.Factory(
-    categorySlug = parent.service.slug,
-    getSpecialist = RemoteGetSpecialistSuggestionPreview(app.apollo),
+    serviceSlug = parent.service.slug,
+    getSpecialistSuggestionPreview = RemoteGetSpecialistSuggestionPreview(app.apollo),
     contactsRepo = app.contactsRepo
   )
 }

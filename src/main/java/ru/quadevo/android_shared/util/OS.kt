@@ -1,0 +1,10 @@
+package ru.quadevo.android_shared.util
+
+import android.os.Build
+
+/**
+ * Checks of the running Android version.
+ */
+object OS {
+    fun isAtLeastLollipop21(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
+}
