@@ -591,7 +591,7 @@ class DateUtil {
                 // Добавляем "заголовок" месяца
                 result.add(
                     DisplayedDateItem(
-                        monthName = numberMonthInString(month)
+                        month = numberMonthInString(month)
                     )
                 )
                 // Добавляем даты этого месяца

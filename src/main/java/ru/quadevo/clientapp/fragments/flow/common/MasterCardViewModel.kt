@@ -73,8 +73,8 @@ class MasterCardViewModel(
         // The repo is read inside fromCallable so that it happens on the io thread. With no
         // observeOn in this chain, the callbacks below also run there, unlike in reload.
         disposables += Single.fromCallable {
-            val address = contactsRepo.address
-            val timestamps = contactsRepo.contactsChosenDateTimes
+            val address = contactsRepo.getAddress()
+            val timestamps = contactsRepo.getContactsChosenDateTimes()
             val dates = timestamps.map { Date(it) }
             val dateLabel = buildDateLabel(timestamps)
             LoadData(address, dates, dateLabel)

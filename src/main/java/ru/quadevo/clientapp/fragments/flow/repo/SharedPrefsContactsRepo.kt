@@ -51,7 +51,7 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
     var dateTime: List<Long> = arrayListOf()
     var contacts: ContactsLocation
     init {
-        contacts = ContactsLocation("", dateTime = ArrayList())
+        contacts = ContactsLocation("", dateTimesTimeInMillis = ArrayList())
     }
     override fun saveContactsLocation(address:String, addressEntrance:String?, addressFloor:String?, addressApartment:String?){
         this.address = address
@@ -90,7 +90,7 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
             val dateList:List<Long> = Gson().fromJson(prefs.getString(DATE_TIME_SP_KEY,"[]").toString(),type)
             // The address decides presence. Date-times alone do not count as stored contacts.
             if (addressText != null) {
-                emitter.onNext(ContactsLocation(addressText, addressEntrance = addressEntrance, addressFloor = addressFloor, addressApartment = addressApartment, dateTime = dateList))
+                emitter.onNext(ContactsLocation(addressText, addressEntrance = addressEntrance, addressFloor = addressFloor, addressApartment = addressApartment, dateTimesTimeInMillis = dateList))
                 emitter.onComplete()
             } else {
                 emitter.onError(NoDataException())
@@ -110,7 +110,7 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
         val type = object : TypeToken<ArrayList<Long>>() {}.type
         val dateList:List<Long> = Gson().fromJson(prefs.getString(DATE_TIME_SP_KEY,"[]").toString(),type)
         return if (addressText != null) {
-            ContactsLocation(addressText, addressEntrance = addressEntrance, addressFloor = addressFloor, addressApartment = addressApartment, dateTime = dateList)
+            ContactsLocation(addressText, addressEntrance = addressEntrance, addressFloor = addressFloor, addressApartment = addressApartment, dateTimesTimeInMillis = dateList)
         } else {
             null
         }
@@ -367,8 +367,9 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
         // Copies into a new set before adding. Writing back the same instance from getStringSet
         // may not be persisted.
         val newBanners = banners.toMutableSet()
-        // A set, so adding an already shown banner leaves the stored value unchanged.
-        newBanners.add(banner.name)
+        // A set, so adding an already shown banner leaves the stored value unchanged. A banner
+        // without a name can't be told apart, so it is not stored.
+        newBanners.add(banner.name ?: return)
         val prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         with(prefs.edit()) {
             putStringSet(SHOW_BANNERS, newBanners)

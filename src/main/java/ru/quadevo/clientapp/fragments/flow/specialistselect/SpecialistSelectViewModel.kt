@@ -88,9 +88,9 @@ class SpecialistSelectViewModel(
         // The repo reads run on the io scheduler together with the request, not on the calling
         // thread.
         Single.fromCallable {
-            val suggestion = contactsRepo.address
-            val chosenDateTimes = contactsRepo.contactsChosenDateTimes.map { Date(it) }
-            val clientPhone = contactsRepo.clientPhone.takeIf { it.isNotBlank() }
+            val suggestion = contactsRepo.getAddress()
+            val chosenDateTimes = contactsRepo.getContactsChosenDateTimes().map { Date(it) }
+            val clientPhone = contactsRepo.getClientPhone().takeIf { it.isNotBlank() }
             Triple(suggestion, chosenDateTimes, clientPhone)
         }
             .subscribeOn(Schedulers.io())

@@ -201,12 +201,10 @@ class WhereWhenFragment : Fragment() {
                             catalogNavController.popBackStack()
                         }
                         event == WhereWhenViewModel.NavEvent.InvalidAddress -> {
-                            showToast(this@WhereWhenFragment,
-                                getString(R.string.frag_confirm_error_address_required))
+                            showToast(getString(R.string.frag_confirm_error_address_required))
                         }
                         event == WhereWhenViewModel.NavEvent.InvalidDate -> {
-                            showToast(this@WhereWhenFragment,
-                                getString(R.string.frag_confirm_error_date_required))
+                            showToast(getString(R.string.frag_confirm_error_date_required))
                         }
                         // Quick order always goes straight to the summary, even when the service
                         // has a wizard.

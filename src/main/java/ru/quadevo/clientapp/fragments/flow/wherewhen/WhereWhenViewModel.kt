@@ -108,12 +108,12 @@ class WhereWhenViewModel(
     private fun restoreSavedContacts() {
         viewModelScope.launch {
             val (saved, selectedDates, selectedDatesRanges) = withContext(Dispatchers.IO) {
-                val saved = contactsRepo.contactsLocation
+                val saved = contactsRepo.getContactsLocation()
 
                 // Filter out past dates and out-of-time
                 val now = System.currentTimeMillis()
                 val todayStart = DateUtil.getDateWithoutTime(now)
-                val validDates = contactsRepo.contactsChosenDateTimes.filter { time ->
+                val validDates = contactsRepo.getContactsChosenDateTimes().filter { time ->
                     val dateStart = DateUtil.getDateWithoutTime(time)
                     // Keep if date is today or future
                     if (dateStart < todayStart) return@filter false

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.fragments.flow.common.MasterCard
 import ru.quadevo.clientapp.model.Material
 
 internal val Blue = Color(0xFF0000FF)

@@ -44,6 +44,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import ru.quadevo.android_shared.util.clearZeroForDouble
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.fragments.flow.common.MasterCard
 import ru.quadevo.clientapp.model.WizardQuestion
 
 val Blue = Color(0xFF0000FF)

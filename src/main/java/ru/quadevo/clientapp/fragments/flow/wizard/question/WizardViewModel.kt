@@ -335,7 +335,7 @@ class WizardViewModel(
         // Repository reads run on the io scheduler. A blank address text is sent as null, and each
         // chosen time becomes a Date.
         return Single.fromCallable {
-            contactsRepo.address to contactsRepo.getContactsChosenDateTimes().map { Date(it) }
+            contactsRepo.getAddress() to contactsRepo.getContactsChosenDateTimes().map { Date(it) }
         }.subscribeOn(Schedulers.io())
             .flatMap { (address, times) ->
                 addCartItem.invoke(
