@@ -3,8 +3,8 @@ package ru.quadevo.android_shared.util
 import java.util.Locale
 
 /**
- * Groups thousands with spaces: 1750 gives "1 750", -12000 gives "-12 000".
+ * Groups thousands as Russian text does, with a no-break space: 1500 gives "1 500".
  */
-fun Int.formatNumber(): String = String.format(Locale.ROOT, "%,d", this).replace(',', ' ')
+fun formatNumber(number: Int): String = String.format(Locale("ru"), "%,d", number)
 
-fun formatNumber(number: Int): String = number.formatNumber()
+fun Int.formatNumber(): String = formatNumber(this)
