@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.sp
 
 import ru.quadevo.android_shared.util.formatNumber
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.fragments.flow.common.MasterCard
+import ru.quadevo.clientapp.fragments.flow.common.buildMasterCardDateLabel
 import ru.quadevo.clientapp.fragments.flow.confirm.ConfirmPM
 
 // ─── Colors ───────────────────────────────────────────────────────────────────
@@ -342,4 +344,21 @@ private fun BottomButtons(
             )
         }
     }
+}
+
+// ─── Master card ──────────────────────────────────────────────────────────────
+
+@Composable
+private fun MasterCardBlock(
+    state: ConfirmPM.State,
+    likedAvatarUrls: List<String>,
+    avatarsLiked: Boolean,
+    onMasterCardClick: (() -> Unit)?,
+) {
+    MasterCard(
+        dateLabel = buildMasterCardDateLabel(state.selectedDatesRanges),
+        likedAvatarUrls = likedAvatarUrls,
+        avatarsLiked = avatarsLiked,
+        onClick = onMasterCardClick,
+    )
 }
