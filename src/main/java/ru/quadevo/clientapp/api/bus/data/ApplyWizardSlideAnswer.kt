@@ -1,20 +1,18 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import java.util.Date
-import unnamed.CityRef
-import unnamed.ConfigEntry2
-import unnamed.WizardSlideAnswerResult
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.model.WizardQuestion
+import ru.quadevo.clientapp.model.WizardSlide
 
 interface ApplyWizardSlideAnswer {
     /**
-     * Here dates defaults to null, not an empty list, so null and empty stay distinct inputs.
+     * Sends the chosen answers of one question. The result is the new total, the next step and,
+     * for SLIDE, the next slide.
      */
-    suspend operator fun invoke(
+    operator fun invoke(
         serviceSlug: String,
         questionID: String,
-        inputAnswers: List<ConfigEntry2>,
-        dates: List<Date>? = null,
-        address: String? = null,
-        coordinates: CityRef? = null,
-    ): WizardSlideAnswerResult
+        answers: List<WizardQuestion.Answer>,
+    ): Single<Triple<Price, WizardSlide.NextStepType, WizardSlide?>>
 }

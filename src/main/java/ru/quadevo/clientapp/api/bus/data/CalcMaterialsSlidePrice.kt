@@ -1,10 +1,12 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.ScheduleType
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.Price
 
 interface CalcMaterialsSlidePrice {
     /**
-     * Each entry pairs a String key with an Int, e.g. listOf("a" to 2).
+     * Each entry pairs a material id with its quantity, e.g. listOf("a" to 2); the result is the
+     * new total.
      */
-    suspend operator fun invoke(serviceSlug: String, inputMaterials: List<Pair<String, Int>>): ScheduleType
+    operator fun invoke(serviceSlug: String, inputMaterials: List<Pair<String, Int>>): Single<Price>
 }

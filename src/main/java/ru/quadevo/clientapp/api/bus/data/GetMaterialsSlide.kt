@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.MaterialsSlide
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.MaterialsSlide
 
 interface GetMaterialsSlide {
     /**
      * Takes the same serviceSlug parameter as CalcMaterialsSlidePrice.
      */
-    suspend operator fun invoke(serviceSlug: String): MaterialsSlide
+    operator fun invoke(serviceSlug: String): Single<MaterialsSlide>
 }

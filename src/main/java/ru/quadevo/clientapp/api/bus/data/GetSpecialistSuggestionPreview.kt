@@ -1,19 +1,20 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import io.reactivex.Single
 import java.util.Date
-import unnamed.CityRef
-import unnamed.SuggestionPreview
+import ru.quadevo.clientapp.model.Coordinates
+import ru.quadevo.clientapp.model.SpecialistSuggestionPreview
 
 /**
- * The result may be null; by default three items and no dates are requested.
+ * By default three items and no dates are requested.
  */
 interface GetSpecialistSuggestionPreview {
-    suspend operator fun invoke(
-        slug: String,
-        limit: Int = 3,
+    operator fun invoke(
+        serviceSlug: String,
+        previewSize: Int = 3,
         questionId: String? = null,
         address: String? = null,
         dates: List<Date> = listOf(),
-        coordinates: CityRef? = null,
-    ): SuggestionPreview?
+        coordinates: Coordinates? = null,
+    ): Single<SpecialistSuggestionPreview>
 }

@@ -1,21 +1,15 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import java.util.Date
-import unnamed.CityRef
-import unnamed.WizardAnswer
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.WizardSlide
 
 /**
- * Only serviceSlug is required; every other argument defaults to absent, and cleanupState to
- * false.
+ * Only serviceSlug is required; with no questionID the wizard's current question comes back.
  */
 interface GetWizardQuestionSlide {
-    suspend operator fun invoke(
+    operator fun invoke(
         serviceSlug: String,
         questionID: String? = null,
         cleanupState: Boolean = false,
-        dates: List<Date>? = null,
-        cityId: String? = null,
-        address: String? = null,
-        coordinates: CityRef? = null,
-    ): WizardAnswer
+    ): Single<WizardSlide>
 }

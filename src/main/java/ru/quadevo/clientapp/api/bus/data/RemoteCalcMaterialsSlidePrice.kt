@@ -1,62 +1,39 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.ApolloClient
-import unnamed.CalcMaterialsQuery
-import unnamed.ErrorLogger
-import unnamed.JsonPresent
-import unnamed.OrderQuantityItem
-import unnamed.PriceInfo
-import unnamed.ServiceResourcesRequest
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
+import ru.quadevo.clientapp.graphql.AndroidCalcMaterialsSlidePrice_v1_17Mutation
+import ru.quadevo.clientapp.graphql.type.ChooseResourcesInput
+import ru.quadevo.clientapp.graphql.type.ResourceInputType
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteCalcMaterialsSlidePrice(private val apollo: ApolloClient) :
     CalcMaterialsSlidePrice {
-    override suspend fun invoke(
+
+    /**
+     * Each pair is read as (material id, quantity), e.g. ("tile", 3). Server errors and a missing
+     * total end in an error.
+     */
+    override operator fun invoke(
         serviceSlug: String,
         inputMaterials: List<Pair<String, Int>>
-    ): PriceInfo? {
-        return withContext(Dispatchers.IO) {
-            // Each pair is read as (material slug, quantity), e.g. ("tile", 3).
-            val materials = inputMaterials.map {
-                OrderQuantityItem(
-                    quantity = JsonPresent(it.second),
-                    materialResourceSlug = JsonPresent(it.first)
-                )
-            }
-            val response = apollo.query(
-                CalcMaterialsQuery(
-                    ServiceResourcesRequest(
-                        materials = JsonPresent(materials),
-                        serviceSlug = serviceSlug
-                    )
-                )
-            ).execute()
-            // No failure here throws. Server errors, a missing total and a null amount are each
-            // logged and return null, so callers must treat null as "price unavailable".
-            if (response.hasErrors()) {
-                ErrorLogger.log("has errors")
-                null
-            } else {
-                val totalPrice = response.data?.calcPrice?.pricing?.total?.totalPrice
-                if (totalPrice == null) {
-                    ErrorLogger.log("Missing price data")
-                    null
-                } else {
-                    // The total can be present while its amount is null. This is checked
-                    // separately so the log shows which part was missing.
-                    val amount = totalPrice.amount
-                    if (amount != null) {
-                        PriceInfo(
-                            price = amount,
-                            unitMorphology = totalPrice.unitMorphology
-                        )
-                    } else {
-                        ErrorLogger.log("Price amount is null")
-                        null
-                    }
-                }
-            }
+    ): Single<Price> = singleFromCoroutine {
+        val input = ChooseResourcesInput(
+            resources = Optional.present(inputMaterials.map {
+                ResourceInputType(quantity = Optional.present(it.second), id = Optional.present(it.first))
+            }),
+            serviceSlug = serviceSlug
+        )
+        val response = apollo.mutation(AndroidCalcMaterialsSlidePrice_v1_17Mutation(input)).execute()
+        if (response.hasErrors()) {
+            throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
         }
+        response.exception?.let { throw it }
+        val totalPrice = response.data?.chooseResources?.resources?.summary?.totalPrice
+            ?: throw GraphqlError("Missing price data")
+        Price(totalPrice.amount ?: 0, totalPrice.unitMorphology)
     }
 }

@@ -1,38 +1,36 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.withContext
-import unnamed.ApolloClient
-import unnamed.DispatcherHolder
-import unnamed.MaterialKey
-import unnamed.MaterialsQuery
-import unnamed.ScheduleType
-import unnamed.ServiceMaterials
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Single
+import ru.quadevo.clientapp.graphql.AndroidGetMaterialsSlide_v1_17Query
+import ru.quadevo.clientapp.graphql.fragment.AndroidGetMaterialsSlide_v1_17PriceFragment
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.Material
+import ru.quadevo.clientapp.model.MaterialsSlide
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteGetMaterialsSlide(private val apollo: ApolloClient) : GetMaterialsSlide {
 
     /**
-     * Strict mapping: a GraphQL error, missing data, a missing material key or count, a missing
-     * price amount or missing materialsBuying all throw and abort the slide.
+     * A missing quantity counts as 0 and a missing name as empty. With no buying supplement the
+     * buying price is 0.
      */
-    override suspend operator fun invoke(serviceSlug: String): ServiceMaterials =
-        withContext(DispatcherHolder.io) {
-            val response = apollo.query(MaterialsQuery(serviceSlug = serviceSlug)).execute()
-            if (response.hasErrors()) {
-                error("has errors")
-            }
-            val data = response.data!!
-            val resources = data.resources
-            val materials =
-                resources.items.map { MaterialKey(name = it.name, key = it.key!!) to it.count!! }
-            val priceInfo = resources.priceBlock.service.price
-            val materialsPriceInfo = ScheduleType(price = priceInfo.amount!!, info = priceInfo.unit)
-
-            val tools = data.materialsBuying!!
-            val pricer = tools.service.price
-            return@withContext ServiceMaterials(
-                materials = materials,
-                materialsPriceInfo = materialsPriceInfo,
-                toolsPriceInfo = ScheduleType(price = pricer.amount!!, info = pricer.unit)
-            )
+    override operator fun invoke(serviceSlug: String): Single<MaterialsSlide> = singleFromCoroutine {
+        val response = apollo.query(AndroidGetMaterialsSlide_v1_17Query(serviceSlug = serviceSlug)).execute()
+        if (response.hasErrors()) {
+            throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
         }
+        response.exception?.let { throw it }
+        val data = response.data ?: throw GraphqlError("No materials data")
+
+        MaterialsSlide(
+            items = data.resources.items.map { Material(it.id, it.accusativeName ?: "") to (it.quantity ?: 0) },
+            totalPrice = data.resources.summary.totalPrice.androidGetMaterialsSlide_v1_17PriceFragment.toPrice(),
+            buyingPrice = data.materialsBuying?.itemPrice?.androidGetMaterialsSlide_v1_17PriceFragment?.toPrice()
+                ?: Price()
+        )
+    }
+
+    private fun AndroidGetMaterialsSlide_v1_17PriceFragment.toPrice() = Price(amount ?: 0, unitMorphology)
 }

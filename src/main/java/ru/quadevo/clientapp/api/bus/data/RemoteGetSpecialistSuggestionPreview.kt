@@ -1,82 +1,68 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
 import java.util.Date
 import ru.quadevo.clientapp.api.bus.RemoteBusApi
-import unnamed.ApolloClient
-import unnamed.CityRef
-import unnamed.ClientPreference
-import unnamed.GeoPoint
-import unnamed.Optional
-import unnamed.ReactionType
-import unnamed.SpecialistSuggestionPreview
-import unnamed.SpecialistSuggestionPreviewEntry
-import unnamed.SpecialistSuggestionPreviewQuery
-
-private fun CityRef.toInputType() = GeoPoint(
-  latitude = latitude?.toDouble() ?: 0.0,
-  longitude = longitude?.toDouble() ?: 0.0
-)
+import ru.quadevo.clientapp.graphql.AndroidGetSpecialistSuggestionPreviewQuery
+import ru.quadevo.clientapp.graphql.type.CoordinatesInputType
+import ru.quadevo.clientapp.graphql.type.SpecialistSuggestionPreferenceKindEnum
+import ru.quadevo.clientapp.model.Coordinates
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.SpecialistPreference
+import ru.quadevo.clientapp.model.SpecialistSuggestionPreview
+import ru.quadevo.clientapp.model.SpecialistSuggestionPreviewEntry
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteGetSpecialistSuggestionPreview(
   private val apollo: ApolloClient
 ) : GetSpecialistSuggestionPreview {
 
-  override suspend operator fun invoke(
-    slug: String,
-    limit: Int,
-    questionId: String,
+  override operator fun invoke(
+    serviceSlug: String,
+    previewSize: Int,
+    questionId: String?,
     address: String?,
     dates: List<Date>,
-    coordinates: CityRef?
-  ) = withContext(Dispatchers.IO) {
-    // Every non-null argument is sent as present; only a null address or coordinates is left out.
-    val query = SpecialistSuggestionPreviewQuery(
-      slug = Optional.presentIfNotNull(slug),
-      limit = Optional.presentIfNotNull(limit),
+    coordinates: Coordinates?
+  ): Single<SpecialistSuggestionPreview> = singleFromCoroutine {
+    // Only a null question, address or coordinates is left out; an empty date list is sent as
+    // absent, and a missing latitude or longitude as 0.0.
+    val query = AndroidGetSpecialistSuggestionPreviewQuery(
+      slug = Optional.present(serviceSlug),
+      limit = Optional.present(previewSize),
       questionId = Optional.presentIfNotNull(questionId),
       address = Optional.presentIfNotNull(address),
-      coordinates = Optional.presentIfNotNull(coordinates?.toInputType()),
-      // an empty date list is sent as absent
+      coordinates = Optional.presentIfNotNull(coordinates?.let {
+        CoordinatesInputType(it.lat?.toDouble() ?: 0.0, it.lon?.toDouble() ?: 0.0)
+      }),
       dates = Optional.presentIfNotNull(dates.ifEmpty { null })
     )
     val response = apollo.query(query).execute()
     if (response.hasErrors()) {
-      // Only the first error's message is kept, and that message may itself be null.
-      throw Exception(response.errors?.firstOrNull()?.message)
+      throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
     }
+    response.exception?.let { throw it }
+    val suggestion = response.data?.specialistSuggestion ?: throw GraphqlError("specialistSuggestion data is null")
 
-    // A null payload raises IllegalStateException rather than returning an empty preview.
-    response.data?.specialistSuggestion?.let { suggestion ->
-      val suggestions = suggestion.suggestions.mapNotNull { suggestion ->
-        suggestion?.let {
-          // blank or root-only paths mean there is no avatar
-          val avatarUrl = (suggestion.avatar?.url ?: suggestion.defaultAvatar?.url)
-            ?.let { pathPart -> if (pathPart.isBlank() || pathPart == "/") null else pathPart }
-            ?.let { pathPart -> RemoteBusApi.HANDS_PATH_ROOT + pathPart }
-
-          // Any other preference, including null, becomes no reaction.
-          val preferenceType = when (suggestion.clientPreference) {
-            ClientPreference.LIKE -> ReactionType.LIKE
-            ClientPreference.DISLIKE -> ReactionType.DISLIKE
+    SpecialistSuggestionPreview(
+      entries = suggestion.entries.map { entry ->
+        // blank or root-only paths mean there is no avatar
+        val avatarUrl = (entry.avatar?.file ?: entry.fallbackAvatar?.file)
+          ?.takeUnless { it.isBlank() || it == "/" }
+          ?.let { RemoteBusApi.HANDS_PATH_ROOT + it }
+        SpecialistSuggestionPreviewEntry(
+          avatarUrl = avatarUrl,
+          clientPreference = when (entry.clientPreference) {
+            SpecialistSuggestionPreferenceKindEnum.LIKE -> SpecialistPreference.LIKE
+            SpecialistSuggestionPreferenceKindEnum.DISLIKE -> SpecialistPreference.DISLIKE
             else -> null
           }
-
-          SpecialistSuggestionPreviewEntry(
-            avatarUrl = avatarUrl,
-            clientPreference = preferenceType
-          )
-        }
-      }
-
-      // Counts come straight from the server, so the list may be shorter once null entries are
-      // dropped.
-      SpecialistSuggestionPreview(
-        totalCount = suggestion.totalCount,
-        pageSize = suggestion.pageSize,
-        suggestions = suggestions
-      )
-    } ?: error("specialistSuggestion data is null")
+        )
+      },
+      totalCount = suggestion.totalCount,
+      dislikedCount = suggestion.dislikedCount
+    )
   }
 }

@@ -139,10 +139,10 @@ class MasterCardViewModel(
         previewAvatars = page.entries
             .filter { it.clientPreference != SpecialistPreference.DISLIKE }
             .take(3)
-            .map { it.avatarUrl }
+            .mapNotNull { it.avatarUrl }
         likedAvatars = page.entries
             .filter { it.clientPreference == SpecialistPreference.LIKE }
-            .map { it.avatarUrl }
+            .mapNotNull { it.avatarUrl }
         recomputeAvatars()
     }
 

@@ -61,7 +61,7 @@ class WizardFeature(
                 amount = slide.totalPrice.amount
                         + slide.question.answers.filter { it.isChosen }
                     .sumOf { (it.field.price.amount * it.field.quantity).toInt() },
-                unitConciseString = slide.totalPrice.unitConciseString
+                unitConciseString = slide.totalPrice.getUnitConciseString()
             ),
             previousPrice = slide.totalPrice
         )
@@ -340,7 +340,7 @@ class WizardFeature(
                             amount = effect.slide.totalPrice.amount
                                     + defaultSelectedQuestion.answers.filter { it.isChosen }
                                 .sumOf { (it.field.price.amount * it.field.quantity).toInt() },
-                            unitConciseString = effect.slide.totalPrice.unitConciseString
+                            unitConciseString = effect.slide.totalPrice.getUnitConciseString()
                         )
                     } else effect.slide.totalPrice
                 state.copy(

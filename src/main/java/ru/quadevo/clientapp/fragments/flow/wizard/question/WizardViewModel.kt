@@ -105,7 +105,7 @@ class WizardViewModel(
             State(
                 loading = false,
                 question = question,
-                totalPrice = Price(calculatedTotalPrice, currentSlide.totalPrice.unitConciseString),
+                totalPrice = Price(calculatedTotalPrice, currentSlide.totalPrice.getUnitConciseString()),
                 noShowPlusPrice = noShowPlusPrice,
                 previousPrice = currentSlide.totalPrice
             )
@@ -205,7 +205,7 @@ class WizardViewModel(
                             slide.totalPrice.amount + question.answers
                                 .filter { it.isChosen }
                                 .sumOf { (it.field.price.amount * it.field.quantity).toInt() },
-                            slide.totalPrice.unitConciseString
+                            slide.totalPrice.getUnitConciseString()
                         )
                         else slide.totalPrice
                     )
