@@ -1,76 +1,72 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
 import java.util.Date
 import ru.quadevo.clientapp.api.bus.RemoteBusApi
-import unnamed.CityRef
-import unnamed.ClientPreference
-import unnamed.GeoPoint
-import unnamed.ReactionType
-import unnamed.ReviewInfo
-import unnamed.SpecialistBadge
-import unnamed.SpecialistSuggestionPage
-import unnamed.SpecialistSuggestionQuery
-import unnamed.StringUtils
-import unnamed.SuggestionItem
-import unnamed.jj0
-import unnamed.q49
-import unnamed.ug7
+import ru.quadevo.clientapp.graphql.AndroidGetSpecialistSuggestion_1Query
+import ru.quadevo.clientapp.graphql.type.CoordinatesInputType
+import ru.quadevo.clientapp.graphql.type.SpecialistSuggestionPreferenceKindEnum
+import ru.quadevo.clientapp.model.Coordinates
+import ru.quadevo.clientapp.model.SpecialistBadge
+import ru.quadevo.clientapp.model.SpecialistFeaturedReview
+import ru.quadevo.clientapp.model.SpecialistPreference
+import ru.quadevo.clientapp.model.SpecialistSuggestionEntry
+import ru.quadevo.clientapp.model.SpecialistSuggestionPage
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 internal class RemoteGetSpecialistSuggestion(
-    private val apollo: jj0
+    private val apollo: ApolloClient
 ) : GetSpecialistSuggestion {
     /**
-     * Never returns null: GraphQL errors throw, and a null c or null suggestion ends in the error
+     * Never emits null: GraphQL errors throw, and null data or a null suggestion ends in the error
      * below.
      */
-    override suspend fun invoke(
-        slug: String,
+    override fun invoke(
+        serviceSlug: String,
         limit: Int,
         offset: Int,
         questionId: String?,
         address: String?,
-        dates: List<Date>,
+        chosenDateTimes: List<Date>,
         reviewMaxLength: Int?,
-        coordinates: CityRef?,
-        phone: String?
-    ): SpecialistSuggestionPage? {
-        // Work runs on Dispatchers.IO. An empty dates list is sent as null rather than as an empty
-        // list.
-        return withContext(Dispatchers.IO) {
-            // runs the query; a() tells whether GraphQL errors came back, d holds them and c the data
-            val response = q49(apollo, SpecialistSuggestionQuery(
-                slug = ug7.L(slug),
-                offset = ug7.L(offset),
-                limit = ug7.L(limit),
-                questionId = ug7.L(questionId),
-                reviewMaxLength = ug7.L(reviewMaxLength),
-                address = ug7.L(address),
-                geoPoint = ug7.L(coordinates?.toInputType()),
-                dates = ug7.L(dates.takeIf { it.isNotEmpty() }),
-                clientNumber = ug7.L(phone)
-            )).j()
+        coordinates: Coordinates?,
+        clientPhone: String?
+    ): Single<SpecialistSuggestionPage> {
+        // Work runs on Dispatchers.IO. An empty dates list is sent as absent rather than as an
+        // empty list.
+        return singleFromCoroutine {
+            val response = apollo.query(AndroidGetSpecialistSuggestion_1Query(
+                slug = Optional.present(serviceSlug),
+                offset = Optional.present(offset),
+                limit = Optional.present(limit),
+                questionId = Optional.presentIfNotNull(questionId),
+                reviewMaxLength = Optional.presentIfNotNull(reviewMaxLength),
+                address = Optional.presentIfNotNull(address),
+                coordinates = Optional.presentIfNotNull(coordinates?.toInputType()),
+                dates = Optional.presentIfNotNull(chosenDateTimes.takeIf { it.isNotEmpty() }),
+                phone = Optional.presentIfNotNull(clientPhone)
+            )).execute()
 
-            if (response.a()) {
-                // Only the first error's a becomes the message and the rest are dropped; with no
-                // error list the message is null.
-                throw Exception(response.d?.firstOrNull()?.a)
+            if (response.hasErrors()) {
+                // Only the first error's message is kept and the rest are dropped; with no error
+                // list the message is null.
+                throw Exception(response.errors?.firstOrNull()?.message)
             }
+            response.exception?.let { throw it }
 
-            response.c?.let { data ->
-                data.suggestion?.let { suggestionPage ->
+            response.data?.let { data ->
+                data.specialistSuggestion?.let { suggestionPage ->
                     SpecialistSuggestionPage(
                         totalCount = suggestionPage.totalCount,
                         hasNextPage = suggestionPage.hasNextPage,
-                        suggestions = suggestionPage.entries.mapNotNull { specialist ->
-                            specialist?.let {
-                                // Null entries are dropped by mapNotNull, so suggestions can be
-                                // shorter than totalCount or the limit suggests.
-                                val reviewInfo = it.reviewInfo
+                        entries = suggestionPage.entries.map { specialist ->
+                            specialist.let {
+                                val reviewInfo = it.info
                                 // the fallback avatar is used only when there is no avatar at all
-                                val rawAvatar = if (it.avatar != null) it.avatar.path
-                                    else it.fallbackAvatar?.path
+                                val rawAvatar = if (it.avatar != null) it.avatar.file
+                                    else it.fallbackAvatar?.file
 
                                 // A blank path or a lone "/" means no image, so a bare root is
                                 // never offered as an avatar.
@@ -79,14 +75,14 @@ internal class RemoteGetSpecialistSuggestion(
                                     // not fall through to fallbackAvatar.
                                     rawAvatar.isNullOrBlank() -> null
                                     rawAvatar == "/" -> null
-                                    else -> StringUtils.joinUrl(RemoteBusApi.HANDS_PATH_ROOT, rawAvatar)
+                                    else -> RemoteBusApi.HANDS_PATH_ROOT + rawAvatar
                                 }
 
-                                SuggestionItem(
+                                SpecialistSuggestionEntry(
                                     login = it.login,
-                                    avatar = normUrlImage,
-                                    name = it.name,
-                                    description = it.description ?: "",
+                                    hash = it.hash,
+                                    avatarUrl = normUrlImage,
+                                    name = it.name ?: "",
                                     rating = it.rating.toFloat(),
                                     reviewCount = reviewInfo.reviewCount,
                                     completedOrderCount = reviewInfo.completedOrderCount,
@@ -95,29 +91,29 @@ internal class RemoteGetSpecialistSuggestion(
                                             name = badge.name,
                                             label = badge.label,
                                             count = badge.count,
-                                            image = badge.image.path?.let { rawPath ->
+                                            imageUrl = badge.image.file.let { rawPath ->
                                                 val normBadge = when {
                                                     // Same rule as for avatars; a null badge path also
                                                     // leaves image null.
                                                     rawPath.isBlank() -> null
                                                     rawPath == "/" -> null
-                                                    else -> StringUtils.joinUrl(RemoteBusApi.HANDS_PATH_ROOT, rawPath)
+                                                    else -> RemoteBusApi.HANDS_PATH_ROOT + rawPath
                                                 }
                                                 normBadge
                                             }
                                         )
                                     } ?: emptyList(),
-                                    reaction = when (it.preference) {
+                                    clientPreference = when (it.clientPreference) {
                                         // Any other preference, including null, gives no reaction.
-                                        ClientPreference.LIKE -> ReactionType.LIKE
-                                        ClientPreference.DISLIKE -> ReactionType.DISLIKE
+                                        SpecialistSuggestionPreferenceKindEnum.LIKE -> SpecialistPreference.LIKE
+                                        SpecialistSuggestionPreferenceKindEnum.DISLIKE -> SpecialistPreference.DISLIKE
                                         else -> null
                                     },
-                                    lastReview = reviewInfo.featuredReview?.let { review ->
-                                        ReviewInfo(
-                                            date = review.date?.time,
+                                    featuredReview = reviewInfo.featuredReview?.let { review ->
+                                        SpecialistFeaturedReview(
+                                            createdAt = review.createdAt?.time,
                                             text = review.text,
-                                            orderId = review.order?.client?.name
+                                            clientName = review.order?.client?.name
                                         )
                                     }
                                 )
@@ -133,7 +129,7 @@ internal class RemoteGetSpecialistSuggestion(
 /**
  * Missing latitude or longitude falls back to 0.0 instead of dropping the point.
  */
-private fun CityRef.toInputType() = GeoPoint(
-  latitude = latitude?.toDouble() ?: 0.0,
-  longitude = longitude?.toDouble() ?: 0.0
+private fun Coordinates.toInputType() = CoordinatesInputType(
+  lat?.toDouble() ?: 0.0,
+  lon?.toDouble() ?: 0.0
 )

@@ -38,7 +38,7 @@ class SpecialistSelectFragment : Fragment() {
      * container. First use throws IllegalArgumentException if that container is not set.
      */
     private val masterCardViewModel: MasterCardViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        val flow = requireNotNull(App.INSTANCE.dependencyTree.app.rootContainer.catalog.currentFlowContainer) {
+        val flow = requireNotNull(App.INSTANCE.dependencyTree.app.rootContainer.catalog.getCurrentFlowContainer()) {
             "FlowContainer is not initialized for SpecialistSelectFragment"
         }
         ViewModelProvider(flow).get(MasterCardViewModel::class.java)
@@ -71,7 +71,7 @@ class SpecialistSelectFragment : Fragment() {
                         val liked = state.cards
                             .filter { it.preference == SpecialistSelectViewModel.Preference.LIKED }
                             .take(3)
-                            .map { it.entry.avatarUrl }
+                            .mapNotNull { it.entry.avatarUrl }
                         masterCardViewModel.setLikedAvatars(liked)
                     }
                 }
@@ -115,7 +115,7 @@ class SpecialistSelectFragment : Fragment() {
         val liked = viewModel.state.value.cards
             .filter { it.preference == SpecialistSelectViewModel.Preference.LIKED }
             .take(3)
-            .map { it.entry.avatarUrl }
+            .mapNotNull { it.entry.avatarUrl }
         masterCardViewModel.setLikedAvatars(liked)
         rootNavController.popBackStack()
     }
