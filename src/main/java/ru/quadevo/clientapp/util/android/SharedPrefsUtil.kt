@@ -66,3 +66,6 @@ fun initSharePrefUtil(appContext: Context) {
                 listOf(SemiOrder::class.java.canonicalName!! to SemiOrder::class.java)
             )
 }
+
+/** The local settings ("sp_local_config"), under the name the settings' readers call. */
+fun getSharedPrefsLocalConfig(): SharedPrefsHelper = sharedPrefsLocalConfig

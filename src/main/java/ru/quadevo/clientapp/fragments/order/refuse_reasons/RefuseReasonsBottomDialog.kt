@@ -46,7 +46,7 @@ class RefuseReasonsBottomDialog :
      */
     fun	sendRefuseOrder() {
         dialog?.dismiss()
-        onRefuse?.let { this@RefuseReasonsBottomDialog.pm.let { pm -> it(pm.selectRefuseOrder) } }
+        onRefuse?.let { this@RefuseReasonsBottomDialog.pm.let { pm -> it(pm.getSelectRefuseOrder()) } }
     }
 
     fun installOnDismiss(onRefuse: (List<RefuseReasons>) -> Unit) {

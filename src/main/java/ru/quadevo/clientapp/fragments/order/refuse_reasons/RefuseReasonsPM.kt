@@ -4,7 +4,7 @@ import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
 import ru.quadevo.clientapp.api.bus.data.RefuseOrder
 import ru.quadevo.clientapp.model.RefuseReasons
 
-internal class RefuseReasonsPM(
+class RefuseReasonsPM(
     private val orderHash: String,
     private val refuseOrder: RefuseOrder
 ) : KPresentationModel<RefuseReasonsPM.State, RefuseReasonsPM.News>() {
@@ -31,16 +31,16 @@ internal class RefuseReasonsPM(
      */
     fun selectRefuseReasons(selectRefuseReasons: RefuseReasons, isSelect: Boolean) {
         if (isSelect) {
-            val list = get_state().selectRefuseReasons.toMutableList()
+            val list = _state.selectRefuseReasons.toMutableList()
             list.remove(selectRefuseReasons)
             changeState(
-                get_state().copy(selectRefuseReasons = list, buttonRefuseIsEnable = buttonRefuseIsEnable(list))
+                _state.copy(selectRefuseReasons = list, buttonRefuseIsEnable = buttonRefuseIsEnable(list))
             )
         } else {
-            val list = get_state().selectRefuseReasons.toMutableList()
+            val list = _state.selectRefuseReasons.toMutableList()
             list.add(selectRefuseReasons)
             changeState(
-                get_state().copy(selectRefuseReasons = list, buttonRefuseIsEnable = buttonRefuseIsEnable(list))
+                _state.copy(selectRefuseReasons = list, buttonRefuseIsEnable = buttonRefuseIsEnable(list))
             )
         }
     }
@@ -48,7 +48,7 @@ internal class RefuseReasonsPM(
     fun editOtherText(input: String) {
         // The button state is recomputed from the current selection and the new text, so clearing
         // the text disables it while "other" is selected.
-        changeState(get_state().copy(otherText = input, buttonRefuseIsEnable = buttonRefuseIsEnable(otherText = input)))
+        changeState(_state.copy(otherText = input, buttonRefuseIsEnable = buttonRefuseIsEnable(otherText = input)))
     }
 
     /**
@@ -56,10 +56,10 @@ internal class RefuseReasonsPM(
      * through unchanged.
      */
     fun getSelectRefuseOrder(): List<RefuseReasons> {
-        return get_state().selectRefuseReasons.map {
+        return _state.selectRefuseReasons.map {
             var reasons = it
             if (reasons.name == "other") {
-                reasons = RefuseReasons(reasons.name, get_state().otherText)
+                reasons = RefuseReasons(reasons.name, _state.otherText)
             }
             reasons
         }
@@ -67,8 +67,8 @@ internal class RefuseReasonsPM(
 
     // Enabled when something is selected and, if "other" is among it, its text is filled in
     private fun buttonRefuseIsEnable(
-        listRefuseReasons: List<RefuseReasons> = get_state().selectRefuseReasons,
-        otherText: String = get_state().otherText
+        listRefuseReasons: List<RefuseReasons> = _state.selectRefuseReasons,
+        otherText: String = _state.otherText
     ): Boolean {
         return if (listRefuseReasons.isNotEmpty()) {
             val index = listRefuseReasons.indexOfFirst { it.name == "other" }
