@@ -6,14 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import java.io.File
-import unnamed.OpenPdfBinding
-import unnamed.OpenPdfController
+import ru.quadevo.android_shared.databinding.ViewOpenPdfBinding
 
 class OpenPDFView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
 
-    private lateinit var binding: OpenPdfBinding
-    private lateinit var controller: OpenPdfController
+    private lateinit var binding: ViewOpenPdfBinding
+    private lateinit var controller: OpenPdfPresent
 
     init {
         init()
@@ -22,12 +21,12 @@ class OpenPDFView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     var errorCallback: ((Exception) -> Unit)? = null
 
     val file: File?
-        get() = controller.file
+        get() = controller.getTempFile()
 
 
     private fun init() {
 
-        val pdfBinding = OpenPdfBinding.inflate(
+        val pdfBinding = ViewOpenPdfBinding.inflate(
             LayoutInflater.from(context),
             null,
             false
@@ -36,7 +35,7 @@ class OpenPDFView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
         addView(pdfBinding.root)
         // The controller calls back into this view to show the file and to toggle the loading
         // indicator. errorCallback is passed as its value at this point.
-        controller = OpenPdfController(
+        controller = OpenPdfPresent(
             context = context!!,
             ::openPdf,
             ::stopLoading,
@@ -50,11 +49,11 @@ class OpenPDFView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
      * space.
      */
     private fun cacheLoading() {
-        binding.indicator.root.visibility = View.VISIBLE
+        binding.loading.root.visibility = View.VISIBLE
     }
 
     private fun stopLoading() {
-        binding.indicator.root.visibility = View.GONE
+        binding.loading.root.visibility = View.GONE
     }
 
     private fun openPdf(file: File) {
@@ -62,7 +61,7 @@ class OpenPDFView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     }
 
     fun setIconMode(value: Boolean) {
-        controller.iconMode = value
+        controller.setIconMode(value)
     }
 
     fun setBackgroundPDFView(value: Int) {
@@ -71,14 +70,23 @@ class OpenPDFView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
 
 
     /**
-     * The page numbers go to the controller unchanged, and loading starts from this call.
+     * The page numbers go to the controller unchanged.
      */
     fun setPages(vararg pages: Int) {
-        controller.loadPDF(*pages)
+        controller.pageNumbers(*pages)
     }
 
     fun setSendError(sendError: ((exception: Exception) -> Unit)) {
         errorCallback = sendError
     }
 
+    /** Downloads the PDF at [url] (or reopens the one already downloaded) and shows it. */
+    fun startLoadPDF(url: String) {
+        controller.download(url)
+    }
+
+    /** Deletes the downloaded file. */
+    fun onStop() {
+        controller.onStop()
+    }
 }

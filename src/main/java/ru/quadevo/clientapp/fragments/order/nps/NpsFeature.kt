@@ -28,7 +28,7 @@ class NpsFeature(
                     }
                 }
                 is Wish.Rated -> effect(Effect.Rated(action.value))
-                is Wish.Next -> pass<Effect>().doOnNext {
+                is Wish.Next -> pass().doOnNext {
                     analyticsApi.sendEvent(ClientAnalyticsEvent.NPSNext(orderHash, state.nps))
                     rootNavController.route(
                         R.id.action_npsFragment_to_reviewFragment,
@@ -63,7 +63,7 @@ class NpsFeature(
 
     init {
         // Sent once per feature instance, at construction.
-        analyticsApi.sendEvent(ClientAnalyticsEvent.NPSOpen(hash = orderHash))
+        analyticsApi.sendEvent(ClientAnalyticsEvent.NPSOpen(orderHash = orderHash))
     }
 
 

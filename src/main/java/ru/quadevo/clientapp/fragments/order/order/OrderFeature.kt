@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import com.badoo.mvicore.feature.ActorReducerFeature
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
@@ -30,7 +31,8 @@ import ru.quadevo.clientapp.navigation.jetpack_navigate.routeToBottomNav
 
 /**
  * The order screen's state: the order, its refuse reasons, and the load, refresh, refusal and photo
- * upload in progress. Loads the order on creation.
+ * upload in progress. Loads the order on creation. [getSpecialistProfile] is handed in by the node
+ * and not read here.
  */
 class OrderFeature(
     orderHash: String,
@@ -47,14 +49,7 @@ class OrderFeature(
     bootstrapper = { Observable.just(Wish.Load) },
     actor = object : MviActor<State, Wish, Effect>(Effect.None) {
 
-        // The order, with the avatars of the specialists suggested while it is still searching.
-        private fun loadOrder(): Observable<Order> = getOrder(orderHash).flatMap { order ->
-            val slug = order.serviceSlug
-            if (!order.status.type.isSearching || slug == null) io.reactivex.Single.just(order)
-            else rxSingle { getSpecialistProfile(slug) }
-                .map { preview -> order.copy(suggestedSpecialistAvatars = preview.suggestions.mapNotNull { it.avatarUrl }) }
-                .onErrorReturnItem(order)
-        }.toObservable()
+        private fun loadOrder(): Observable<Order> = getOrder(orderHash).toObservable()
 
         override fun process(state: State, action: Wish): Observable<out Effect> = when (action) {
             Wish.Back -> pass().also { rootNavController.popBackStack() }
@@ -80,7 +75,7 @@ class OrderFeature(
             Wish.OpenReview -> pass().also {
                 rootNavController.route(R.id.npsFragment, bundleOf("arg_hash" to orderHash, "arg_from" to "from_catalog"))
             }
-            is Wish.RefuseOrder -> rxSingle { refuseOrder(orderHash, action.reasons) ?: 0 }
+            is Wish.RefuseOrder -> rxSingle { refuseOrder(orderHash, action.reasons) ?: error("refuse failed") }
                 .doOnSuccess { analyticsApi.sendEvent(ClientAnalyticsEvent.OrderRefuse(orderHash)) }
                 .toObservable()
                 .flatMap { loadOrder() }
@@ -96,6 +91,7 @@ class OrderFeature(
             is Wish.AddPhoto -> {
                 val fileIds = state.order?.allFileIds.orEmpty()
                 uploadOrderFile(action.file, "image/jpeg")
+                    .subscribeOn(Schedulers.io())
                     .take(1)
                     .flatMap { uploaded ->
                         rxCompletable { updateOrderFiles(orderHash, fileIds + uploaded.serverFileID) }

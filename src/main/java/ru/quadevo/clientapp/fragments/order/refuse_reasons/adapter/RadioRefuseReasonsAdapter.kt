@@ -43,7 +43,7 @@ internal class RadioRefuseReasonsAdapter(
 
         // The watcher is attached once per holder and forwards every text change, programmatic
         // ones included, to editText.
-        vh.binding.additionalEditTextET.addTextChangedListener(SimpleTextWatcher(afterTextChange = {
+        vh.binding.additionalEditTextET.addTextChangedListener(SimpleTextWatcher(onChange = {
             editText(it)
         }))
 

@@ -1,0 +1,11 @@
+package ru.quadevo.android_shared.util
+
+import android.content.Context
+import android.os.Vibrator
+
+/** The system vibrator of the given context. */
+fun getSsVibrator(context: Context): Vibrator =
+    context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+
+val Context.ssVibrator: Vibrator
+    get() = getSsVibrator(this)
