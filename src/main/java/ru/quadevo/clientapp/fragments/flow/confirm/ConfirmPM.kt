@@ -212,10 +212,10 @@ class ConfirmPM(
                 emailCorrect = true,
                 isNewsletterAccepted = true,
                 ArrayList(),
-                contactsRepo.contactsLocation?.address ?: "",
-                contactsRepo.contactsLocation?.addressEntrance ?: "",
-                contactsRepo.contactsLocation?.addressFloor ?: "",
-                contactsRepo.contactsLocation?.addressApartment ?: "",
+                contactsRepo.getContactsLocation()?.address ?: "",
+                contactsRepo.getContactsLocation()?.addressEntrance ?: "",
+                contactsRepo.getContactsLocation()?.addressFloor ?: "",
+                contactsRepo.getContactsLocation()?.addressApartment ?: "",
                 null,
                 false,
                 null,
@@ -239,13 +239,13 @@ class ConfirmPM(
     fun currentState(): State = _state
 
     private fun initState() {
-        _disposables += contactsRepo.contactsClient
+        _disposables += contactsRepo.getContactsClient()
             .subscribeOn(io())
             .observeOn(mainThread())
             .subscribe({ contact ->
                 applyClientContacts(contact.name, contact.phone, contact.email)
             }) { applyClientContacts("", "", null) }
-        _disposables += contactsRepo.contactsChosenDateTimesObservable
+        _disposables += contactsRepo.getContactsChosenDateTimesObservable()
             .subscribeOn(io())
             .observeOn(mainThread())
             .subscribe { dates ->
@@ -272,7 +272,7 @@ class ConfirmPM(
                     )
                 )
             }
-        _disposables += contactsRepo.contactsLocationObservable
+        _disposables += contactsRepo.getContactsLocationObservable()
             .subscribeOn(io())
             .observeOn(mainThread())
             .subscribe({ location ->
@@ -475,7 +475,7 @@ class ConfirmPM(
                 _state.copy(
                     isLoading = false,
                     cartSummary = wizardData.data,
-                    extraCharge = contactsRepo.extraCharge
+                    extraCharge = contactsRepo.getExtraCharge()
                 )
             )
         } else if (wizardData is WizardSummaryWrapper) {
@@ -483,7 +483,7 @@ class ConfirmPM(
                 _state.copy(
                     isLoading = false,
                     wizardSummary = wizardData.data,
-                    extraCharge = contactsRepo.extraCharge
+                    extraCharge = contactsRepo.getExtraCharge()
                 )
             )
         }
@@ -912,7 +912,7 @@ class ConfirmPM(
             addressApartment = stateSnapshot.addressApartment.takeIf { it.isNotBlank() },
         )
         // The repo address is rewritten only when the text differs.
-        if (stateSnapshot.address != contactsRepo.address?.text) {
+        if (stateSnapshot.address != contactsRepo.getAddress().text) {
             contactsRepo.saveAddress(
                 GeoSuggestion(stateSnapshot.address, null)
             )
