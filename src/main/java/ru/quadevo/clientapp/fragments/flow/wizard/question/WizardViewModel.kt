@@ -105,7 +105,7 @@ class WizardViewModel(
             State(
                 loading = false,
                 question = question,
-                totalPrice = Price(calculatedTotalPrice, currentSlide.totalPrice.unitConciseString),
+                totalPrice = Price(calculatedTotalPrice, currentSlide.totalPrice.getUnitConciseString()),
                 noShowPlusPrice = noShowPlusPrice,
                 previousPrice = currentSlide.totalPrice
             )
@@ -205,7 +205,7 @@ class WizardViewModel(
                             slide.totalPrice.amount + question.answers
                                 .filter { it.isChosen }
                                 .sumOf { (it.field.price.amount * it.field.quantity).toInt() },
-                            slide.totalPrice.unitConciseString
+                            slide.totalPrice.getUnitConciseString()
                         )
                         else slide.totalPrice
                     )
@@ -335,7 +335,7 @@ class WizardViewModel(
         // Repository reads run on the io scheduler. A blank address text is sent as null, and each
         // chosen time becomes a Date.
         return Single.fromCallable {
-            contactsRepo.address to contactsRepo.getContactsChosenDateTimes().map { Date(it) }
+            contactsRepo.getAddress() to contactsRepo.getContactsChosenDateTimes().map { Date(it) }
         }.subscribeOn(Schedulers.io())
             .flatMap { (address, times) ->
                 addCartItem.invoke(
