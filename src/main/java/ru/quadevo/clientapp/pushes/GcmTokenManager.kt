@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import ru.quadevo.clientapp.api.bus.data.RemoteCreateOrUpdateClient
 import unnamed.AppInstance
 import unnamed.Log2
-import unnamed.PushStore
+import ru.quadevo.clientapp.model.Store as PushStore
 import unnamed.nonEmptyOrNull
 
 class GcmTokenManager {
@@ -48,7 +48,7 @@ class GcmTokenManager {
                 runCatching {
                     // Отправляем токен напрямую через CreateOrUpdateClient
                     RemoteCreateOrUpdateClient(AppInstance.get().apiProvider().apolloClient)
-                        .invoke(phone, pushToken = token, storeType = store)
+                        .invoke(phone, pushToken = token, store = store).blockingGet()
                 }.onSuccess { answer ->
                     if (answer.success) {
                         // Успешно — сохраняем токен как отправленный
@@ -138,7 +138,7 @@ class GcmTokenManager {
                 scope.launch {
                     runCatching {
                         RemoteCreateOrUpdateClient(AppInstance.get().apiProvider().apolloClient)
-                            .invoke(phone, pushToken = token, isPushAllow = false, storeType = store)
+                            .invoke(phone, pushToken = token, isActive = false, store = store).blockingGet()
                     }.onFailure {
                         Log2.error(it)
                     }
