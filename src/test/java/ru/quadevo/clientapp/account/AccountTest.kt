@@ -123,7 +123,7 @@ class AccountTest {
         list.findText("Казань")!!.parentRow(list).performClick()
         waitUntil("back") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
         assertEquals("kzn", app.cityCache["City", null as City?]?.domain)
-        assertEquals("kzn", app.cityHolder.getCity().domain)
+        assertEquals("kzn", app.cityHolder.city.domain)
         waitUntil("city shown") { activity.hasText("Казань") }
     }
 
