@@ -368,8 +368,8 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
         // may not be persisted.
         val newBanners = banners.toMutableSet()
         // A set, so adding an already shown banner leaves the stored value unchanged. A banner
-        // without a name can't be told apart, so it is not stored.
-        newBanners.add(banner.name ?: return)
+        // without a name can't be recorded.
+        banner.name?.let { newBanners.add(it) }
         val prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         with(prefs.edit()) {
             putStringSet(SHOW_BANNERS, newBanners)
