@@ -9,7 +9,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import jp.wasabeef.recyclerview.animators.SlideInRightAnimator
-import ru.quadevo.android_shared.dependencies.overscroll.OverScrollDecoratorHelper
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.adapters.OneTextNewAdapter
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.adapters.StubNewAdapter
@@ -45,15 +46,14 @@ class QuickOrderFragment :
      * Built lazily because the error colour needs the fragment's context, which the constructor
      * does not yet have.
      */
-    private val nameAdapter by lazy { TextInputAdapter(R.layout.vh_frag_quick_order_name, errorColor = getColor(this, R.color.red_warning)) { _, name -> pm.nameChange(name) } }
+    private val nameAdapter by lazy { TextInputAdapter(R.layout.vh_frag_quick_order_name, warningColor = getColor(R.color.red_warning)) { _, name -> pm.nameChange(name) } }
 
-    private val phoneAdapter by lazy { TextInputAdapter(R.layout.vh_frag_quick_order_phone, errorColor = getColor(this, R.color.red_warning)) { _, phone -> pm.phoneChange(phone) } }
+    private val phoneAdapter by lazy { TextInputAdapter(R.layout.vh_frag_quick_order_phone, warningColor = getColor(R.color.red_warning)) { _, phone -> pm.phoneChange(phone) } }
 
     private val offerAdapter by lazy {
         OneTextNewAdapter(R.layout.vh_frag_quick_order_offer) { _ ->
             pm.offerClick()
             startActivity(
-                this,
                 Intent(Intent.ACTION_VIEW, Uri.parse("https://company.example/documents/terms-of-use")),
                 R.string.no_app_found
             )
@@ -76,7 +76,7 @@ class QuickOrderFragment :
     }
 
     override fun diStart() {
-        pm = diTree.app.rootContainer.catalog.quickOrder.pm
+        pm = diTree.app.rootContainer.catalog.getQuickOrder().pm
     }
 
     /**
@@ -108,7 +108,7 @@ class QuickOrderFragment :
         }
         with(binding.toolbar.toolbarTB) {
             setBackgroundColor(Color.WHITE)
-            val arrow = getDrawable(this@QuickOrderFragment, R.drawable.toolbar_nav_arrow_left_quick_order).apply {
+            val arrow = this@QuickOrderFragment.getDrawable(R.drawable.toolbar_nav_arrow_left_quick_order).apply {
                 setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN)
             }
             navigationIcon = arrow
@@ -118,7 +118,7 @@ class QuickOrderFragment :
         }
 
         with(binding.layerLoading.layerLoading) {
-            setBackgroundColor(getColor(this@QuickOrderFragment, R.color.loading_background_transparent))
+            setBackgroundColor(this@QuickOrderFragment.getColor(R.color.loading_background_transparent))
             // Setting even a null listener makes the overlay clickable, so while it is visible it
             // swallows taps instead of passing them to the form and order button below.
             setOnClickListener(null)
@@ -161,22 +161,20 @@ class QuickOrderFragment :
     override fun render(state: QuickOrderPM.State) = state.also {
         binding.layerLoading.layerLoading.visibility = if (state.isSending) View.VISIBLE else View.GONE
 
-        contentAdapter.setNewItems(mutableListOf<Any>().also {
+        contentAdapter.setNewItems(mutableListOf<AdapterItem>().also {
             it += StubNewAdapterItem(
                 titleAdapter
             )
             it += TextInputAdapterItem(
                 nameAdapter,
                 text = state.name ?: "",
-                hint = "Иван",
-                edgeError = true
+                placeHolder = "Иван"
             )
             it += TextInputAdapterItem(
                 phoneAdapter,
                 text = state.phone ?: "",
-                label = "Телефон",
-                hint = "+7 916 123-45-67",
-                edgeError = true
+                title = "Телефон",
+                placeHolder = "+7 916 123-45-67"
             )
         })
 
@@ -186,7 +184,6 @@ class QuickOrderFragment :
     override fun receiveNews(news: QuickOrderPM.News) {
         when(news) {
             QuickOrderPM.News.OrderCreateFail -> showToast(
-                this,
                 R.string.error_default_retry
             )
             QuickOrderPM.News.OrderCreateDone -> {

@@ -58,7 +58,7 @@ class QuickOrderPM(
         )
     }
 
-    fun order(comment: String) {
+    fun order(comment: String?) {
         // Saved before any request, so the contacts persist even if the order fails.
         contactsRepo.saveClientName(_state.name!!)
         contactsRepo.saveClientPhone(_state.canonicalPhone)

@@ -12,7 +12,7 @@ import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.analytics.ClientAnalyticsEvent
 import ru.quadevo.clientapp.api.bus.data.RemoteCreateOrUpdateClient
 import ru.quadevo.clientapp.app.App
-import ru.quadevo.clientapp.fragments.flow.contacts.repo.ContactsRepo
+import ru.quadevo.clientapp.fragments.flow.repo.ContactsRepo
 import ru.quadevo.clientapp.model.HandsCategory
 import ru.quadevo.clientapp.model.HandsService
 import ru.quadevo.clientapp.navigation.jetpack_navigate.route

@@ -21,7 +21,7 @@ import ru.quadevo.clientapp.fragments.flow.contacts.date.ContactsDateFeature.New
 import ru.quadevo.clientapp.fragments.flow.contacts.date.ContactsDateFeature.State
 import ru.quadevo.clientapp.fragments.flow.contacts.date.ContactsDateFeature.Wish
 import ru.quadevo.clientapp.fragments.flow.contacts.date.adapters.DateDynPrice
-import ru.quadevo.clientapp.fragments.flow.contacts.repo.ContactsRepo
+import ru.quadevo.clientapp.fragments.flow.repo.ContactsRepo
 import ru.quadevo.clientapp.model.ContactsLocation
 import ru.quadevo.clientapp.model.DynPrice
 import ru.quadevo.clientapp.model.HandsCategory
@@ -91,7 +91,7 @@ class ContactsDateFeature(
                 // zip emits only once all three sources have emitted, pairing their items in
                 // order.
                 Wish.Load -> Observable.zip(
-                    contactsRepo.address.coordinates?.let {
+                    contactsRepo.getAddress().coordinates?.let {
                         // Prices are requested from now to two weeks ahead, and only when the
                         // address has coordinates.
                         getPriceMultipliers(
@@ -100,11 +100,11 @@ class ContactsDateFeature(
                             DateUtil.dateToIso(DateUtil.dateAddTwoWeeks(Date())),
                             handsService.slug,
                             it,
-                            contactsRepo.address.text,
+                            contactsRepo.getAddress().text,
                         ).toObservable()
                     },
-                    contactsRepo.contactsLocation,
-                    contactsRepo.priceAmountObservable,
+                    contactsRepo.getContactsLocationObservable(),
+                    contactsRepo.getPriceAmountObservable(),
                     Function3<List<DynPrice>, ContactsLocation, Int, Effect> { listDynPrice, location, amountPrice ->
                         Effect.LoadDone(listDynPrice, location, amountPrice)
                     }

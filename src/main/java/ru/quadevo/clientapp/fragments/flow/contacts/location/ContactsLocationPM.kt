@@ -10,8 +10,8 @@ import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.analytics.ClientAnalyticsEvent
 import ru.quadevo.clientapp.api.bus.data.GetGeoSuggestions
 import ru.quadevo.clientapp.api.geo.CityHolder
-import ru.quadevo.clientapp.fragments.flow.contacts.repo.ContactsRepo
-import ru.quadevo.clientapp.fragments.flow.contacts.repo.NoDataException
+import ru.quadevo.clientapp.fragments.flow.repo.ContactsRepo
+import ru.quadevo.clientapp.fragments.flow.repo.NoDataException
 import ru.quadevo.clientapp.model.GeoSuggestion
 import ru.quadevo.clientapp.model.HandsCategory
 import ru.quadevo.clientapp.model.HandsService
@@ -54,7 +54,7 @@ class ContactsLocationPM(
         // Errors are handled in doOnError, and the empty error consumer in subscribe keeps them
         // from going unhandled. A NoDataException clears both fields; any other error is only
         // logged.
-        _disposables += contactsRepo.contactsLocation
+        _disposables += contactsRepo.getContactsLocationObservable()
             .doOnError {
                 // No saved location yet: start with empty fields
                 if (it is NoDataException) changeState(
@@ -67,7 +67,7 @@ class ContactsLocationPM(
                 changeState(
                     _state.copy(
                         address = it.address,
-                        addressExtra = it.addressExtra.orEmpty(),
+                        addressExtra = (it.getAddressExtra() ?: it.addressEntrance).orEmpty(),
                         initRender = true
                     ))
             }
@@ -119,7 +119,9 @@ class ContactsLocationPM(
         private fun saveData() {
             contactsRepo.saveContactsLocation(
                 _state.address,
-                if (_state.addressExtra.isBlank()) null else _state.addressExtra
+                if (_state.addressExtra.isBlank()) null else _state.addressExtra,
+                null,
+                null
             )
         }
 

@@ -18,19 +18,19 @@ class CommentNode(
      * state.
      */
     val feature = CommentFeature(
-        flowService = parent.service,
+        service = parent.service,
         category = parent.category,
-        context = App.INSTANCE.applicationContext,
+        appContext = App.INSTANCE.applicationContext,
         busApi = app.busApi,
-        draftBank = App.INSTANCE.orderDraftBank,
-        photoCompressor = PhotoCompressor()
+        semiOrderBank = App.INSTANCE.orderDraftBank,
+        compressor = PhotoCompressor()
     )
 
     fun bindings(fragment: CommentFragment) = fragment.run {
         // A new receiver on every call, tied to the fragment passed in.
         val receiver = CommentNewsReceiver(
             fragment = fragment,
-            context = App.INSTANCE.applicationContext
+            appContext = App.INSTANCE.applicationContext
         )
 
         // Qualified with this@CommentNode because inside run the receiver is the fragment.

@@ -15,11 +15,11 @@ class ContactsClientNode(
      * app.apollo, and semiOrderID is passed through unchanged.
      */
     val pm = ContactsClientPM(
-        flowService = parent.service,
-        category = parent.category,
+        handsService = parent.service,
+        handsCategory = parent.category,
         semiOrderID = semiOrderID,
         analyticsApi = app.analyticsApi,
-        writeApi = RemoteCreateOrUpdateClient(busApi = app.apollo),
+        createOrUpdateClient = RemoteCreateOrUpdateClient(apollo = app.apollo),
         identityUtil = app.identityUtil,
         contactsRepo = app.contactsRepo
     )

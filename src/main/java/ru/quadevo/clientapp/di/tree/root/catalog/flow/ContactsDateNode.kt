@@ -16,9 +16,9 @@ class ContactsDateNode(
      * existing state.
      */
     val feature = ContactsDateFeature(
-        flowService = parent.service,
-        category = parent.category,
-        priceMultiplierSource = RemoteGetPriceMultipliers(busApiClient = app.apollo),
+        handsService = parent.service,
+        handsCategory = parent.category,
+        getPriceMultipliers = RemoteGetPriceMultipliers(apollo = app.apollo),
         analyticsApi = app.analyticsApi,
         cityHolder = app.cityHolder,
         contactsRepo = app.contactsRepo

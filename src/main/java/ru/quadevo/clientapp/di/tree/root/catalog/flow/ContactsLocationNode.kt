@@ -15,12 +15,12 @@ class ContactsLocationNode(
      * app.apollo.
      */
     val pm = ContactsLocationPM(
-        flowService = parent.service,
-        category = parent.category,
+        handsService = parent.service,
+        handsCategory = parent.category,
         semiOrderID = semiOrderID,
         contactsRepo = app.contactsRepo,
         cityHolder = app.cityHolder,
         analyticsApi = app.analyticsApi,
-        autocompleteApi = RemoteGetGeoSuggestions(busApiClient = app.apollo)
+        getGeoSuggestions = RemoteGetGeoSuggestions(apollo = app.apollo)
     )
 }

@@ -126,4 +126,27 @@ class FlowContainerNode(
   fun clearWhereWhen() {
     _whereWhen = null
   }
+
+  private var _comment: CommentNode? = null
+  fun comment(): CommentNode = _comment ?: CommentNode(this, app).also { _comment = it }
+  fun clearComment() {
+    _comment = null
+  }
+
+  private var _contactsClient: ContactsClientNode? = null
+  fun contactsClient(semiOrderID: Long): ContactsClientNode =
+    _contactsClient ?: ContactsClientNode(semiOrderID, this, app).also { _contactsClient = it }
+  fun contactsClientClear() {
+    _contactsClient = null
+  }
+
+  private var _contactsLocation: ContactsLocationNode? = null
+  fun contactsLocation(semiOrderID: Long): ContactsLocationNode =
+    _contactsLocation ?: ContactsLocationNode(this, app, semiOrderID).also { _contactsLocation = it }
+
+  private var _contactsDate: ContactsDateNode? = null
+  fun contactsDate(): ContactsDateNode = _contactsDate ?: ContactsDateNode(this, app).also { _contactsDate = it }
+  fun contactsDateClear() {
+    _contactsDate = null
+  }
 }
