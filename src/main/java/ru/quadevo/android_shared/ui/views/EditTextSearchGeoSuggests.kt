@@ -18,7 +18,7 @@ import androidx.appcompat.widget.SearchView
 /**
  * Компонент поиска с подсказками геотэгов
  */
-class EditTextSearchGeoSuggests(context: Context?, attrs: AttributeSet?): SearchView(context!!, attrs) {
+open class EditTextSearchGeoSuggests(context: Context?, attrs: AttributeSet?): SearchView(context!!, attrs) {
 
     lateinit var textEt: EditText
 

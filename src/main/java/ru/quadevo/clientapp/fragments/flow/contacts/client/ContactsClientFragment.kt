@@ -3,6 +3,7 @@ package ru.quadevo.clientapp.fragments.flow.contacts.client
 import android.graphics.PorterDuff
 import android.text.method.LinkMovementMethod
 import android.view.KeyEvent
+import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -34,7 +35,7 @@ class ContactsClientFragment
     lateinit var handsService: HandsService
     private var semiOrderID: Long = 0L
 
-    override fun getLayoutRes(): Int = R.layout.fragment_contacts_client
+    override fun setupRootView(inflater: LayoutInflater): View = inflater.inflate(R.layout.fragment_contacts_client, null)
 
     override fun readArguments() {
         requireArguments().apply {
@@ -62,7 +63,7 @@ class ContactsClientFragment
         requireView().findViewById<TextView>(R.id.toolbarTitleTV).text = getString(R.string.screen_title_contacts_location)
         requireView().findViewById<TextView>(R.id.toolbarTitleTV).setTextColor(textColor)
         requireView().findViewById<Toolbar>(R.id.toolbarTB).setBackgroundColor(handsCategory.backgroundColor)
-        val arrow = getDrawableCompat(requireActivity(),
+        val arrow = requireActivity().getDrawableCompat(
             R.drawable.toolbar_nav_arrow_left_contacts
         )
         arrow.setColorFilter(textColor, PorterDuff.Mode.SRC_IN)

@@ -15,7 +15,9 @@ import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.fragments.flow.repo.ContactsRepo
 import ru.quadevo.clientapp.model.HandsCategory
 import ru.quadevo.clientapp.model.HandsService
+import ru.quadevo.clientapp.model.Store
 import ru.quadevo.clientapp.navigation.jetpack_navigate.route
+import ru.quadevo.clientapp.util.isHmsAvailable
 import ru.quadevo.clientapp.util.showToast
 import ru.quadevo.clientapp.util.android.IdentityUtil
 import ru.quadevo.clientapp.util.java.isPhoneCorrect
@@ -127,7 +129,8 @@ class ContactsClientPM(
             _state.name,
             if (_state.email.isBlank()) null else _state.email,
             pushToken,
-            handsService.slug
+            handsService.slug,
+            store = if (isHmsAvailable()) Store.APP_GALLERY else Store.GOOGLE_PLAY,
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +141,7 @@ class ContactsClientPM(
                 // anyway; next() is what clears isLoading on this path.
                 onComplete()
             }
-            .doOnNext {
+            .doOnSuccess {
                 for (error in it.errors) {
                     Timber.d("validation error: $error")
                 }
@@ -149,7 +152,7 @@ class ContactsClientPM(
                     Timber.d("createOrUpdateClient failed")
                     changeState(_state.copy(isLoading = false))
                     showToast(R.string.error_default_retry)
-                    return@doOnNext
+                    return@doOnSuccess
                 }
 
                 onComplete()

@@ -4,6 +4,7 @@ import android.database.MatrixCursor
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.provider.BaseColumns
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,7 +27,7 @@ import java.util.Date
 
 class ContactsLocationFragment :
     BasePMFragment<ContactsLocationPM.State, ContactsLocationPM, ContactsLocationPM.State, ContactsLocationPM.News>() {
-    override fun getLayoutRes(): Int = R.layout.fragment_contacts_location
+    override fun setupRootView(inflater: LayoutInflater): View = inflater.inflate(R.layout.fragment_contacts_location, null)
 
     private lateinit var handsService: HandsService
     private lateinit var handsCategory: HandsCategory
@@ -90,7 +91,7 @@ class ContactsLocationFragment :
             .setBackgroundColor(handsCategory.backgroundColor)
 
         val arrowDrawable =
-            getDrawableCompat(requireActivity(), R.drawable.toolbar_nav_arrow_left_contacts)
+            requireActivity().getDrawableCompat(R.drawable.toolbar_nav_arrow_left_contacts)
         arrowDrawable.setColorFilter(defaultTextColor, PorterDuff.Mode.SRC_IN)
 
         (requireActivity() as AppCompatActivity).let {
@@ -110,7 +111,7 @@ class ContactsLocationFragment :
 
         val accentTextColor = handsCategory.accentColor
         requireView().findViewById<EditTextSearch>(R.id.addressSv).background =
-            getDrawableCompat(requireActivity(), R.drawable.abc_edit_text_material)
+            requireActivity().getDrawableCompat(R.drawable.abc_edit_text_material)
         requireView().findViewById<TextView>(R.id.addressLabel).setTextColor(accentTextColor)
         requireView().findViewById<TextView>(R.id.addressExtraLabel).setTextColor(accentTextColor)
 
@@ -144,7 +145,7 @@ class ContactsLocationFragment :
                 override fun onSuggestionClick(pos: Int): Boolean {
                     requireView().findViewById<EditTextSearch>(R.id.addressSv)
                         .setQuery(searchSuggestions[pos], true)
-                    val suggestion = pm.searchSuggestions[pos]
+                    val suggestion = pm.getSearchSuggestions()[pos]
                     pm.contactsRepo.saveAddress(suggestion)
                     requireView().findViewById<EditTextSearch>(R.id.addressSv).requestFocus()
                     return true
@@ -168,7 +169,7 @@ class ContactsLocationFragment :
     override fun onResume() {
         // Set before super.onResume so the first render after resuming copies the state's text
         // into the fields.
-        pm.initRender = true
+        pm.setInitRender(true)
         super.onResume()
     }
 
@@ -190,7 +191,7 @@ class ContactsLocationFragment :
                 state.address
             )
             if (state.addressExtra != requireView().findViewById<EditText>(R.id.addressExtraEt).text.toString()) requireView().findViewById<EditText>(R.id.addressExtraEt).setText(state.addressExtra)
-            pm.initRender = false
+            pm.setInitRender(false)
         }
 
         currentFocus?.let {
