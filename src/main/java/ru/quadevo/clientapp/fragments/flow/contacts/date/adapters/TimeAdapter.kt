@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Calendar
@@ -125,14 +125,14 @@ class TimeAdapter(val addTime: (Int) -> Unit, val removeTime: (Int) -> Unit, val
 
             itemView.apply {
                 if (time.isActive) {
-                    findViewById<LinearLayout>(R.id.calendarContainerTimeLL).setBackgroundResource(R.drawable.calendar_background_time_active)
+                    findViewById<ConstraintLayout>(R.id.calendarContainerTimeLL).setBackgroundResource(R.drawable.calendar_background_time_active)
                     findViewById<TextView>(R.id.calendarTimeTV).setTextColor(Color.WHITE)
                 } else {
-                    findViewById<LinearLayout>(R.id.calendarContainerTimeLL).setBackgroundResource(R.drawable.calendar_background_time)
+                    findViewById<ConstraintLayout>(R.id.calendarContainerTimeLL).setBackgroundResource(R.drawable.calendar_background_time)
                     findViewById<TextView>(R.id.calendarTimeTV).setTextColor(this@TimeAdapterViewHolder.getColor(R.color.black_number_calendar))
                 }
                 findViewById<TextView>(R.id.calendarTimeTV).text = time.timeString
-                findViewById<LinearLayout>(R.id.calendarContainerTimeLL).setOnClickListener {
+                findViewById<ConstraintLayout>(R.id.calendarContainerTimeLL).setOnClickListener {
 
                     // A tap toggles the item; the callback runs before the flag changes.
                     if (time.isActive) {
