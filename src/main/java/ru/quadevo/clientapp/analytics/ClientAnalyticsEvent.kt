@@ -153,6 +153,8 @@ sealed class ClientAnalyticsEvent(name: String) : AnalyticsEvent(name) {
 
     class AddressContinueButtonClickEvent : ClientAnalyticsEvent("Address_ContinueButton_Click")
 
+    class AddressStartedEvent : ClientAnalyticsEvent("Address_Started")
+
     class OrderCreatedEvent(orderHash: String, userName: String, linkedCardStatus: String) :
         ClientAnalyticsEvent("OrderCreated") {
         init {
@@ -529,6 +531,16 @@ sealed class ClientAnalyticsEvent(name: String) : AnalyticsEvent(name) {
 
     // Calendar
     class CalendarInfoClick : ClientAnalyticsEvent("Calendar_InfoClick")
+
+    class CalendarOpen : ClientAnalyticsEvent("Calendar_Open")
+
+    class CalendarBackClick : ClientAnalyticsEvent("Calendar_BackClick")
+
+    class CalendarNextClick(selectedDatesAndTime: List<Long>) : ClientAnalyticsEvent("Calendar_NextClick") {
+        init {
+            parameters["calendar_selected_dates"] = selectedDatesAndTime
+        }
+    }
 
     class CalendarDateClick(selectedDate: Long, multiPrice: Int) : ClientAnalyticsEvent("Calendar_DateClick") {
         init {

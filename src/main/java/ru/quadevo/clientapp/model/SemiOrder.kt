@@ -12,8 +12,20 @@ class SemiOrder : Bridge {
     /**
      * Assigned only by write, so packing before files is set throws.
      */
-    lateinit var files: ArrayList<Pair<File, String>>
+    lateinit var files: ArrayList<Pair<File, String?>>
     var id: Long = 0
+
+    constructor()
+
+    /**
+     * A draft with its comment and photos (each file with its uploaded id, null until uploaded); a
+     * new draft's id is the time it was made.
+     */
+    constructor(id: Long = System.currentTimeMillis(), comment: String?, files: List<Pair<File, String?>>) {
+        this.id = id
+        this.comment = comment
+        this.files = ArrayList(files)
+    }
 
     override fun toString(): String {
         return "SemiOrder(comment=$comment, files=$files, id=$id)"

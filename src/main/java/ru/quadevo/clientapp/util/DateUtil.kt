@@ -9,6 +9,7 @@ import java.util.Date
 import java.util.Locale
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.fragments.flow.confirm.adapters.DisplayedDateItem
+import ru.quadevo.clientapp.fragments.flow.contacts.date.adapters.TimeSelection
 import ru.quadevo.clientapp.model.DateDynPrice
 import ru.quadevo.clientapp.model.DynPrice
 
@@ -318,6 +319,27 @@ class DateUtil {
 
             return beatyDateList
         }
+
+        // The same 60 days as cells of the legacy date list: none active, the chosen days
+        // marked. The extras are absolute, so the order amount changes no cell.
+        fun createCalendarListForDateAdapter(
+            multiPrices: List<DynPrice>,
+            amountPrice: Int,
+            chosenDates: List<Long>
+        ): ArrayList<ru.quadevo.clientapp.fragments.flow.contacts.date.adapters.DateDynPrice> =
+            createCalendarListForDateAdapter(multiPrices).mapTo(ArrayList()) {
+                ru.quadevo.clientapp.fragments.flow.contacts.date.adapters.DateDynPrice(
+                    false, it.calendar, it.extraPrice, chosenDates.whetherThereIs(it.calendar)
+                )
+            }
+
+        // The legacy date list's cells as day prices.
+        fun List<ru.quadevo.clientapp.fragments.flow.contacts.date.adapters.DateDynPrice>.asDayPrices(): ArrayList<DateDynPrice> =
+            mapTo(ArrayList()) { DateDynPrice(it.calendar, it.extraPrice, null) }
+
+        // The time slots of a day ("any time", then 9:00 to 22:00), none chosen.
+        fun createListCalendarForTimeAdapter(context: Context): ArrayList<TimeSelection> =
+            getTimeToDay(context).mapTo(ArrayList()) { TimeSelection(it.first, it.second, false) }
 
         fun groupByDate(timestamps: List<Long>): Map<Long, List<Long>> {
             // The key is the local-midnight millis of each timestamp. groupBy keeps the first-seen

@@ -13,6 +13,7 @@ import ru.quadevo.android_shared.ui.mvi.MviReducer
 import com.badoo.mvicore.feature.ActorReducerFeature
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.api.bus.BusApi
+import ru.quadevo.clientapp.api.bus.data.RemoteUploadOrderFile
 import ru.quadevo.clientapp.model.HandsCategory
 import ru.quadevo.clientapp.model.HandsService
 import ru.quadevo.clientapp.model.SemiOrder
@@ -88,7 +89,7 @@ class CommentFeature(
 
             is Wish.OpenFullImage -> {
                 rootNavController.route(
-                    actionId = R.id.action_commentFragment_to_fullscreenImageFragment,
+                    resId = R.id.action_commentFragment_to_fullscreenImageFragment,
                     args = bundleOf("arg_image_path" to state.photos[wish.idx].first.absolutePath)
                 )
                 pass()
@@ -124,11 +125,10 @@ class CommentFeature(
         }
 
         private fun uploadFile(jpgFile: File): Observable<String> {
-            return busApi
-                .uploadOrderFile(jpgFile)
+            return RemoteUploadOrderFile(busApi.fetchHttpHelper())(jpgFile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { it.component1() }
+                .map { it.serverFileID }
         }
 
         private fun goToNextScreen(state: State) {
@@ -144,7 +144,7 @@ class CommentFeature(
             semiOrderBank.put(semiOrder)
 
             rootNavController.route(
-                actionId = R.id.contactsClientFragment,
+                resId = R.id.contactsClientFragment,
                 args = bundleOf(
                     "arg_service" to service,
                     "arg_category" to category,

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -35,13 +36,16 @@ import ru.quadevo.clientapp.navigation.jetpack_navigate.setRootNavigateControlle
 import ru.quadevo.clientapp.util.android.getTextStr
 import ru.quadevo.clientapp.util.android.setSelectionToEnd
 
-class CommentFragment : BaseMviFragment() {
+class CommentFragment : BaseMviFragment<CommentFragment.UIEvent, CommentFragment.UIState, CommentBindings>() {
     private val filesAdapter = SimpleListDelegationAdapter(
-        OrderFileAdapter(
-            thumbClickListener = { fileClicked(it) },
-            deleteClickListener = { deleteFileClicked(it) }
-        ),
-        AddOrderFileAdapter(addClickListener = { showAddFilesDialog() })
+        emptyArray(),
+        listOf(
+            OrderFileAdapter(
+                onThumbClick = { fileClicked(it) },
+                onDeleteClick = { deleteFileClicked(it) }
+            ),
+            AddOrderFileAdapter(onClick = { showAddFilesDialog() })
+        )
     )
     /**
      * photos are kept in the order they were added, so the last one is the newest. While uploading
@@ -71,7 +75,7 @@ class CommentFragment : BaseMviFragment() {
     lateinit var service: HandsService
     lateinit var category: HandsCategory
 
-    override val layoutRes = R.layout.frag_comment
+    override fun setupRootView(inflater: LayoutInflater): View = inflater.inflate(R.layout.frag_comment, null)
     override val homeBtnIcon: Drawable by lazy {
         getDrawable(R.drawable.toolbar_nav_arrow_left_comment).apply {
             // SRC_IN keeps the icon's shape and replaces its colour with white.
@@ -137,7 +141,7 @@ class CommentFragment : BaseMviFragment() {
         }
     }
 
-    override fun getToolbar(): Toolbar = requireView().toolbarTB
+    override val toolbar: Toolbar get() = requireView().toolbarTB
 
     override fun setupController() {
         requireView().commentEt.addTextChangedListener(
@@ -258,8 +262,8 @@ class CommentFragment : BaseMviFragment() {
         // do not change order, so last files would be at the left
         state.photos.asReversed().mapIndexedTo(result) { index, file ->
             OrderFileItem(
-                filePath = file,
-                isLoading = state.uploading && index == 0 // show loading on first (last) element only
+                thumbnail = file,
+                loading = state.uploading && index == 0 // show loading on first (last) element only
             )
         }
 

@@ -132,7 +132,7 @@ class ContactsDateFeature(
                     analyticsApi.sendEvent(
                         ClientAnalyticsEvent.CalendarDateClick(
                             state.selectedDate.timeInMillis,
-                            DateUtil.extraPriceFromDate(state.selectedDate, state.listDatesDynPrices)
+                            DateUtil.extraPriceFromDate(state.selectedDate, DateUtil.run { state.listDatesDynPrices.asDayPrices() })
                         )
                     )
                     actor.effect(Effect.SelectDate(wish.calendar))
@@ -197,13 +197,13 @@ class ContactsDateFeature(
             is Effect.SelectDate -> {
                 val extraPrice = DateUtil.extraPriceFromDate(
                     effect.calendar,
-                    state.listDatesDynPrices
+                    DateUtil.run { state.listDatesDynPrices.asDayPrices() }
                 )
                 // A day that already has any entry gets nothing appended; a new day gets a single
                 // entry with time value 0, which marks the day as chosen before any time is
                 // picked.
                 val d = when {
-                    DateUtil.whetherThereIs(state.selectedDatesAndTime, effect.calendar) ->
+                    DateUtil.run { state.selectedDatesAndTime.whetherThereIs(effect.calendar) } ->
                         arrayListOf()
                     else -> arrayListOf(
                         DateUtil.setTimeToCalendar(effect.calendar, 0).timeInMillis
@@ -305,7 +305,7 @@ class ContactsDateFeature(
                 contactsRepo.saveContactsChosenDateTimes(state.selectedDatesAndTime)
                 val saveExtraCharge = DateUtil.dynPriceInTheListOfDates(
                     state.selectedDatesAndTime,
-                    state.listDatesDynPrices
+                    DateUtil.run { state.listDatesDynPrices.asDayPrices() }
                 )
                 contactsRepo.saveExtraCharge(saveExtraCharge)
                 state

@@ -7,6 +7,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StyleSpan
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -53,7 +54,7 @@ class ContactsDateFragment :
         id
     }
 
-    override val layoutRes: Int = R.layout.fragment_contacts_date
+    override fun setupRootView(inflater: LayoutInflater): View = inflater.inflate(R.layout.fragment_contacts_date, null)
 
     /** [dateAdapter] date list adapter*/
     private val dateAdapter: DateAdapter by lazy {
@@ -68,8 +69,8 @@ class ContactsDateFragment :
         TimeAdapter(
             addTime = ::addTime,
             removeTime = ::removeTime,
-            removeTimeSelectDateAndTime = ::removeTimeSelectDateAndTime,
-            context = appContext
+            removeDateAndTime = ::removeTimeSelectDateAndTime,
+            appContext = appContext
         )
     }
 
@@ -166,12 +167,12 @@ class ContactsDateFragment :
         //create new selectedDatesAndTime with Calendar
         val selectedDatesAndTime =
             DateUtil.associationCalendarDynPrice(
-                state.selectedDatesAndTime, appContext, state.listDatesDynPrices
+                state.selectedDatesAndTime, appContext, DateUtil.run { state.listDatesDynPrices.asDayPrices() }
             )
         // create logical list date with day state (only date selected)
-        val selectedDatesAndTimeCreateList = DateUtil.groupDate(
-            selectedDatesAndTime
-        )
+        val selectedDatesAndTimeCreateList = DateUtil.run {
+            selectedDatesAndTime.groupDate()
+        }
         // update RV
         displayedDateAdapter.setup(selectedDatesAndTimeCreateList)
 
