@@ -31,7 +31,7 @@ open class EditTextSearchGeoSuggests(context: Context?, attrs: AttributeSet?): S
      */
     private fun init() {
         // не сворачиваться в иконку
-        isIconifiedByDefault = false
+        setIconifiedByDefault(false)
 
         // получаем основной контейнер
         val contLv1 = getChildAt(0) as LinearLayout

@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.flow.contacts.date.adapters
 
+import ru.quadevo.clientapp.fragments.flow.confirm.adapters.DisplayedDateItem as DateItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,9 +21,9 @@ class DisplayedDateAdapter(
     val clickDate: (date: Calendar) -> Unit
 ) : RecyclerView.Adapter<DisplayedDateAdapter.DisplayedDateAdapterViewHolder>() {
 
-    private val list = ArrayList<DisplayedDateItem>()
+    private val list = ArrayList<DateItem>()
 
-    fun setup(newList: ArrayList<DisplayedDateItem>) {
+    fun setup(newList: List<DateItem>) {
         list.clear()
         list.addAll(newList)
         notifyDataSetChanged()
@@ -55,7 +56,7 @@ class DisplayedDateAdapter(
     override fun getItemCount(): Int = list.count()
 
     inner class DisplayedDateAdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bind(displayedDateItem: DisplayedDateItem) {
+        fun bind(displayedDateItem: DateItem) {
             // An empty month marks a date row. Both branches set both visibilities because a
             // recycled holder may carry the other kind's state.
             if (displayedDateItem.month == "") {
