@@ -12,6 +12,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.rx2.rxSingle
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
 import ru.quadevo.clientapp.R
@@ -285,7 +286,7 @@ class ConfirmPM(
                     )
                 )
             }) { error -> Timber.e(error) }
-        // Summary and prices read cityHolder.city.id, so they run only after a city arrives, and
+        // Summary and prices read cityHolder.getCity().id, so they run only after a city arrives, and
         // again for every new city.
         loadCity { loadSummary(); loadDynamicPrices() }
         changeState(
@@ -319,7 +320,7 @@ class ConfirmPM(
     }
 
     private fun loadClientFromBackend() {
-        _disposables += getAuthorizedClient()
+        _disposables += rxSingle { getAuthorizedClient() }
             .subscribeOn(io())
             .observeOn(mainThread())
             .subscribe({ client ->
@@ -376,7 +377,7 @@ class ConfirmPM(
     fun loadSummary() {
         if (isCart()) {
             _disposables += getCart(
-                cityHolder.city.id,
+                cityHolder.getCity().id,
                 _state.selectedDates.values.flatten().map { Date(it) },
                 _state.address,
                 if (_state.isCheckPromoCode) _state.promoCode else null
@@ -395,7 +396,7 @@ class ConfirmPM(
                 handsService.slug,
                 false,
                 _state.selectedDates.values.flatten().map { Date(it) },
-                cityHolder.city.id,
+                cityHolder.getCity().id,
                 _state.address,
                 if (_state.isCheckPromoCode) _state.promoCode else null
             )
@@ -417,7 +418,7 @@ class ConfirmPM(
     private fun loadDynamicPrices() {
         if (isCart()) {
             _disposables += getCartDynamicPrices(
-                cityHolder.city.id,
+                cityHolder.getCity().id,
                 DateUtil.dateToIso(Date()),
                 DateUtil.dateToIso(DateUtil.dateAddTwoWeeks(Date())),
                 handsService.slug,
@@ -433,7 +434,7 @@ class ConfirmPM(
                 }) { Timber.e(it) }
         } else {
             _disposables += getPriceMultipliers(
-                cityHolder.city.id,
+                cityHolder.getCity().id,
                 DateUtil.dateToIso(Date()),
                 DateUtil.dateToIso(DateUtil.dateAddTwoWeeks(Date())),
                 handsService.slug,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal class ConfirmScreenOrderSummaryItem(
     private val state: ConfirmPM.State,
     private val isCart: Boolean,
-    ) : @Composable LazyItemScope.() -> Unit {
+    ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         OrderSummaryBottom(

@@ -12,7 +12,7 @@ internal class ConfirmScreenPaymentItem(
     private val onAddCardClick: () -> Unit,
     private val onChangeCardClick: () -> Unit,
     private val onAboutPaymentClick: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -117,7 +117,7 @@ class ConfirmViewModel(val pm: ConfirmPM) : ViewModel() {
         pm.removeDate(date=date)
     }
 
-    fun getDynPriceForDay(date: Calendar): DateDynPrice {
+    fun getDynPriceForDay(date: Calendar): DateDynPrice? {
         return pm.getDynPriceForDay(date)
     }
 

@@ -28,21 +28,21 @@ class ConfirmNode(
    * built before the application has a context.
    */
   val pm = ConfirmPM(
-    service = parent.service,
-    category = parent.category,
-    getMultipliers = RemoteGetPriceMultipliers(app.apollo),
-    getDynamicPrices = RemoteGetCartDynamicPrices(app.apollo),
+    handsService = parent.service,
+    handsCategory = parent.category,
+    getPriceMultipliers = RemoteGetPriceMultipliers(app.apollo),
+    getCartDynamicPrices = RemoteGetCartDynamicPrices(app.apollo),
     cityHolder = app.cityHolder,
     contactsRepo = app.contactsRepo,
     createOrder = RemoteCreateOrder(app.busApi.apolloClient),
-    getSummary = RemoteGetWizardSummary(app.apollo),
+    getWizardSummary = RemoteGetWizardSummary(app.apollo),
     getCart = RemoteGetCart(app.apollo),
-    getSuggestions = RemoteGetGeoSuggestions(app.apollo),
+    getGeoSuggestions = RemoteGetGeoSuggestions(app.apollo),
     busApi = app.busApi,
     analyticsApi = app.analyticsApi,
-    context = App.INSTANCE.applicationContext!!,
+    appContext = App.INSTANCE.applicationContext!!,
     compressor = PhotoCompressor(),
-    orderDraftBank = App.INSTANCE.orderDraftBank,
+    semiOrderBank = App.INSTANCE.orderDraftBank,
     checkPromoCodeForOrder = RemoteCheckPromoCodeForOrder(app.apollo),
     getClientLinkedCard = RemoteGetClientLinkedCard(app.apollo),
     createCardTokenizationLink = RemoteCreateCardTokenizationLink(app.apollo),
@@ -54,7 +54,7 @@ class ConfirmNode(
    */
   val orderSummaryViewModelFactory = OrderSummaryViewModel.Factory(
     pm = pm,
-    service = parent.service,
+    handsService = parent.service,
     contactsRepo = app.contactsRepo,
     addCartItem = RemoteAddCartItem(app.apollo)
   )
