@@ -46,7 +46,7 @@ class FullscreenImageFragment : BaseFragment() {
 
     override fun setupView(view: View, activity: AppCompatActivity) {
         super.setupView(view, activity)
-        setupStatusBar(color = Color.BLACK, isLight = false, isLightNotBlack = false)
+        setupStatusBar(Color.BLACK, false, false)
         if (imagePath.startsWith(IMAGE_PATH_PREFIX_HTTP)) {
             Picasso.get()
                 .load(imagePath)
