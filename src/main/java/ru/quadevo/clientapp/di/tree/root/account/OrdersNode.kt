@@ -15,7 +15,7 @@ class OrdersNode(
      * at that moment, and it is not refreshed later.
      */
     val pm = OrdersPM(
-        authLogout = RemoteAuthLogout(app.apollo),
+        authLogout = RemoteAuthLogout(apollo = app.apollo),
         getOrderSummaries = RemoteGetOrderSummaries(apolloClient = app.apollo),
         analyticsApi = app.analyticsApi,
         contactsRepo = app.contactsRepo,
