@@ -7,13 +7,20 @@ import unnamed.Packer
 import unnamed.Timber
 import unnamed.Unpacker
 
-class SemiOrder : Bridge {
+class SemiOrder() : Bridge {
     var comment: String? = null
     /**
-     * Assigned only by write, so packing before files is set throws.
+     * Assigned by write or the constructor below, so packing before files is set throws. The
+     * second of each pair is the uploaded file's id, null until the upload is done.
      */
-    lateinit var files: ArrayList<Pair<File, String>>
+    lateinit var files: ArrayList<Pair<File, String?>>
     var id: Long = 0
+
+    constructor(id: Long = 0, comment: String?, files: List<Pair<File, String?>>) : this() {
+        this.id = id
+        this.comment = comment
+        this.files = ArrayList(files)
+    }
 
     override fun toString(): String {
         return "SemiOrder(comment=$comment, files=$files, id=$id)"

@@ -1,7 +1,7 @@
 package ru.quadevo.clientapp.api.bus.data
 
 import com.apollographql.apollo.ApolloClient
-import io.reactivex.Single
+import io.reactivex.Observable
 import ru.quadevo.clientapp.graphql.AndroidGetGeoSuggestions_3Query
 import ru.quadevo.clientapp.model.Coordinates
 import ru.quadevo.clientapp.model.GeoSuggestion
@@ -14,7 +14,7 @@ class RemoteGetGeoSuggestions(private val apollo: ApolloClient) :
      * Errors are not checked, and missing data just gives an empty list. A null suggestion becomes
      * an entry with empty text and no coordinates. Coordinates are narrowed to Float.
      */
-    override fun invoke(query: String): Single<List<GeoSuggestion>> = singleFromCoroutine {
+    override fun invoke(query: String): Observable<List<GeoSuggestion>> = singleFromCoroutine {
         val response = apollo.query(AndroidGetGeoSuggestions_3Query(query = query)).execute()
         (response.data?.geoSuggestions ?: emptyList()).map { suggestion ->
             GeoSuggestion(
@@ -28,5 +28,5 @@ class RemoteGetGeoSuggestions(private val apollo: ApolloClient) :
                 house = suggestion?.addressDetails?.house,
             )
         }
-    }
+    }.toObservable()
 }

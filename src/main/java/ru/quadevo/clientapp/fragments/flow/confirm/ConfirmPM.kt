@@ -12,6 +12,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxSingle
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
@@ -457,7 +458,7 @@ class ConfirmPM(
     }
 
     private fun loadCity(load: () -> Unit) {
-        _disposables += cityHolder.currentCity
+        _disposables += cityHolder.currentCity.asObservable()
             .subscribeOn(io())
             .observeOn(mainThread())
             .subscribe(
@@ -805,7 +806,7 @@ class ConfirmPM(
         .subscribeOn(io())
         .observeOn(mainThread())
         .map {
-            it.id
+            it.serverFileID
         }
 
     fun camCaptureFinished() {

@@ -159,8 +159,8 @@ class SpecialistSelectViewModel(
             Preference.LIKED -> {
                 analyticsApi.sendEvent(
                     ClientAnalyticsEvent.SpecialistChooseLike(
-                        screenName = "specialist_select",
-                        specialistLogin = login
+                        screen = "specialist_select",
+                        specialist = login
                     )
                 )
             }
@@ -170,8 +170,8 @@ class SpecialistSelectViewModel(
                 if (previousPreference == Preference.LIKED) {
                     analyticsApi.sendEvent(
                         ClientAnalyticsEvent.SpecialistChooseDislike(
-                            screenName = "specialist_select",
-                            specialistLogin = login
+                            screen = "specialist_select",
+                            specialist = login
                         )
                     )
                 }

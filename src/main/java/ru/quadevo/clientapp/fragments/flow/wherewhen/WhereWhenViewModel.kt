@@ -16,10 +16,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx2.asObservable
 import ru.quadevo.clientapp.api.bus.data.GetGeoSuggestions
 import ru.quadevo.clientapp.api.bus.data.GetPriceMultipliers
 import ru.quadevo.clientapp.api.geo.CityHolder
@@ -377,7 +376,7 @@ class WhereWhenViewModel(
     private fun loadDynamicPrices() {
         _state.update { it.copy(isLoadingPrices = true) }
         // Only the current city is taken, once. An empty source ends in the error branch.
-        disposables += rxSingle { cityHolder.currentCity.first() }
+        disposables += cityHolder.currentCity.asObservable().firstOrError()
             .flatMap { city ->
                 getPriceMultipliers(
                     city.id,

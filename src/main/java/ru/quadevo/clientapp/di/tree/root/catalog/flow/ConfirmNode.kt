@@ -54,7 +54,7 @@ class ConfirmNode(
    */
   val orderSummaryViewModelFactory = OrderSummaryViewModel.Factory(
     pm = pm,
-    handsService = parent.service,
+    service = parent.service,
     contactsRepo = app.contactsRepo,
     addCartItem = RemoteAddCartItem(app.apollo)
   )
