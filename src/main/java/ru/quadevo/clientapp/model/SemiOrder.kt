@@ -7,21 +7,16 @@ import unnamed.Packer
 import unnamed.Timber
 import unnamed.Unpacker
 
-class SemiOrder : Bridge {
+class SemiOrder() : Bridge {
     var comment: String? = null
     /**
-     * Assigned only by write, so packing before files is set throws.
+     * Assigned by write or the constructor below, so packing before files is set throws. The
+     * second of each pair is the uploaded file's id, null until the upload is done.
      */
     lateinit var files: ArrayList<Pair<File, String?>>
     var id: Long = 0
 
-    constructor()
-
-    /**
-     * A draft with its comment and photos (each file with its uploaded id, null until uploaded); a
-     * new draft's id is the time it was made.
-     */
-    constructor(id: Long = System.currentTimeMillis(), comment: String?, files: List<Pair<File, String?>>) {
+    constructor(id: Long = 0, comment: String?, files: List<Pair<File, String?>>) : this() {
         this.id = id
         this.comment = comment
         this.files = ArrayList(files)

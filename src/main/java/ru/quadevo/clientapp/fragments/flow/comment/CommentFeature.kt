@@ -133,7 +133,9 @@ class CommentFeature(
 
         private fun goToNextScreen(state: State) {
 
+            // A new draft is keyed by the time it was made: the contacts step refuses an id of 0.
             val semiOrder = SemiOrder(
+                id = System.currentTimeMillis(),
                 comment = state.comment,
                 files = state.photos.map { it.first to it.second }
             )
