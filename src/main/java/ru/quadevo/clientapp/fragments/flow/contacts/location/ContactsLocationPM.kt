@@ -95,7 +95,7 @@ class ContactsLocationPM(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.d(it) }
-            .doOnSuccess {
+            .doOnNext {
                     // An empty result keeps the previous suggestions instead of clearing them.
                     if (it.isNotEmpty()) {
                         changeState(_state.copy(searchSuggestions = it))
