@@ -12,6 +12,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.rx2.rxSingle
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
 import ru.quadevo.clientapp.R
@@ -285,7 +287,7 @@ class ConfirmPM(
                     )
                 )
             }) { error -> Timber.e(error) }
-        // Summary and prices read cityHolder.city.id, so they run only after a city arrives, and
+        // Summary and prices read cityHolder.getCity().id, so they run only after a city arrives, and
         // again for every new city.
         loadCity { loadSummary(); loadDynamicPrices() }
         changeState(
@@ -319,7 +321,7 @@ class ConfirmPM(
     }
 
     private fun loadClientFromBackend() {
-        _disposables += getAuthorizedClient()
+        _disposables += rxSingle { getAuthorizedClient() }
             .subscribeOn(io())
             .observeOn(mainThread())
             .subscribe({ client ->
@@ -376,7 +378,7 @@ class ConfirmPM(
     fun loadSummary() {
         if (isCart()) {
             _disposables += getCart(
-                cityHolder.city.id,
+                cityHolder.getCity().id,
                 _state.selectedDates.values.flatten().map { Date(it) },
                 _state.address,
                 if (_state.isCheckPromoCode) _state.promoCode else null
@@ -395,7 +397,7 @@ class ConfirmPM(
                 handsService.slug,
                 false,
                 _state.selectedDates.values.flatten().map { Date(it) },
-                cityHolder.city.id,
+                cityHolder.getCity().id,
                 _state.address,
                 if (_state.isCheckPromoCode) _state.promoCode else null
             )
@@ -417,7 +419,7 @@ class ConfirmPM(
     private fun loadDynamicPrices() {
         if (isCart()) {
             _disposables += getCartDynamicPrices(
-                cityHolder.city.id,
+                cityHolder.getCity().id,
                 DateUtil.dateToIso(Date()),
                 DateUtil.dateToIso(DateUtil.dateAddTwoWeeks(Date())),
                 handsService.slug,
@@ -433,7 +435,7 @@ class ConfirmPM(
                 }) { Timber.e(it) }
         } else {
             _disposables += getPriceMultipliers(
-                cityHolder.city.id,
+                cityHolder.getCity().id,
                 DateUtil.dateToIso(Date()),
                 DateUtil.dateToIso(DateUtil.dateAddTwoWeeks(Date())),
                 handsService.slug,
@@ -456,7 +458,7 @@ class ConfirmPM(
     }
 
     private fun loadCity(load: () -> Unit) {
-        _disposables += cityHolder.currentCity
+        _disposables += cityHolder.currentCity.asObservable()
             .subscribeOn(io())
             .observeOn(mainThread())
             .subscribe(
@@ -804,7 +806,7 @@ class ConfirmPM(
         .subscribeOn(io())
         .observeOn(mainThread())
         .map {
-            it.id
+            it.serverFileID
         }
 
     fun camCaptureFinished() {
