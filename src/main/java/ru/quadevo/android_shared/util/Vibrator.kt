@@ -8,4 +8,4 @@ fun getSsVibrator(context: Context): Vibrator =
     context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
 val Context.ssVibrator: Vibrator
-    get() = getSsVibrator(this)
+    @JvmName("ssVibratorOf") get() = getSsVibrator(this)

@@ -1,5 +1,7 @@
 package ru.quadevo.clientapp.model
 
+import unnamed.ClientReview
+
 /**
  * Unlike Order, systemId and totalPrice are nullable Int values here.
  */

@@ -14,6 +14,6 @@ data class SpecialistReview(
     val linkAppropriateGeoUnit: List<LinkAppropriateGeoUnit>
 ) {
     // Prefer the geo unit marked as link-appropriate, otherwise fall back to the first one
-    val appropriateGeoUnit: GeoUnit? = linkAppropriateGeoUnit.find { it.isLinkAppropriate() }?.geoUnit
+    val appropriateGeoUnit: GeoUnit? = linkAppropriateGeoUnit.find { it.isLinkAppropriate }?.geoUnit
         ?: linkAppropriateGeoUnit.firstOrNull()?.geoUnit
 }

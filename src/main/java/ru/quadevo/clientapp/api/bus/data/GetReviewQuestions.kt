@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.ReviewQuestion
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.ComplaintQuestion
 
 interface GetReviewQuestions {
     /**
      * A Boolean flag selects the set, so only two distinct requests exist.
      */
-    suspend operator fun invoke(isGood: Boolean): List<ReviewQuestion>
+    operator fun invoke(isGood: Boolean): Single<List<ComplaintQuestion>>
 }

@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.MasterData
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.SpecialistProfile
 
 interface GetSpecialistProfile {
     /**
-     * Keyed by specialistHash; returns that specialist's MasterData.
+     * Keyed by specialistHash; emits that specialist's profile.
      */
-    suspend operator fun invoke(specialistHash: String): MasterData
+    operator fun invoke(specialistHash: String): Single<SpecialistProfile>
 }

@@ -1,16 +1,17 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.FilterType
-import unnamed.SpecialistReviewSlice
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.ContainerSpecialistReview
+import ru.quadevo.clientapp.model.FilterReviewType
 
 interface GetSpecialistReviewSlice {
     /**
      * Paged by page and perPage, both Ints with no range set here, e.g. page 2, perPage 10.
      */
-    suspend operator fun invoke(
+    operator fun invoke(
         login: String,
         page: Int,
         perPage: Int,
-        filterType: FilterType,
-    ): SpecialistReviewSlice
+        filterType: FilterReviewType,
+    ): Single<ContainerSpecialistReview>
 }

@@ -1,57 +1,42 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.AnswerPayload
-import unnamed.CreateReviewMutation
-import unnamed.ErrorLogger
-import unnamed.Optionals
-import unnamed.jj0
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
+import ru.quadevo.clientapp.graphql.AndroidCreateReview_v1_8Mutation
+import ru.quadevo.clientapp.graphql.type.CreateReviewInput
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteCreateReview(
-    private val apollo: jj0,
+    private val apollo: ApolloClient,
 ) : CreateReview {
     /**
-     * Returns the new review id, or logs and returns null when a() is true, validation errors are
-     * present or the id is missing.
+     * Emits the new review id; GraphQL errors, validation errors or a missing id fail the Single.
      */
-    override suspend operator fun invoke(
+    override operator fun invoke(
         orderHash: String,
         rating: Int,
-        comment: String,
+        comment: String?,
         answers: List<String>,
         photos: List<String>
-    ): String? {
-        val mutation = CreateReviewMutation(
-            data = AnswerPayload(
-                comment = Optionals.of(comment),
-                score = Optionals.of(rating),
-                answers = Optionals.of(answers),
-                photos = Optionals.of(photos),
-                order = orderHash,
+    ): Single<String> = singleFromCoroutine {
+        val mutation = AndroidCreateReview_v1_8Mutation(
+            CreateReviewInput(
+                text = Optional.presentIfNotNull(comment),
+                recommendationProbability = Optional.present(rating),
+                answers = Optional.present(answers),
+                files = Optional.present(photos),
+                orderHash = orderHash,
             )
         )
-
-        return withContext(Dispatchers.IO) {
-            // run the mutation and wait for the response
-            val response = apollo.a(mutation).j()
-            if (response.a()) {
-                ErrorLogger.log("has errors")
-                return@withContext null
-            }
-
-            // Any non-null validationErrors object counts, even one holding no errors.
-            if (response.c?.createReview?.validationErrors != null) {
-                ErrorLogger.log("has validation errors")
-                return@withContext null
-            }
-
-            val reviewId = response.c?.createReview?.review?.id
-            if (reviewId == null) {
-                ErrorLogger.log("Review id is null")
-                return@withContext null
-            }
-            reviewId
+        val response = apollo.mutation(mutation).execute()
+        if (response.hasErrors()) {
+            throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
         }
+        val result = response.data?.createReview ?: throw response.exception ?: GraphqlError("No data")
+        // Any non-null validationErrors object counts, even one holding no errors.
+        if (result.validationErrors != null) throw GraphqlError("has validation errors")
+        result.review?.id ?: throw GraphqlError("Review id is null")
     }
 }

@@ -1,55 +1,40 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.withContext
-import unnamed.ApolloClient
-import unnamed.DispatcherSet
-import unnamed.OrderReviewQuestionType
-import unnamed.ReviewQuestion
-import unnamed.ReviewQuestionGroup
-import unnamed.ReviewQuestionsQuery
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Single
+import ru.quadevo.clientapp.graphql.AndroidGetOrderReviewQuestions_v1_22Query
+import ru.quadevo.clientapp.graphql.type.OrderReviewQuestionTypeEnum
+import ru.quadevo.clientapp.model.ComplaintQuestion
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteGetReviewQuestions(
     private val apollo: ApolloClient
 ) : GetReviewQuestions {
-    
-    override suspend fun invoke(isGood: Boolean): List<ReviewQuestionGroup> = withContext(DispatcherSet.default) {
-        
+
+    override fun invoke(isGood: Boolean): Single<List<ComplaintQuestion>> = singleFromCoroutine {
         // isGood picks the POSITIVE question set and false picks NEGATIVE; there is no neutral
         // set.
         val response = apollo
-            .query(ReviewQuestionsQuery(
+            .query(AndroidGetOrderReviewQuestions_v1_22Query(
                 if (isGood) {
-                    OrderReviewQuestionType.POSITIVE
+                    OrderReviewQuestionTypeEnum.POSITIVE
                 } else {
-                    OrderReviewQuestionType.NEGATIVE
+                    OrderReviewQuestionTypeEnum.NEGATIVE
                 }
             ))
-            .await()
-        
+            .execute()
+
         if (response.hasErrors()) {
-            error("has errors")
+            throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
         }
-        
-        return@withContext response
-            .data
-            ?.orderReviewQuestions
-            ?.map {
-                // Every question starts with isSelected false, whatever the server returns.
-                ReviewQuestionGroup(
-                    title = it.title,
-                    questions = it.questions.map { question ->
-                        ReviewQuestion(
-                            id = question.id,
-                            text = question.text,
-                            isSelected = false
-                        )
-                    }
-                )
-            }
-            ?: kotlin.run {
-                // Missing data is a failure here, unlike the price multipliers call, which returns
-                // an empty list.
-                error("No data")
-            }
+
+        // Every answer starts unchecked, whatever the server returns. Missing data is a failure.
+        response.data?.orderReviewQuestions?.map {
+            ComplaintQuestion(
+                title = it.title,
+                answers = it.answers.map { answer -> ComplaintQuestion.Answer(id = answer.id, name = answer.title) }
+            )
+        } ?: throw response.exception ?: GraphqlError("No data")
     }
 }

@@ -1,59 +1,41 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Single
 import ru.quadevo.clientapp.api.HandsHosts
-import unnamed.Badge
-import unnamed.MasterData
-import unnamed.SpecialistProfileQuery
-import unnamed.StringUtils
-import unnamed.jj0
-import unnamed.q49
+import ru.quadevo.clientapp.graphql.AndroidGetSpecialistProfileQuery
+import ru.quadevo.clientapp.model.Badge
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.SpecialistProfile
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 internal class RemoteGetSpecialistProfile(
-    private val apollo: jj0
-) : GetSpecialistProfile{
+    private val apollo: ApolloClient
+) : GetSpecialistProfile {
     /**
-     * Never returns null despite the nullable type: GraphQL errors or a missing specialist both
-     * throw.
+     * GraphQL errors or a missing specialist fail the Single.
      */
-    override suspend fun invoke(specialistHash: String): MasterData? = withContext(Dispatchers.IO) {
-        val query = SpecialistProfileQuery(specialistHash)
-        // runs the query; a() tells whether GraphQL errors came back, d holds them and c the data
-        val response = q49(apollo, query).j()
-        if (response.a()) {
-            throw Exception("GraphQL errors: ${response.d}")
+    override fun invoke(specialistHash: String): Single<SpecialistProfile> = singleFromCoroutine {
+        val response = apollo.query(AndroidGetSpecialistProfileQuery(specialistHash)).execute()
+        if (response.hasErrors()) {
+            throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
         }
-
-        val profileData = response.c?.specialist
-        if (profileData != null) {
-            // Missing name, surname and phone become empty strings; only login, rating and the
-            // counts pass through as received.
-            MasterData(
-                name = profileData.name ?: "",
-                login = profileData.login,
-                surname = profileData.surname ?: "",
-                phone = profileData.phone ?: "",
-                avatarUrl = profileData.avatar?.let {
-                    // The avatar URL is joined onto fileBaseUrl; no avatar gives a null avatarUrl
-                    // rather than a bare base URL.
-                    StringUtils.joinUrl(HandsHosts.fileBaseUrl, it.url)
-                },
-                createdAt = profileData.createdAt?.time,
-                reviewCount = profileData.info.reviewCount,
-                completedOrderCount = profileData.info.completedOrderCount,
-                rating = profileData.rating,
-                badges = profileData.info.badges?.map {
-                    // Badge image URLs use the same base; absent badges give an empty list, never
-                    // null.
-                    Badge(
-                        name = it.name,
-                        imageUrl = StringUtils.joinUrl(HandsHosts.fileBaseUrl, it.image.url)
-                    )
-                } ?: emptyList()
-            )
-        } else {
-            error("Specialist data is null")
-        }
+        val profileData = response.data?.specialist ?: throw response.exception ?: GraphqlError("Specialist data is null")
+        // Missing name, surname and phone become empty strings; only login, rating and the
+        // counts pass through as received.
+        SpecialistProfile(
+            name = profileData.name ?: "",
+            login = profileData.login,
+            surname = profileData.surname ?: "",
+            phone = profileData.phone ?: "",
+            urlAvatar = profileData.avatar?.let { "${HandsHosts.fileBaseUrl}${it.file}" },
+            createdAt = profileData.createdAt?.time,
+            reviewCount = profileData.info.reviewCount,
+            completedOrderCount = profileData.info.completedOrderCount,
+            rating = profileData.rating,
+            badges = profileData.info.badges?.map {
+                Badge(name = it.name, urlImage = "${HandsHosts.fileBaseUrl}${it.image.file}")
+            } ?: emptyList()
+        )
     }
 }

@@ -14,7 +14,7 @@ class NpsBindings(
     private val fragment: NpsFragment,
     private val feature: NpsFeature,
     private val orderFeature: OrderFeature,
-) : AndroidMviBindings<UIEvent, UIState>(lifecycle = fragment.lifecycle) {
+) : AndroidMviBindings<UIEvent, UIState>(fragment.lifecycle) {
 
     /**
      * Each UI event maps to exactly one wish, and the sealed `when` must cover every event.

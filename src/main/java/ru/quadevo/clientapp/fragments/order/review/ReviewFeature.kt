@@ -68,7 +68,7 @@ class ReviewFeature(
                 val comment: String? = state.comment
                 // Checked answer ids are collected in question order, then answer order. The list
                 // is empty when nothing is checked, and comment may be null.
-                val ansIds: List<Int> = state.questions
+                val ansIds: List<String> = state.questions
                     .flatMap { it.answers }
                     .filter { it.checked }
                     .map { it.id }

@@ -44,18 +44,13 @@ class ReviewSuccessFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun getToolbar(): Toolbar {
-        return binding.toolbarTB
-    }
+    override val toolbar: Toolbar
+        get() = binding.toolbarTB
 
-    private val homeBtnIcon by lazy {
+    override val homeBtnIcon: Drawable by lazy {
         getDrawable(R.drawable.toolbar_nav_cross).apply {
             setColorFilter(getColor(R.color.blue), PorterDuff.Mode.SRC_IN)
         }
-    }
-
-    override fun getHomeBtnIcon(): Drawable {
-        return homeBtnIcon
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

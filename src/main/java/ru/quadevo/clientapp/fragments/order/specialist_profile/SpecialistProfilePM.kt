@@ -64,7 +64,7 @@ class SpecialistProfilePM(
             }, {
                 state = state.copy(isLoading = false)
                 // An error without a message shows no toast.
-                it.message?.showToast()
+                it.message?.let { message -> showToast(message) }
             })
     }
 
@@ -117,7 +117,7 @@ class SpecialistProfilePM(
                 )
             }, {
                 state = state.copy(isLoadingReview = false)
-                it.message?.showToast()
+                it.message?.let { message -> showToast(message) }
             })
     }
 }

@@ -46,6 +46,9 @@ class SimpleListDelegationAdapter(
         result.dispatchUpdatesTo(this)
     }
 
+    /** The form most screens call: the delegates listed one by one. */
+    constructor(vararg delegates: ViewBindingListAdapterDelegate<*, *>) : this(arrayOf(*delegates))
+
     init {
         items = emptyList()
         delegatesViewBindig.forEach { delegatesManager.addDelegate(it) }

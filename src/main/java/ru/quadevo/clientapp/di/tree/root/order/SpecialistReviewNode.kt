@@ -8,15 +8,14 @@ import ru.quadevo.clientapp.fragments.order.specialist_profile.SpecialistProfile
 class SpecialistReviewNode(val app: AppNode, specialistLogin: String, specialistHash: String) {
 
     /**
-     * Built on first read and reused, so reviews and profile come from one model; specialistHash
-     * feeds its default object slug.
+     * Built on first read and reused, so reviews and profile come from one model.
      */
     val pm: SpecialistProfilePM by lazy {
         SpecialistProfilePM(
             getSpecialistReviewSlice = RemoteGetSpecialistReviewSlice(app.apollo),
             getSpecialistProfile = RemoteGetSpecialistProfile(app.apollo),
             specialistLogin = specialistLogin,
-            defaultHandsObjectSlug = specialistHash
+            specialistHash = specialistHash
         )
     }
 }

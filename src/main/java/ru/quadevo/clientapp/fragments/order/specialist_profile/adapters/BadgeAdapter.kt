@@ -9,7 +9,7 @@ import ru.quadevo.clientapp.databinding.VhBadgeBinding
 /**
  * Адаптер для значка специалиста
  */
-class BadgeAdapter: ViewBindingListAdapterDelegate<BadgeAdapterItem, VhBadgeBinding>(VhBadgeBinding::inflate) {
+class BadgeAdapter: ViewBindingListAdapterDelegate<BadgeAdapterItem, VhBadgeBinding>({ inflater, parent -> VhBadgeBinding.inflate(inflater, parent, false) }) {
 
     /**
      * Cheap type check (is-check only).

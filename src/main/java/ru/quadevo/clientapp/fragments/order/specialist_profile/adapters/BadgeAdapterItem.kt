@@ -7,7 +7,6 @@ class BadgeAdapterItem(val badge: Badge): AdapterItem {
     /**
      * Equal badges share one ID, since it comes from hashCode.
      */
-    override fun getAdapterItemID(): Any {
-        return badge.hashCode()
-    }
+    override val adapterItemID: Any
+        get() = badge.hashCode()
 }

@@ -12,7 +12,7 @@ import ru.quadevo.clientapp.databinding.VhBadgesBinding
 /**
  * Адаптер для списка значков специалиста
  */
-class BadgesAdapter: ViewBindingListAdapterDelegate<BadgesAdapterItem, VhBadgesBinding>(VhBadgesBinding::inflate) {
+class BadgesAdapter: ViewBindingListAdapterDelegate<BadgesAdapterItem, VhBadgesBinding>({ inflater, parent -> VhBadgesBinding.inflate(inflater, parent, false) }) {
 
     /**
      * Created once per BadgesAdapter and reused by every row this delegate binds.

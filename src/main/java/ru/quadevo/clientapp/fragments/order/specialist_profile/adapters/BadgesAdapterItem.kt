@@ -7,7 +7,6 @@ class BadgesAdapterItem(val badges: List<Badge>): AdapterItem {
     /**
      * List hashCode depends on every element, so any badge change yields a new ID.
      */
-    override fun getAdapterItemID(): Any {
-        return badges.hashCode()
-    }
+    override val adapterItemID: Any
+        get() = badges.hashCode()
 }

@@ -10,7 +10,7 @@ import ru.quadevo.clientapp.model.FilterReview
 /**
  * Адаптер для отображения фильтров отзывов
  */
-class FilterReviewAdapter(val changeSelectedFilter: (FilterReview) -> Unit): ViewBindingListAdapterDelegate<FilterReviewAdapterItem, VhFiterReviewBinding>(VhFiterReviewBinding::inflate) {
+class FilterReviewAdapter(val changeSelectedFilter: (FilterReview) -> Unit): ViewBindingListAdapterDelegate<FilterReviewAdapterItem, VhFiterReviewBinding>({ inflater, parent -> VhFiterReviewBinding.inflate(inflater, parent, false) }) {
 
     override fun isForViewType(item: AdapterItem): Boolean {
         return item is FilterReviewAdapterItem

@@ -7,7 +7,6 @@ class FilterReviewAdapterItem(val filter: FilterReview, val isSelected: Boolean)
     /**
      * isSelected is left out, so toggling selection keeps the same item ID.
      */
-    override fun getAdapterItemID(): Any {
-        return filter.hashCode()
-    }
+    override val adapterItemID: Any
+        get() = filter.hashCode()
 }

@@ -21,7 +21,7 @@ import ru.quadevo.clientapp.model.FilterReviewType
 class FiltersReviewAdapter(
     val changeSelectedFilter: (FilterReview) -> Unit,
     val getSelectedFilter: () -> FilterReviewType,
-) : ViewBindingListAdapterDelegate<FiltersReviewAdapterItem, VhFitersReviewBinding>(VhFitersReviewBinding::inflate),
+) : ViewBindingListAdapterDelegate<FiltersReviewAdapterItem, VhFitersReviewBinding>({ inflater, parent -> VhFitersReviewBinding.inflate(inflater, parent, false) }),
     StickyHeaders.ViewSetup {
 
     /**
@@ -53,8 +53,8 @@ class FiltersReviewAdapter(
                 contentAdapter.setNewItems(
                     it.filters.map {
                         FilterReviewAdapterItem(
-                            filterReview = it,
-                            isSelectFilter = it.type == getSelectedFilter()
+                            filter = it,
+                            isSelected = it.type == getSelectedFilter()
                         )
                     }
                 )

@@ -11,7 +11,7 @@ import ru.quadevo.android_shared.util.formatNumber
 import ru.quadevo.clientapp.databinding.VhMasterReviewBinding
 
 class ReviewAdapter : ViewBindingListAdapterDelegate<ReviewAdapterItem, VhMasterReviewBinding>(
-    VhMasterReviewBinding::inflate
+    { inflater, parent -> VhMasterReviewBinding.inflate(inflater, parent, false) }
 ) {
 
     override fun isForViewType(item: AdapterItem): Boolean {
