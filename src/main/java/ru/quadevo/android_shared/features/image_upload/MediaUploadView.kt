@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import jp.wasabeef.recyclerview.animators.FadeInAnimator
 import ru.quadevo.android_shared.R
-import ru.quadevo.android_shared.dependencies.overscroll.OverScrollDecoratorHelper
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModelView
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.android_shared.ui.recycler_view.item_decoration.SpaceItemDivider

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import jp.wasabeef.recyclerview.animators.FadeInAnimator
-import ru.quadevo.android_shared.dependencies.overscroll.OverScrollDecoratorHelper
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import ru.quadevo.android_shared.features.image_upload.ImageUploadAdapterItem
 import ru.quadevo.android_shared.features.image_upload.MediaUploadAdapter
 import ru.quadevo.android_shared.features.image_upload.MediaUploadPM
@@ -127,7 +127,7 @@ class ReviewFragment : BaseMviFragment<ReviewFragment.UIEvent, ReviewFragment.UI
             listOf(
                 TwoTextsAdapter(R.layout.vh_review_title),
                 MediaUploadAdapter(photoUploadPM, ru.quadevo.android_shared.R.layout.view_image_upload, cookies = cookies),
-                SpaceAdapter(height = requireContext().convertDpToPx(16))
+                SpaceAdapter(spaceHeight = requireContext().convertDpToPx(16))
             )
         )
     }
@@ -158,7 +158,7 @@ class ReviewFragment : BaseMviFragment<ReviewFragment.UIEvent, ReviewFragment.UI
         //endregion
 
         //region Top app bar title
-        if (OS.isAtLeastLollipop21) {
+        if (OS.isAtLeastLollipop21()) {
             binding.toolbarTitleTV.isSelected = false
             binding.toolbarTitleTV.visibility = View.VISIBLE
         } else {
@@ -178,7 +178,7 @@ class ReviewFragment : BaseMviFragment<ReviewFragment.UIEvent, ReviewFragment.UI
                     // -1 checks upward scrolling, so the title is off (unselected or invisible)
                     // only while the list sits at its top.
                     val canScrollUp = rv.canScrollVertically(-1)
-                    if (OS.isAtLeastLollipop21) {
+                    if (OS.isAtLeastLollipop21()) {
                         binding.toolbarTitleTV.isSelected = canScrollUp
                     } else {
                         binding.toolbarTitleTV.visibility = if (canScrollUp) View.VISIBLE else View.INVISIBLE

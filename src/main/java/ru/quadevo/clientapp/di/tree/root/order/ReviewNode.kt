@@ -41,15 +41,15 @@ class ReviewNode(
         AndroidCameraHelper(reviewFragment),
         "ru.quadevo.clientapp.fileprovider",
         "review_images",
-        uploadImage = BusUploadImageInteractor(app.busApi),
-        onOpenImage = {
+        uploadMediaInteractor = BusUploadImageInteractor(app.busApi),
+        onMediaChoose = {
             route(
                 getRootNavController(),
                 R.id.action_reviewFragment_to_fullscreenImageFragment,
                 bundleOf("arg_image_path" to it.url)
             )
         },
-        lifecycleOwner = reviewFragment
+        fragment = reviewFragment
     )
 
     /**
