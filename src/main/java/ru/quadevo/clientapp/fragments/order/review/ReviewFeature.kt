@@ -41,7 +41,7 @@ class ReviewFeature(
         Wish.Load
     },
     wishToAction = { it },
-    actor = MviActor { state, wish, actor ->
+    actor = MviActor(Effect.None) { state, wish, actor ->
         when (wish) {
             Wish.Back -> {
                 // The back stack is popped as a side effect of handling the wish, not through the
@@ -139,7 +139,7 @@ class ReviewFeature(
             Effect.SendSuccess -> state.copy(processing = false)
         }
     },
-    postProcessor = MviPostProcessor { _, effect, state, _ ->
+    postProcessor = MviPostProcessor<Wish?, Effect, State> { _, effect, state, _ ->
         when (effect) {
             Effect.SendSuccess -> {
                 // This is recomputed from the post-reduce state. SendSuccess does not touch

@@ -1,7 +1,7 @@
 package ru.quadevo.clientapp.fragments.order.review.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import ru.quadevo.android_shared.dependencies.chipslayoutmanager.ChipsLayoutManager
+import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.VH
