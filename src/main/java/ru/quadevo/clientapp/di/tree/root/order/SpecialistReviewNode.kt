@@ -8,8 +8,7 @@ import ru.quadevo.clientapp.fragments.order.specialist_profile.SpecialistProfile
 class SpecialistReviewNode(val app: AppNode, specialistLogin: String, specialistHash: String) {
 
     /**
-     * Built on first read and reused, so reviews and profile come from one model; specialistHash
-     * feeds its default object slug.
+     * Built on first read and reused, so reviews and profile come from one model.
      */
     val pm: SpecialistProfilePM by lazy {
         SpecialistProfilePM(
