@@ -12,7 +12,7 @@ internal suspend fun MainActivity.loadDigitalChat() {
         ErrorLogger.instance.log(e)
         return
     }
-    AppSession.digitalChat = digitalChat.chat
+    AppSession.digitalChat = digitalChat
 }
 
 internal suspend fun MainActivity.loadAuthorizedClient() {

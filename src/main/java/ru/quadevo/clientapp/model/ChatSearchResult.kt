@@ -1,5 +1,7 @@
 package ru.quadevo.clientapp.model
 
+import unnamed.HighlightPosition
+
 /**
  * Every field is optional, so an empty result has all three null.
  */

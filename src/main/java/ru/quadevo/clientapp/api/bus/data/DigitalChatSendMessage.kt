@@ -1,7 +1,7 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.ChatMessage
-import unnamed.ScreenType
+import ru.quadevo.clientapp.graphql.type.ScreenTypeEnum
+import ru.quadevo.clientapp.model.ChatMessage
 
 interface DigitalChatSendMessage {
     /**
@@ -10,10 +10,10 @@ interface DigitalChatSendMessage {
      */
     suspend operator fun invoke(
         text: String? = null,
-        files: List<String>? = null,
+        fileIds: List<String>? = null,
         serviceSlug: String? = null,
         slug: String? = null,
-        screenType: ScreenType = ScreenType.MAIN,
+        screenType: ScreenTypeEnum = ScreenTypeEnum.MAIN,
         isSuggest: Boolean = false,
     ): ChatMessage
 }

@@ -1,14 +1,14 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.ChatDocument
-import unnamed.ScreenType
+import ru.quadevo.clientapp.graphql.type.ScreenTypeEnum
+import ru.quadevo.clientapp.model.ChatItem
 
 interface DigitalGetChat {
     /**
-     * screenType defaults to ScreenType.MAIN, the same default as DigitalChatSendMessage.
+     * screenType defaults to ScreenTypeEnum.MAIN, the same default as DigitalChatSendMessage.
      */
     suspend operator fun invoke(
         slug: String? = null,
-        screenType: ScreenType = ScreenType.MAIN,
-    ): ChatDocument
+        screenType: ScreenTypeEnum = ScreenTypeEnum.MAIN,
+    ): ChatItem
 }

@@ -1,6 +1,6 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.ChatSearchResult
+import ru.quadevo.clientapp.model.ChatSearchResult
 
 interface GetChatSearch {
     /**

@@ -1,13 +1,12 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import com.apollographql.apollo.ApolloClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ApiException
-import unnamed.ApolloClient
-import unnamed.ChatSearchQuery
-import unnamed.ChatSearchResult
+import ru.quadevo.clientapp.graphql.AndroidChatSearchQuery
+import ru.quadevo.clientapp.model.ChatSearchResult
+import ru.quadevo.clientapp.model.ServiceSearchResult
 import unnamed.HighlightPosition
-import unnamed.ServiceInfo
 
 class RemoteGetChatSearch(
     private val apollo: ApolloClient
@@ -16,32 +15,27 @@ class RemoteGetChatSearch(
         withContext(Dispatchers.IO) {
             val response =
                 apollo.query(
-                    ChatSearchQuery(query)
+                    AndroidChatSearchQuery(query)
                 ).execute()
 
-            // Any GraphQL error fails the whole search with the first error's message. That
-            // message is null when the error list is null or empty.
+            // Any GraphQL error fails the whole search with the first error's message.
             if (response.hasErrors()) {
-                throw ApiException(response.errors?.firstOrNull()?.message)
+                error(response.errors?.firstOrNull()?.message ?: "has errors")
             }
 
             // When there are no errors, data is asserted present, so a response with neither
             // errors nor data throws NullPointerException.
             val searchSuggestions = response.data!!
 
-            searchSuggestions.items.map { item ->
+            searchSuggestions.search.map { item ->
                 ChatSearchResult(
-                    moderationType = item.moderation_type?.value,
-                    matchedIndexes = item.matched_index_positions?.positions?.map { index ->
+                    suggest = item.onSuggestInterface?.suggest,
+                    suggestHighlightPositions = item.onSuggestHighlightsInterface?.suggestHighlightPositions?.map { index ->
                         HighlightPosition(index.start, index.end)
                     },
-                    serviceInfo =
-                        item.service?.let { value ->
-                            ServiceInfo(
-                                slug = value.details.slug,
-                                title = value.details.title
-                            )
-                        }
+                    service = item.onServiceSearchResultType?.service?.let { value ->
+                        ServiceSearchResult(id = value.id, slug = value.slug)
+                    }
                 )
             }
         }

@@ -8,6 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import kotlinx.coroutines.rx2.rxSingle
 import java.util.concurrent.TimeUnit
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
@@ -67,7 +68,7 @@ class ChatPM(
     }
 
     fun load() {
-        get_disposables() += digitalGetChat()
+        get_disposables() += rxSingle { digitalGetChat() }
             .doOnSubscribe {
                 changeState(get_state().copy(isLoading = true))
             }
@@ -85,7 +86,7 @@ class ChatPM(
         // onResume() can both call it without stacking pollers.
         if (pollingDisposable?.isDisposed == false) return
 
-        pollingDisposable = digitalGetChat()
+        pollingDisposable = rxSingle { digitalGetChat() }
             .doOnSubscribe {
                 changeState(get_state().copy(isLoading = true))
             }
@@ -258,12 +259,12 @@ class ChatPM(
             changeState(get_state().copy(messages = optimisticList))
         }
 
-        get_disposables() += digitalChatSendMessage(
+        get_disposables() += rxSingle { digitalChatSendMessage(
             text = messageToSend.text,
             fileIds = messageToSend.files.map { it.id },
             slug = slug,
             isSuggest = isSuggest
-        )
+        ) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ serverMessage ->
 
@@ -326,7 +327,7 @@ class ChatPM(
 
         changeState(get_state().copy(isSearching = true))
 
-        get_disposables() += getChatSearch(query)
+        get_disposables() += rxSingle { getChatSearch(query) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ results ->
