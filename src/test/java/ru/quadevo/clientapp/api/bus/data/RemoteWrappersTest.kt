@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import android.app.Application
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.network.okHttpClient
@@ -15,13 +16,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.quadevo.clientapp.graphql.type.DateTime
 import ru.quadevo.clientapp.graphql.type.Decimal
 import ru.quadevo.clientapp.model.GraphqlError
-import ru.quadevo.clientapp.model.OrderStatus
+import ru.quadevo.clientapp.model.HandsCategory
+import ru.quadevo.clientapp.model.HandsObject
+import ru.quadevo.clientapp.model.HandsService
+import ru.quadevo.clientapp.model.RefuseReasons
+import ru.quadevo.clientapp.model.StatusCode
 import stubs.server.BackendStandIn
 import unnamed.HttpHelper
 import java.io.File
@@ -30,7 +37,11 @@ import java.util.Date
 /**
  * The data wrappers against the backend stand-in, over an Apollo client and HTTP helper set up as
  * RemoteBusApi sets them up (one OkHttp client with a cookie jar, the DateTime and Decimal scalars).
+ * Prices format their units through the Android framework, hence Robolectric; the app's own
+ * Application plays no part here.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RemoteWrappersTest {
 
     /** Keeps the cookies the stand-in sets (visitor and session), as the app's cookie jar does. */
@@ -59,29 +70,28 @@ class RemoteWrappersTest {
     }
 
     @Test
-    fun citiesComeWithTheirDomainsAndNotices() = runBlocking {
-        val cities = RemoteGetCities(apollo)()
+    fun catalogSearchFindsTheCategoryObjectAndService() {
+        val found = RemoteGetSearch(apollo)("смесит").blockingGet()
 
-        val moscow = cities.first { it.domain == "msk" }
-        assertEquals("1", moscow.id)
-        assertEquals("Москва", moscow.name)
-        assertEquals("Москве", moscow.region)
-        assertNotNull(moscow.holidayNotice)
+        val service = found.filterIsInstance<HandsService>().single()
+        assertEquals("zamena-smesitelya", service.slug)
+        assertEquals("santehnika", service.defaultCategory.slug)
+        assertTrue(service.price.amount > 0)
+        assertEquals(listOf("smesitel"), found.filterIsInstance<HandsObject>().map { it.slug })
+        assertTrue(RemoteGetSearch(apollo)("сантехн").blockingGet().any { it is HandsCategory && it.slug == "santehnika" })
     }
 
     @Test
     fun cartAddsTotalsAndDeletesItems() {
-        val city = runBlocking { RemoteGetCities(apollo)() }.first { it.domain == "msk" }
-
         assertEquals("OK", RemoteAddCartItem(apollo)("zamena-smesitelya").blockingGet())
-        val cart = RemoteGetCart(apollo)(city.id).blockingGet()
+        val cart = RemoteGetCart(apollo)(MOSCOW).blockingGet()
         assertEquals(listOf("zamena-smesitelya"), cart.cartItems.map { it.slug })
         assertTrue(cart.totalPrice.amount > 0)
         assertEquals(cart.cartItems.sumOf { it.price.amount }, cart.totalPrice.amount)
 
         val afterDelete = RemoteDeleteCartItem(apollo)("zamena-smesitelya").blockingGet()
         assertTrue(afterDelete.cartItems.isEmpty())
-        assertTrue(RemoteGetCart(apollo)(city.id).blockingGet().cartItems.isEmpty())
+        assertTrue(RemoteGetCart(apollo)(MOSCOW).blockingGet().cartItems.isEmpty())
     }
 
     @Test
@@ -98,21 +108,20 @@ class RemoteWrappersTest {
         ).blockingGet()
         assertTrue(hash.isNotEmpty())
 
-        val order = RemoteGetOrder(apollo)(hash).blockingGet()
-        assertEquals(hash, order.hash)
-        assertEquals(OrderStatus.Type.NEW, order.status.type)
-        assertEquals("zamena-smesitelya", order.serviceSlug)
-        assertEquals("Москва, Тверская улица, 7", order.location.address)
-        assertEquals(listOf(time.time / 1000), order.location.dateTimesTimeInMillis.map { it / 1000 })
-        assertEquals("Домофон 12", order.comment)
-        assertEquals("79990000002", order.client.phone.filter { it.isDigit() })
+        val summary = RemoteGetOrderSummaries(apollo)().blockingGet().active.single()
+        assertEquals(hash, summary.hash)
+        assertEquals(time.time / 1000, summary.time!!.time / 1000)
+        assertTrue(summary.totalPrice.amount > 0)
+        val refused = runBlocking { RemoteRefuseOrder(apollo)(hash, listOf(RefuseReasons("Передумал", "CHANGED_MIND"))) }
+        assertEquals(0, refused)
+        assertEquals(hash, RemoteGetOrderSummaries(apollo)().blockingGet().trash.single().hash)
     }
 
     @Test
     fun smsSignInRejectsAWrongCodeAndTakesTheIssuedOne() {
         val phone = "79990000001"
         val status = RemoteAuthSendSms(apollo)(phone).blockingGet()
-        assertEquals(ru.quadevo.clientapp.model.StatusCode.OK, status.code)
+        assertEquals(StatusCode.OK, status.code)
         val code = server.lastSmsCode(phone)
         val wrong = if (code == "0000") "1111" else "0000"
 
@@ -148,23 +157,19 @@ class RemoteWrappersTest {
     fun graphQlErrorsAndAnUnreachableHostFailTheCall() {
         // Refusing an order that does not exist is a GraphQL error: the wrapper reports no result.
         assertEquals(null, runBlocking { RemoteRefuseOrder(apollo)("no-such-order", emptyList()) })
-        try {
-            RemoteGetOrder(apollo)("no-such-order").blockingGet()
-            fail("an unknown order must fail")
-        } catch (expected: RuntimeException) {
-        }
+        assertTrue(RemoteCreateOrder(apollo)(phone = "", isOnlinePayment = false).blockingGet().first.isEmpty())
 
         val closed = apolloAt("http://localhost:1/graphql")
         try {
-            runBlocking { RemoteGetCities(closed)() }
-            fail("an unreachable host must fail")
-        } catch (expected: Exception) {
+            assertNotNull(RemoteAddCartItem(closed)("zamena-smesitelya").ignoreElement().blockingGet())
+            assertNotNull(RemoteGetCart(closed)(MOSCOW).ignoreElement().blockingGet())
         } finally {
             closed.close()
         }
     }
 
     companion object {
+        private const val MOSCOW = "1"
         private lateinit var server: BackendStandIn
 
         @BeforeClass
