@@ -7,7 +7,7 @@ interface RegisterSpecialist {
         phone: String,
         surname: String,
         name: String,
-        patronymic: String,
+        patronymic: String?,
         email: String,
         specSlug: String,
         cityID: String,

@@ -3,11 +3,12 @@ package ru.quadevo.clientapp.api.bus.data
 import com.apollographql.apollo.ApolloClient
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import ru.quadevo.clientapp.api.bus.AndroidGetDataForRegistration_v1_17Query
+import ru.quadevo.clientapp.graphql.AndroidGetDataForRegistration_v1_17Query
 import ru.quadevo.clientapp.model.SpecRegData
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteGetRegData(
-        private val apollo: ApolloClient
+        private val busApiClient: ApolloClient
 ) : GetRegData {
 
     /**
@@ -15,36 +16,35 @@ class RemoteGetRegData(
      * SpecRegData.
      */
     override fun invoke(): Single<SpecRegData> {
-        val query = AndroidGetDataForRegistration_v1_17Query.builder().build()
-        // fromObservable needs exactly one emission; an empty source or a second response makes
-        // the Single fail.
-        return Single.fromObservable(com.apollographql.apollo.rx2.Rx2Apollo.from(apollo.query(query))
+        val query = AndroidGetDataForRegistration_v1_17Query()
+        // A response without data (an error or a failed request) makes the Single fail.
+        return singleFromCoroutine { busApiClient.query(query).execute() }
                 .map {
-                    with(it.data()!!) {
+                    with(it.data ?: throw it.exception ?: IllegalStateException("No registration data")) {
                         SpecRegData(
-                                specializations()
+                                specializations
                                         .map {
                                             SpecRegData.Specialization(
-                                                    slug = it.slug(),
-                                                    name = it.name().also { assert(it.isNotBlank()) }
+                                                    slug = it.slug,
+                                                    name = it.name.also { assert(it.isNotBlank()) }
                                             )
                                         },
-                                cities()
+                                cities
                                         .map {
                                             SpecRegData.City(
-                                                    id = it.id(),
-                                                    name = it.name().also { assert(it.isNotBlank()) })
+                                                    id = it.id,
+                                                    name = it.name.also { assert(it.isNotBlank()) })
                                         },
-                                countries()
+                                countries
                                         .map {
                                             // Country names, unlike the others, are not checked
                                             // for blankness.
                                             SpecRegData.Country(
-                                                    code = it.code(),
-                                                    name = it.name())
+                                                    code = it.code,
+                                                    name = it.name)
                                         })
                     }
-                })
+                }
                 .subscribeOn(Schedulers.io())
     }
 
