@@ -1,10 +1,10 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.ParsedDeepLink
+import ru.quadevo.clientapp.model.ParsedDeepLink
 
 interface GetApplinkBusApi {
     /**
      * Takes only the hash string; no other link parts are passed.
      */
-    suspend operator fun invoke(hash: String): ParsedDeepLink
+    suspend operator fun invoke(hash: String): ParsedDeepLink?
 }

@@ -6,5 +6,5 @@ interface GetCategory {
     /**
      * Returns HandsCategory from the app model package, keyed by one slug.
      */
-    suspend operator fun invoke(slug: String): HandsCategory
+    suspend operator fun invoke(slug: String): HandsCategory?
 }

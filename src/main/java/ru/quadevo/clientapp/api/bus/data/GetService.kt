@@ -1,10 +1,10 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.HandsService
+import ru.quadevo.clientapp.model.HandsService
 
 interface GetService {
     /**
      * Returns a single HandsService for the given serviceSlug.
      */
-    suspend operator fun invoke(serviceSlug: String): HandsService
+    suspend operator fun invoke(serviceSlug: String): HandsService?
 }

@@ -1,27 +1,26 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import com.apollographql.apollo.ApolloClient
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ApolloClient
-import unnamed.ApplinkQuery
-import unnamed.DispatcherHolder
-import unnamed.ParsedDeepLink
-import unnamed.UrlParsers
+import ru.quadevo.clientapp.graphql.AndroidGetApplinkQuery
+import ru.quadevo.clientapp.model.ParsedDeepLink
 
 class RemoteGetApplinkBusApi(
     private val apollo: ApolloClient
 ): GetApplinkBusApi {
 
     /**
-     * GraphQL errors throw. Missing data, a missing appLink or a null url returns null without
+     * GraphQL errors throw. Missing data, a missing app link or a null deeplink returns null without
      * parsing.
      */
-    override suspend operator fun invoke(hash: String): ParsedDeepLink? = withContext(DispatcherHolder.DEFAULT_DISPATCHER) {
-        val apolloResponse = apollo.query(ApplinkQuery(hash)).execute()
+    override suspend operator fun invoke(hash: String): ParsedDeepLink? = withContext(Dispatchers.Default) {
+        val apolloResponse = apollo.query(AndroidGetApplinkQuery(hash)).execute()
         if (apolloResponse.hasErrors()) {
             error("has errors")
         }
         apolloResponse.data?.let { response ->
-            UrlParsers.parseDeepLink(response.appLink?.url ?: return@withContext null)
+            ParsedDeepLink.create(response.clientGetAppLink?.deeplink ?: return@withContext null)
         }
     }
 }

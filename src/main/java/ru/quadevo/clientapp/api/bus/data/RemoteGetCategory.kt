@@ -1,16 +1,16 @@
 package ru.quadevo.clientapp.api.bus.data
 
 import android.graphics.Color
+import com.apollographql.apollo.ApolloClient
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.quadevo.clientapp.graphql.AndroidGetCategory_v1_10Query
 import ru.quadevo.clientapp.model.HandsCategory
-import unnamed.ApolloClient
-import unnamed.DispatcherSet
-import unnamed.GetCategoryQuery
-import unnamed.pd5
+import timber.log.Timber
 
 class RemoteGetCategory (private val apollo: ApolloClient) : GetCategory {
-    override suspend operator fun invoke(slug: String) = withContext(DispatcherSet.io) {
-        val response = apollo.query(GetCategoryQuery(slug)).execute()
+    override suspend operator fun invoke(slug: String) = withContext(Dispatchers.IO) {
+        val response = apollo.query(AndroidGetCategory_v1_10Query(slug)).execute()
 
         // Unlike the other loaders, GraphQL errors here throw instead of returning null.
         if (response.hasErrors())
@@ -31,7 +31,7 @@ class RemoteGetCategory (private val apollo: ApolloClient) : GetCategory {
             )
         } ?: run {
             // A missing category gives null rather than an exception.
-            pd5.n("Category not found in response")
+            Timber.w("Category not found in response")
             null
         }
     }

@@ -1,32 +1,31 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import com.apollographql.apollo.ApolloClient
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.quadevo.clientapp.api.bus.RemoteBusApi
-import unnamed.ApolloClient
-import unnamed.DispatcherHolder
-import unnamed.ItemDescriptor
-import unnamed.ObjectQuery
-import unnamed.joinPath
+import ru.quadevo.clientapp.graphql.AndroidGetObject_v1_19Query
+import ru.quadevo.clientapp.model.HandsObject
 
 class RemoteGetObject(private val apollo: ApolloClient) : GetObject {
 
     /**
-     * Errors are not checked. A missing object throws IllegalStateException, and a missing image
-     * path leaves imageUrl null.
+     * Errors are not checked. A missing object throws IllegalStateException, and a missing picture
+     * path leaves picturePath null.
      */
-    override suspend operator fun invoke(slug: String): ItemDescriptor = withContext(DispatcherHolder.io) {
+    override suspend operator fun invoke(slug: String): HandsObject = withContext(Dispatchers.IO) {
         val response = apollo
-            .query(ObjectQuery(slug = slug))
+            .query(AndroidGetObject_v1_19Query(slug = slug))
             .execute()
         val objectDetails = response
             .data
             ?.handsObject
             ?: error("No handsObject found")
 
-        ItemDescriptor(
+        HandsObject(
+            slug = objectDetails.slug,
             name = objectDetails.name,
-            slug = objectDetails.caption,
-            imageUrl = objectDetails.image?.path?.let { joinPath(RemoteBusApi.HANDS_PATH_ROOT, it) }
+            picturePath = objectDetails.picture?.path?.let { RemoteBusApi.HANDS_PATH_ROOT.trimEnd('/') + "/" + it.trimStart('/') }
         )
     }
 }
