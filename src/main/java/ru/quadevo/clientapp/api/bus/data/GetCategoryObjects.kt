@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.CategoryObjects
+import io.reactivex.Observable
+import ru.quadevo.clientapp.model.DataForObjects
 
 interface GetCategoryObjects {
     /**
      * Keyed by categorySlug; returns a single CategoryObjects value, not a list.
      */
-    suspend operator fun invoke(categorySlug: String): CategoryObjects
+    operator fun invoke(categorySlug: String): Observable<DataForObjects>
 }

@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.GeoSuggestion2
+import io.reactivex.Observable
+import ru.quadevo.clientapp.model.GeoSuggestion
 
 interface GetGeoSuggestions {
     /**
      * Returns a list, so no matches can come back as an empty list.
      */
-    suspend operator fun invoke(query: String): List<GeoSuggestion2>
+    operator fun invoke(query: String): Observable<List<GeoSuggestion>>
 }

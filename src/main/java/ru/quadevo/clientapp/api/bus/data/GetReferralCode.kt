@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.ReferralCode
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.ReferralCodeData
 
 interface GetReferralCode {
     /**
-     * No arguments; returns a single ReferralCode.
+     * No arguments; emits the client's referral code data.
      */
-    suspend operator fun invoke(): ReferralCode
+    operator fun invoke(): Single<ReferralCodeData>
 }

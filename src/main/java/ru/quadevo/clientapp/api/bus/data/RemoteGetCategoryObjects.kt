@@ -1,74 +1,57 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import android.graphics.Color
-import kotlinx.coroutines.withContext
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Observable
 import ru.quadevo.clientapp.api.bus.RemoteBusApi
+import ru.quadevo.clientapp.graphql.AndroidGetCategoryObjects_1Query
 import ru.quadevo.clientapp.model.Banner
-import unnamed.ApolloClient
-import unnamed.CategoryObjects
-import unnamed.CategoryObjectsQuery
-import unnamed.DispatcherSet
-import unnamed.ImageType
-import unnamed.ItemDescriptor
-import unnamed.vf8
+import ru.quadevo.clientapp.model.DataForObjects
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.HandsObject
+import ru.quadevo.clientapp.util.singleFromCoroutine
+import timber.log.Timber
 
 class RemoteGetCategoryObjects(private val apollo: ApolloClient) : GetCategoryObjects {
-    /**
-     * Any unparseable string becomes black. The banner text and background both use this, so both
-     * fall back to the same colour.
-     */
-    private fun safeParseColor(color: String) : Int {
-        try {
-            return Color.parseColor(color)
-        }
-        catch (_: Exception) {
-            return Color.BLACK
-        }
-    }
 
-    override suspend operator fun invoke(categorySlug: String) : CategoryObjects? = withContext(DispatcherSet.io) {
-        val request = CategoryObjectsQuery(categorySlug)
+    override operator fun invoke(categorySlug: String) : Observable<DataForObjects> = singleFromCoroutine {
+        val request = AndroidGetCategoryObjects_1Query(categorySlug)
         val response = apollo.query(request).execute()
 
         if (!response.hasErrors()) {
-            response.data?.getCategoryContentBySlug?.let {
-                val items = it.items
-
-                // Each item's description is set to its image url prefixed with HANDS_PATH_ROOT,
-                // or null when the item has no image.
-                val itemsList = items.map { it -> ItemDescriptor(
-                    title = it.title,
-                    slug = it.slug,
-                    description = it.image?.url?.let { url -> RemoteBusApi.HANDS_PATH_ROOT + url }
+            response.data?.category?.let {
+                // Each object's picture is its path prefixed with HANDS_PATH_ROOT, or null when the
+                // object has no picture.
+                val itemsList = it.handsObjects.map { obj -> HandsObject(
+                    slug = obj.slug,
+                    name = obj.name,
+                    picturePath = obj.picture?.path?.let { path -> RemoteBusApi.HANDS_PATH_ROOT + path }
                 )}
 
-                val banner = it.banner?.let {ban ->
-                    val images = ban.images
-                    val colors = ban.colors
-
+                // The banner's picture is its first image, and its link the action URL.
+                val banner = it.banner?.let { ban ->
                     Banner(
+                        order = 0,
+                        style = 0,
+                        imageUrl = ban.images.firstOrNull()?.file?.let { file -> RemoteBusApi.HANDS_PATH_ROOT + file },
                         title = ban.title,
-                        actionUrl = ban.actionUrl,
-                        actionText = ban.actionCaption,
-                        text = ban.description,
-                        textColor = safeParseColor(colors.title),
-                        backgroundColor = safeParseColor(colors.background),
-                        pictureLeftUrl = images.firstOrNull {img -> img.type == ImageType.COVER_LEFT}?.url,
-                        pictureRightUrl = images.firstOrNull {img -> img.type == ImageType.COVER_RIGHT}?.url,
+                        text = ban.description ?: "",
+                        buttonText = ban.actionCaption,
+                        link = ban.actionUrl,
+                        target = null
                     )
                 }
 
-                CategoryObjects(itemsList, banner)
+                DataForObjects(itemsList, banner)
             }
             ?: run {
-                // Null covers both a missing data block and no content for the slug.
-                vf8.p("No category found")
-                null
+                // This covers both a missing data block and no content for the slug.
+                Timber.e("No category found")
+                throw response.exception ?: GraphqlError("No category found")
             }
         }
         else {
-            vf8.p("has errors")
-            null
+            Timber.e("has errors")
+            throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
         }
-    }
+    }.toObservable()
 }

@@ -1,11 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.withContext
-import unnamed.ApolloClient
-import unnamed.CityRef
-import unnamed.DispatcherHolder
-import unnamed.GeoSuggestion
-import unnamed.GeoSuggestionsQuery
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Observable
+import ru.quadevo.clientapp.graphql.AndroidGetGeoSuggestions_3Query
+import ru.quadevo.clientapp.model.Coordinates
+import ru.quadevo.clientapp.model.GeoSuggestion
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteGetGeoSuggestions(private val apollo: ApolloClient) :
     GetGeoSuggestions {
@@ -14,19 +14,19 @@ class RemoteGetGeoSuggestions(private val apollo: ApolloClient) :
      * Errors are not checked, and missing data just gives an empty list. A null suggestion becomes
      * an entry with empty text and no coordinates. Coordinates are narrowed to Float.
      */
-    override suspend fun invoke(query: String): List<GeoSuggestion> = withContext(DispatcherHolder.io) {
-        val response = apollo.query(GeoSuggestionsQuery(query = query)).execute()
-        (response.data?.suggestions ?: emptyList()).map { suggestion ->
+    override fun invoke(query: String): Observable<List<GeoSuggestion>> = singleFromCoroutine {
+        val response = apollo.query(AndroidGetGeoSuggestions_3Query(query = query)).execute()
+        (response.data?.geoSuggestions ?: emptyList()).map { suggestion ->
             GeoSuggestion(
                 text = suggestion?.text ?: "",
                 coordinates = suggestion?.coordinates?.let { coord ->
-                    CityRef(
-                        lat = coord.latitude?.toFloat(),
-                        long = coord.longitude?.toFloat(),
+                    Coordinates(
+                        lat = coord.lat?.toFloat(),
+                        lon = coord.lon?.toFloat(),
                     )
                 },
-                houseNumber = suggestion?.addressDetails?.house,
+                house = suggestion?.addressDetails?.house,
             )
         }
-    }
+    }.toObservable()
 }

@@ -1,23 +1,23 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.withContext
-import unnamed.ApolloClient
-import unnamed.DispatcherSet
-import unnamed.ReferralCode
-import unnamed.ReferralCodeException
-import unnamed.ReferralCodeQuery
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Single
+import ru.quadevo.clientapp.graphql.AndroidGetReferralCodeQuery
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.ReferralCodeData
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteGetReferralCode(
     private val apollo: ApolloClient
 ) : GetReferralCode {
     
-    override suspend fun invoke(): ReferralCode? = withContext(DispatcherSet.default) {
+    override fun invoke(): Single<ReferralCodeData> = singleFromCoroutine {
         
         val response = apollo
-            .query(ReferralCodeQuery())
-            .await()
+            .query(AndroidGetReferralCodeQuery())
+            .execute()
         
-        // The first error's message goes into ReferralCodeException and may be null. Any data in
+        // The first error's message goes into GraphqlError. Any data in
         // an errored response is discarded.
         if (response.hasErrors()) {
             response
@@ -25,25 +25,25 @@ class RemoteGetReferralCode(
                 ?.firstOrNull()
                 ?.message
                 .let { errorMessage ->
-                    throw ReferralCodeException(errorMessage)
+                    throw GraphqlError(errorMessage ?: "Unknown error")
                 }
         }
         
-        // Null when data, referralCode or details is absent, so callers receive null rather than
-        // an exception.
-        return@withContext response
+        // Missing data or referral data ends the Single with an error.
+        return@singleFromCoroutine response
             .data
-            ?.referralCode
-            ?.details
+            ?.authorizedClient
+            ?.referralCodeData
             ?.let {
-                ReferralCode(
-                    code = it.code,
-                    bonus = it.bonus,
-                    limit = it.limit,
-                    title = it.title,
-                    description = it.description,
-                    terms = it.terms
+                ReferralCodeData(
+                    referralCode = it.referralCode,
+                    referralDiscount = it.referralDiscount,
+                    possibleBonus = it.possibleBonus,
+                    shareText = it.shareText,
+                    upperText = it.upperText,
+                    lowerText = it.lowerText
                 )
             }
+            ?: throw response.exception ?: GraphqlError("No referral code")
     }
 }
