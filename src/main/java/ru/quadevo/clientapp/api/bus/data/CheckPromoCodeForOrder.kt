@@ -1,15 +1,16 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.PromoCodeCheckResult
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.PromoCodeCheckResult
 
 interface CheckPromoCodeForOrder {
     /**
      * Only promoCode is required; price is a nullable Double, so null means not supplied.
      */
-    suspend operator fun invoke(
+    operator fun invoke(
         promoCode: String,
         phone: String? = null,
-        email: String? = null,
-        price: Double? = null,
-    ): PromoCodeCheckResult
+        mail: String? = null,
+        orderPrice: Double? = null,
+    ): Single<PromoCodeCheckResult>
 }

@@ -1,15 +1,16 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.CardTokenizationLink
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.CardTokenizationLink
 
 interface CreateCardTokenizationLink {
     /**
      * name has a default but precedes serviceSlug, so serviceSlug must be named when name is
      * omitted.
      */
-    suspend operator fun invoke(
+    operator fun invoke(
         phone: String,
         name: String? = null,
         serviceSlug: String,
-    ): CardTokenizationLink
+    ): Single<CardTokenizationLink>
 }

@@ -1,58 +1,49 @@
 package ru.quadevo.clientapp.api.bus.data
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
 import java.math.BigDecimal
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.ApolloClient
-import unnamed.CheckPromoCodeQuery
-import unnamed.CoroutineUtil
-import unnamed.DiscountInfo
-import unnamed.DiscountType
-import unnamed.PromoCodeResult
-import unnamed.ServiceException
-import unnamed.asPresent
+import ru.quadevo.clientapp.graphql.AndroidCheckPromoCodeQuery
+import ru.quadevo.clientapp.model.Discount
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.PromoCodeCheckResult
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteCheckPromoCodeForOrder(private val apollo: ApolloClient) :
     CheckPromoCodeForOrder {
-    override suspend fun invoke(
+    override fun invoke(
         promoCode: String,
-        phone: String,
-        email: String,
-        price: Double?
-    ): PromoCodeResult? {
-        return withContext(Dispatchers.IO) {
+        phone: String?,
+        mail: String?,
+        orderPrice: Double?
+    ): Single<PromoCodeCheckResult> {
+        return singleFromCoroutine {
             // BigDecimal.valueOf goes through the Double's shortest string form, so 0.1 becomes
             // 0.1 rather than its long binary expansion.
             val response = apollo.query(
-                CheckPromoCodeQuery(
+                AndroidCheckPromoCodeQuery(
                     promoCode = promoCode,
-                    phone = phone.asPresent(),
-                    email = email.asPresent(),
-                    orderPrice = price?.let { BigDecimal.valueOf(it) }.asPresent()
+                    phone = Optional.presentIfNotNull(phone),
+                    email = Optional.presentIfNotNull(mail),
+                    price = Optional.presentIfNotNull(orderPrice?.let { BigDecimal.valueOf(it) })
                 )
             ).execute()
             if (response.hasErrors()) {
-                throw ServiceException(response.errors?.get(0)?.message)
+                throw GraphqlError(response.errors?.get(0)?.message ?: "Unknown error")
             }
-            response.data?.promo?.let {
+            response.data?.checkPromoCode?.let {
                 // A discount is kept only when its amount is above zero, so a missing or zero
                 // amount gives no discount. The type is always FIX.
-                PromoCodeResult(
-                    valid = it.valid,
-                    code = it.code,
-                    name = it.name,
-                    discount = it.discount?.takeIf { d -> (d.amount ?: 0) > 0 }?.let { d ->
-                        DiscountInfo(
-                            amount = d.amount ?: 0,
-                            type = DiscountType.FIX
-                        )
+                PromoCodeCheckResult(
+                    isValid = it.isValid,
+                    invalidReason = it.invalidReason,
+                    bannerMessage = it.bannerMessage,
+                    discount = it.discount.takeIf { d -> (d.amount ?: 0) > 0 }?.let { d ->
+                        Discount(d.amount ?: 0, Discount.Type.FIX)
                     }
                 )
-            } ?: let {
-                // A missing promo result is logged and yields null, while server errors throw.
-                CoroutineUtil.log("CheckPromoCode not found in response")
-                null
-            }
+            } ?: throw response.exception ?: GraphqlError("CheckPromoCode not found in response")
         }
     }
 }

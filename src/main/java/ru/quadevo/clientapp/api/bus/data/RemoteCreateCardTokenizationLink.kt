@@ -1,50 +1,50 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.ApolloClient
-import unnamed.CardTokenizationLink
-import unnamed.ContactInfo
-import unnamed.CreateCardTokenizationLinkQuery
-import unnamed.ServiceException
-import unnamed.asPresent
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
+import ru.quadevo.clientapp.graphql.AndroidCreateCardTokenizationLinkMutation
+import ru.quadevo.clientapp.graphql.type.CreateCardTokenizationLinkInput
+import ru.quadevo.clientapp.model.CardTokenizationLink
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteCreateCardTokenizationLink(private val apollo: ApolloClient) :
     CreateCardTokenizationLink {
-    override suspend fun invoke(
+    override fun invoke(
         phone: String,
-        name: String,
+        name: String?,
         serviceSlug: String
-    ): CardTokenizationLink {
-        return withContext(Dispatchers.IO) {
-            val response = apollo.query(
-                CreateCardTokenizationLinkQuery(
-                    ContactInfo(
-                        phone = phone.asPresent(),
-                        fio = name.asPresent(),
-                        serviceSlug = serviceSlug.asPresent()
+    ): Single<CardTokenizationLink> {
+        return singleFromCoroutine {
+            val response = apollo.mutation(
+                AndroidCreateCardTokenizationLinkMutation(
+                    CreateCardTokenizationLinkInput(
+                        phone = Optional.present(phone),
+                        name = Optional.presentIfNotNull(name),
+                        serviceSlug = Optional.present(serviceSlug)
                     )
                 )
             )
                 .execute()
             // Server errors throw with only the first error's message.
             if (response.hasErrors()) {
-                throw ServiceException(
-                    response.errors?.firstOrNull()?.message
+                throw GraphqlError(
+                    response.errors?.firstOrNull()?.message ?: "Unknown error"
                 )
             }
             // Missing data, payload or link all end in the same "link is missing" exception.
             response.data?.let {
                 // A present link without a url throws its own exception. operationId is passed
                 // through as is.
-                it.payload?.link?.let { link ->
+                it.createCardTokenizationLink?.link?.let { link ->
                     CardTokenizationLink(
-                        cardCheckUrl = link.url
-                            ?: throw ServiceException("createCardTokenizationLink.link.url is missing in response"),
-                        code = link.operationId
+                        url = link.url
+                            ?: throw GraphqlError("createCardTokenizationLink.link.url is missing in response"),
+                        operationId = link.operationId
                     )
                 }
-            } ?: throw ServiceException("createCardTokenizationLink.link is missing in response")
+            } ?: throw response.exception ?: GraphqlError("createCardTokenizationLink.link is missing in response")
         }
     }
 }
