@@ -1,7 +1,7 @@
 package ru.quadevo.clientapp.api.bus.data
 
 import ru.quadevo.clientapp.api.bus.dto.CreateOrUpdateClientAnswer
-import unnamed.Store
+import ru.quadevo.clientapp.model.Store
 
 interface CreateOrUpdateClient {
     /**
