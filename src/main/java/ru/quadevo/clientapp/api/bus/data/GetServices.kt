@@ -1,10 +1,11 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.HandsServiceGroup
+import io.reactivex.Observable
+import ru.quadevo.clientapp.model.HandsServiceGroup
 
 interface GetServices {
     /**
      * Takes slug, not serviceSlug, and returns a list of service groups.
      */
-    suspend operator fun invoke(slug: String): List<HandsServiceGroup>
+    operator fun invoke(slug: String): Observable<List<HandsServiceGroup>>
 }

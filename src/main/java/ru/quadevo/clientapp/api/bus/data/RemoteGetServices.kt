@@ -1,7 +1,15 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.Observable
+import ru.quadevo.clientapp.graphql.AndroidGetObjectServices_3Query
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.model.HandsService
+import ru.quadevo.clientapp.model.HandsServiceGroup
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.util.singleFromCoroutine
+import timber.log.Timber
 
 /**
  * Loads every service group for a slug. Unlike RemoteGetService, a product without a slug is kept
@@ -10,42 +18,44 @@ import kotlinx.coroutines.withContext
 class RemoteGetServices(
     private val apollo: ApolloClient
 ): GetServices {
-    override suspend fun invoke(slug: String): List<HandsServiceGroup>? =
-        withContext(Dispatchers.IO) {
-            val response = apollo.query(ObjectServicesQuery(slug)).execute()
-            // Null is returned only on GraphQL errors, so callers can tell a failed request apart
-            // from an object with no services.
+    override fun invoke(slug: String): Observable<List<HandsServiceGroup>> =
+        singleFromCoroutine {
+            val response = apollo.query(AndroidGetObjectServices_3Query(slug)).execute()
+            // Only GraphQL errors and a failed request end in an error, so callers can tell them
+            // apart from an object with no services.
             if (response.hasErrors()) {
-                ErrorLogger.log("has errors")
-                return@withContext null
+                Timber.e("has errors")
+                throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
             }
+            response.exception?.let { throw it }
             // orEmpty turns missing data or groups into an empty list rather than null.
-            response.data?.services?.groups
+            response.data?.`object`?.serviceGroups
                 .orEmpty()
                 .map { group ->
                     HandsServiceGroup(
-                        title = group.name,
-                        services = group.products.map { product ->
+                        name = group.name,
+                        services = group.services.map { product ->
                             HandsService(
                                 id = product.id.toInt(),
                                 slug = product.slug ?: "",
-                                price = PriceInfo(
-                                    value = product.price.amount ?: 0,
-                                    unitShort = product.price.unitMorphology,
-                                    unitTitle = product.price.unitName,
-                                    isPercent = product.price.unit ==
-                                        UnitValue.PURCHASE_PERCENT
+                                price = Price(
+                                    amount = product.price.amount ?: 0,
+                                    unitConciseString = product.price.unitMorphology,
+                                    unitCaptionString = product.price.caption,
+                                    unitCurrencyString = product.price.currency,
+                                    percentage = product.price.unit ==
+                                        PriceUnitEnum.PURCHASE_PERCENT
                                 ),
-                                minPrice = PriceInfo(
-                                    value = product.minPrice.amount ?: 0,
-                                    unitShort = product.minPrice.unitMorphology,
-                                    isPercent = product.price.unit ==
-                                        UnitValue.PURCHASE_PERCENT
+                                minPrice = Price(
+                                    amount = product.minimumPrice.amount ?: 0,
+                                    unitConciseString = product.minimumPrice.unitMorphology,
+                                    percentage = product.price.unit ==
+                                        PriceUnitEnum.PURCHASE_PERCENT
                                 ),
-                                description = product.description?.text?.takeIf { it.isNotBlank() },
-                                instruction = product.details?.html,
-                                previewTitle = product.name,
-                                previewDescription = product.caption,
+                                descriptionHtml = product.description?.html?.takeIf { it.isNotBlank() },
+                                details = product.details?.html,
+                                name = product.name ?: product.conciseName,
+                                caption = product.conciseNameCaption,
                                 hasWizard = product.hasWizard ?: false,
                                 priceRange = product.priceRange?.run {
                                     val min = min?.amount
@@ -60,5 +70,5 @@ class RemoteGetServices(
                         }
                     )
                 }
-        }
+        }.toObservable()
 }
