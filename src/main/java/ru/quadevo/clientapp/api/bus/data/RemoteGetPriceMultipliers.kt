@@ -1,59 +1,60 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.withContext
-import unnamed.ApolloClient
-import unnamed.CityRef
-import unnamed.DispatcherSet
-import unnamed.DynamicPrice
-import unnamed.GeoPoint
-import unnamed.OptionalUtils
-import unnamed.PriceMultiplierInput
-import unnamed.PriceMultipliersQuery
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
+import ru.quadevo.clientapp.graphql.AndroidGetPriceMultipliers_3Query
+import ru.quadevo.clientapp.graphql.type.CoordinatesInputType
+import ru.quadevo.clientapp.graphql.type.PriceMultiplierInputType
+import ru.quadevo.clientapp.model.Coordinates
+import ru.quadevo.clientapp.model.DynPrice
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteGetPriceMultipliers(
     private val apollo: ApolloClient
 ) : GetPriceMultipliers {
     
-    override suspend fun invoke(
+    override fun invoke(
         cityId: String,
         dateFrom: String,
         dateTo: String,
         serviceSlug: String,
-        coordinates: CityRef?,
+        coordinates: Coordinates?,
         address: String?
-    ): List<DynamicPrice> = withContext(DispatcherSet.default) {
+    ): Single<List<DynPrice>> = singleFromCoroutine {
         val response = apollo
-            .query(PriceMultipliersQuery(PriceMultiplierInput(
+            .query(AndroidGetPriceMultipliers_3Query(PriceMultiplierInputType(
                 cityId = cityId,
                 dateFrom = dateFrom,
                 dateTo = dateTo,
                 supplementIds = emptyList(),
                 serviceSlug = serviceSlug,
-                coordinates = OptionalUtils.wrap(coordinates?.let {
-                    // A CityRef whose latitude or longitude is null still produces a point, with
+                coordinates = Optional.presentIfNotNull(coordinates?.let {
+                    // Coordinates whose latitude or longitude is null still produces a point, with
                     // 0.0 for the missing axis; only a null coordinates argument yields no point.
-                    GeoPoint(
-                        it.latitude?.toDouble() ?: 0.0,
-                        it.longitude?.toDouble() ?: 0.0)
+                    CoordinatesInputType(
+                        it.lat?.toDouble() ?: 0.0,
+                        it.lon?.toDouble() ?: 0.0)
                 }),
-                address = OptionalUtils.wrap(address)
+                address = Optional.presentIfNotNull(address)
             )))
-            .await()
+            .execute()
         
         // Any reported error fails the whole call, even if partial data came back.
         if (response.hasErrors()) {
             error("has errors")
         }
+        response.exception?.let { throw it }
         
         // A missing data or priceMultipliers field gives an empty list, not an error. A null
         // isStrikethrough is read as false.
-        return@withContext response.data
+        return@singleFromCoroutine response.data
             ?.priceMultipliers
             ?.map {
-                DynamicPrice(
-                    multiplier = it.value,
-                    markup = it.absoluteValue,
-                    date = it.date.toString(),
+                DynPrice(
+                    value = it.value,
+                    absoluteValue = it.absoluteValue,
+                    dateString = it.date.toString(),
                     isStrikethrough = it.isStrikethrough ?: false
                 )
             }
