@@ -1,18 +1,19 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import unnamed.CityRef
-import unnamed.DynamicPrice
+import io.reactivex.Single
+import ru.quadevo.clientapp.model.Coordinates
+import ru.quadevo.clientapp.model.DynPrice
 
 interface GetCartDynamicPrices {
     /**
      * dateFrom and dateTo are Strings, not Date, so callers format them before calling.
      */
-    suspend operator fun invoke(
+    operator fun invoke(
         cityId: String,
         dateFrom: String,
         dateTo: String,
         serviceSlug: String,
-        coordinates: CityRef,
-        address: String,
-    ): List<DynamicPrice>
+        coordinates: Coordinates?,
+        address: String?,
+    ): Single<List<DynPrice>>
 }

@@ -1,32 +1,33 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import kotlinx.coroutines.withContext
-import unnamed.ApolloClient
-import unnamed.CartDynamicPricesQuery
-import unnamed.CityRef
-import unnamed.DispatcherSet
-import unnamed.DynamicPrice
-import unnamed.GeoPoint
-import unnamed.optionalOf
-import unnamed.vf8
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import io.reactivex.Single
+import ru.quadevo.clientapp.graphql.AndroidGetCartDynamicPrices_3Query
+import ru.quadevo.clientapp.graphql.type.CoordinatesInputType
+import ru.quadevo.clientapp.model.Coordinates
+import ru.quadevo.clientapp.model.DynPrice
+import ru.quadevo.clientapp.model.GraphqlError
+import ru.quadevo.clientapp.util.singleFromCoroutine
+import timber.log.Timber
 
 class RemoteGetCartDynamicPrices (private val apollo: ApolloClient) : GetCartDynamicPrices {
-    override suspend operator fun invoke(
+    override operator fun invoke(
         cityId: String,
         dateFrom: String,
         dateTo: String,
         serviceSlug: String,
-        coordinates: CityRef?,
+        coordinates: Coordinates?,
         address: String?
-    ): List<DynamicPrice>? = withContext(DispatcherSet.io) {
+    ): Single<List<DynPrice>> = singleFromCoroutine {
         // A missing latitude or longitude becomes 0.0 for that axis only; null coordinates produce
         // no point at all.
-        val geo = coordinates?.let { GeoPoint(it.latitude?.toDouble() ?: 0.0, it.longitude?.toDouble() ?: 0.0) }
+        val geo = coordinates?.let { CoordinatesInputType(it.lat?.toDouble() ?: 0.0, it.lon?.toDouble() ?: 0.0) }
 
-        val coords = optionalOf(geo)
-        val addressOr = optionalOf(address)
+        val coords = Optional.presentIfNotNull(geo)
+        val addressOr = Optional.presentIfNotNull(address)
 
-        val request = CartDynamicPricesQuery(
+        val request = AndroidGetCartDynamicPrices_3Query(
             cityId = cityId,
             dateFrom = dateFrom,
             dateTo = dateTo,
@@ -36,16 +37,17 @@ class RemoteGetCartDynamicPrices (private val apollo: ApolloClient) : GetCartDyn
 
         val response = apollo.query(request).execute()
 
-        // Null means the response had GraphQL errors. A successful response with no data gives an
-        // empty list, so callers can tell failure apart from no prices.
+        // GraphQL errors and a failed request end in an error. A successful response with no
+        // data gives an empty list, so callers can tell failure apart from no prices.
         if (!response.hasErrors()) {
-            response.data?.getBookingPricesByDateRange?.map {
-                DynamicPrice(it.value, it.absoluteValue, it.date.toString(), it.isStrikethrough)
+            response.exception?.let { throw it }
+            response.data?.cartPriceMultipliers?.map {
+                DynPrice(it.value, it.absoluteValue, it.date.toString(), it.isStrikethrough)
             } ?: emptyList()
         }
         else {
-            vf8.p("has errors")
-            null
+            Timber.e("has errors")
+            throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
         }
     }
 }
