@@ -11,10 +11,10 @@ class RemoteGetApplinkBusApi(
 ): GetApplinkBusApi {
 
     /**
-     * GraphQL errors throw. Missing data, a missing appLink or a null deeplink returns null without
+     * GraphQL errors throw. Missing data, a missing app link or a null deeplink returns null without
      * parsing.
      */
-    override suspend operator fun invoke(hash: String): ParsedDeepLink? = withContext(Dispatchers.IO) {
+    override suspend operator fun invoke(hash: String): ParsedDeepLink? = withContext(Dispatchers.Default) {
         val apolloResponse = apollo.query(AndroidGetApplinkQuery(hash)).execute()
         if (apolloResponse.hasErrors()) {
             error("has errors")
