@@ -35,6 +35,6 @@ public final class HighlightPosition {
     }
 
     public final String toString() {
-        return HashAndStringUtils.join("HighlightPosition(start=", this.start, ", end=", this.end, ")");
+        return "HighlightPosition(start=" + this.start + ", end=" + this.end + ")";
     }
 }

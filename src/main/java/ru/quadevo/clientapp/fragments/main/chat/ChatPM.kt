@@ -68,13 +68,13 @@ class ChatPM(
     }
 
     fun load() {
-        get_disposables() += rxSingle { digitalGetChat() }
+        _disposables += rxSingle { digitalGetChat() }
             .doOnSubscribe {
-                changeState(get_state().copy(isLoading = true))
+                changeState(_state.copy(isLoading = true))
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ chat ->
-                changeState(get_state().copy(isLoading = false, chatItem = chat, messages = chat.messages))
+                changeState(_state.copy(isLoading = false, chatItem = chat, messages = chat.messages))
             }, {
 
             })
@@ -88,31 +88,31 @@ class ChatPM(
 
         pollingDisposable = rxSingle { digitalGetChat() }
             .doOnSubscribe {
-                changeState(get_state().copy(isLoading = true))
+                changeState(_state.copy(isLoading = true))
             }
             .observeOn(AndroidSchedulers.mainThread())
             // Re-request the chat 5 seconds after each successful load
             .repeatWhen { it.delay(5, TimeUnit.SECONDS) }
             .subscribe({ chat ->
-                changeState(get_state().copy(isLoading = false, isErrorBackend = false, isErrorConnection = false))
+                changeState(_state.copy(isLoading = false, isErrorBackend = false, isErrorConnection = false))
                 updateMessagesIfNeeded(chat)
             }, { throwable ->
                 Timber.e(throwable)
                 // Apollo network failures count as connection errors; any other throwable counts
                 // as a backend error. Exactly one of the two flags is set.
                 val isNetwork = throwable is ApolloNetworkException
-                changeState(get_state().copy(isLoading = false, isErrorBackend = !isNetwork, isErrorConnection = isNetwork))
+                changeState(_state.copy(isLoading = false, isErrorBackend = !isNetwork, isErrorConnection = isNetwork))
                 // Dropping the reference after an error lets the next onResume() start polling
                 // again.
                 pollingDisposable?.dispose()
                 pollingDisposable = null
             })
-        get_disposables() += pollingDisposable!!
+        _disposables += pollingDisposable!!
     }
 
     // Merges server messages into the local list, keeping local messages that are still being sent
     private fun updateMessagesIfNeeded(newChat: ChatItem) {
-        val currentMessages = get_state().messages
+        val currentMessages = _state.messages
 
         // Server-side lookup goes by serverId first and falls back to clientId. That way a message
         // sent from this device is matched even before its serverId is known locally.
@@ -159,7 +159,7 @@ class ChatPM(
         }
         // Data-class list equality skips changeState when a poll brings nothing new.
         if (updatedList != currentMessages) {
-            changeState(get_state().copy(
+            changeState(_state.copy(
                 chatItem = newChat,
                 messages = updatedList
             ))
@@ -195,12 +195,12 @@ class ChatPM(
         )
         // The placeholder message shows right away with status SENDING. Its clientId links it to
         // the later send and lets the error path remove it.
-        val currentList = get_state().messages.toMutableList().apply {
+        val currentList = _state.messages.toMutableList().apply {
             add(tempMsg)
         }
-        changeState(get_state().copy(messages = currentList))
+        changeState(_state.copy(messages = currentList))
 
-        get_disposables() += uploadOrderFile(file, mimeType, fileName)
+        _disposables += uploadOrderFile(file, mimeType, fileName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -208,7 +208,7 @@ class ChatPM(
             .subscribe({ result ->
                 val newFile = tempMsg.files.first().copy(
                     id = result.serverFileID,
-                    url = result.url,
+                    file = result.url,
                     type = when(tempMsg.files.first()
                         .type){
                         // An UNKNOWN type from the MIME mapping is replaced by a guess from the
@@ -229,9 +229,9 @@ class ChatPM(
                 Timber.e(throwable)
                 // A failed upload removes only its own placeholder and leaves other pending
                 // messages untouched.
-                val errorList = get_state().messages.filter { it.clientId != localTempId }
-                changeState(get_state().copy(messages = errorList))
-                get_newsRelay().accept(News.ErrorUploadFile(throwable.message))
+                val errorList = _state.messages.filter { it.clientId != localTempId }
+                changeState(_state.copy(messages = errorList))
+                _newsRelay.accept(News.ErrorUploadFile(throwable.message))
             })
     }
 
@@ -253,13 +253,13 @@ class ChatPM(
         // When a ready message is passed in, the caller has already shown it, so it is not added a
         // second time.
         if (message == null) {
-            val optimisticList = get_state().messages.toMutableList().apply {
+            val optimisticList = _state.messages.toMutableList().apply {
                 add(messageToSend)
             }
-            changeState(get_state().copy(messages = optimisticList))
+            changeState(_state.copy(messages = optimisticList))
         }
 
-        get_disposables() += rxSingle { digitalChatSendMessage(
+        _disposables += rxSingle { digitalChatSendMessage(
             text = messageToSend.text,
             fileIds = messageToSend.files.map { it.id },
             slug = slug,
@@ -276,8 +276,8 @@ class ChatPM(
                 val failedId = messageToSend.clientId ?: localTempId
                 // A failed send removes the message by clientId. For file uploads this also
                 // removes the upload placeholder.
-                val errorMessagesList = get_state().messages.filter { it.clientId != failedId }
-                changeState(get_state().copy(messages = errorMessagesList))
+                val errorMessagesList = _state.messages.filter { it.clientId != failedId }
+                changeState(_state.copy(messages = errorMessagesList))
             })
     }
 
@@ -286,7 +286,7 @@ class ChatPM(
         serverMsg: ChatMessage,
         tempClientId: String,
     ) {
-        val currentList = get_state().messages.toMutableList()
+        val currentList = _state.messages.toMutableList()
         // When the pending message is no longer in the list, the server copy is appended instead,
         // so the sent message still shows.
         val index = currentList.indexOfFirst { it.clientId == tempClientId }
@@ -299,7 +299,7 @@ class ChatPM(
                 status = MessageStatus.SENT,
                 serverId = serverMsg.serverId
             )
-            changeState(get_state().copy(messages = currentList))
+            changeState(_state.copy(messages = currentList))
         } else {
             val updatedList = currentList.toMutableList().apply {
                 add(serverMsg.copy(
@@ -307,42 +307,42 @@ class ChatPM(
                     status = MessageStatus.SENT
                 ))
             }
-            changeState(get_state().copy(messages = updatedList))
+            changeState(_state.copy(messages = updatedList))
         }
     }
 
     fun searchInChat(query: String) {
         if (query.isBlank()) {
-            changeState(get_state().copy(searchResults = null, isSearching = false))
+            changeState(_state.copy(searchResults = null, isSearching = false))
             return
         }
 
         // A missing chat or a null areSuggestsAllowed counts as allowed. Only an explicit false
         // blocks search.
-        val isAllow = get_state().chatItem?.areSuggestsAllowed != false
+        val isAllow = _state.chatItem?.areSuggestsAllowed != false
         if (!isAllow) {
-            changeState(get_state().copy(searchResults = null, isSearching = false))
+            changeState(_state.copy(searchResults = null, isSearching = false))
             return
         }
 
-        changeState(get_state().copy(isSearching = true))
+        changeState(_state.copy(isSearching = true))
 
-        get_disposables() += rxSingle { getChatSearch(query) }
+        _disposables += rxSingle { getChatSearch(query) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ results ->
                 val limitedResults = results.take(3)
-                changeState(get_state().copy(
+                changeState(_state.copy(
                     searchResults = limitedResults,
                     isSearching = false
                 ))
             }, { error ->
-                changeState(get_state().copy(searchResults = null, isSearching = false))
+                changeState(_state.copy(searchResults = null, isSearching = false))
             })
     }
 
     fun clearSearch() {
-        changeState(get_state().copy(searchResults = null, isSearching = false))
+        changeState(_state.copy(searchResults = null, isSearching = false))
     }
 
     fun openMedia(imagePath: String, isVideo: Boolean) {
@@ -387,7 +387,7 @@ class ChatPM(
                 }
             )
         } else {
-            get_newsRelay().accept(News.OpenDocument(documentUrl, fileName))
+            _newsRelay.accept(News.OpenDocument(documentUrl, fileName))
         }
     }
 
