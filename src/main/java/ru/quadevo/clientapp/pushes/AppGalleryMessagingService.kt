@@ -94,7 +94,7 @@ class AppGalleryMessagingService : HmsMessageService() {
 
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.notification_small_icon)
-            .setColor(resources.getColorCompat(R.color.cyan))
+            .setColor(getColorCompat(R.color.cyan))
             .setContentTitle(messageTitle)
             .setContentText(messageBody)
             .setAutoCancel(true)
