@@ -1,5 +1,6 @@
 package ru.quadevo.android_shared.util
 
+import android.content.Context
 import java.util.Locale
 
 /**
@@ -9,3 +10,6 @@ fun formatNumber(number: Int): String = String.format(Locale("ru"), "%,d", numbe
 
 @JvmName("formatNumberOf")
 fun Int.formatNumber(): String = formatNumber(this)
+
+/** Density-independent pixels to whole pixels: 6 gives 12 on a 2x screen. */
+fun Int.toDp(context: Context): Int = (this * context.resources.displayMetrics.density).toInt()
