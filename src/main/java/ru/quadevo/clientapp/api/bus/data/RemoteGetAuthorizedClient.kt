@@ -8,6 +8,7 @@ import ru.quadevo.clientapp.graphql.AndroidGetAuthorizedClient_2Query
 import ru.quadevo.clientapp.model.Client
 import ru.quadevo.clientapp.model.ClientBanner
 import ru.quadevo.clientapp.model.GraphqlError
+import unnamed.ClientReferral
 
 class RemoteGetAuthorizedClient(private val apollo: ApolloClient) : GetAuthorizedClient {
 
@@ -34,9 +35,10 @@ class RemoteGetAuthorizedClient(private val apollo: ApolloClient) : GetAuthorize
 
             val data = result.data ?: throw result.exception ?: GraphqlError("No authorized client data")
             Client(
-                name = data.authorizedClient.name,
+                name = data.authorizedClient.name ?: "",
                 phone = data.authorizedClient.phone,
-                email = data.authorizedClient.email,
+                email = data.authorizedClient.email ?: "",
+                isSegmentA = data.authorizedClient.isSegmentA,
                 banners = data.authorizedClient.banners.map {
                     ClientBanner(
                         name = it.name,
@@ -45,6 +47,9 @@ class RemoteGetAuthorizedClient(private val apollo: ApolloClient) : GetAuthorize
                         buttonText = it.buttonText
                     )
                 },
+                clientReferral = data.authorizedClient.referralCodeData?.let { ClientReferral(it.bannerText, it.buttonText) },
+                orderCount = null,
+                orderCountInfo = null,
             )
         }
 }

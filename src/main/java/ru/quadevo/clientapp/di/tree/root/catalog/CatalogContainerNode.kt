@@ -1,12 +1,15 @@
 package ru.quadevo.clientapp.di.tree.root.catalog
 
 import ru.quadevo.clientapp.di.tree.AppNode
+import androidx.navigation.NavController
 import ru.quadevo.clientapp.di.tree.root.catalog.flow.FlowContainerNode
+import ru.quadevo.clientapp.di.tree.root.catalog.home.HomePageNode
 import ru.quadevo.clientapp.di.tree.root.catalog.main.MainPageNode
 import ru.quadevo.clientapp.di.tree.root.catalog.objects.ObjectsNode
 import ru.quadevo.clientapp.di.tree.root.catalog.quick.QuickOrderNode
 import ru.quadevo.clientapp.di.tree.root.catalog.search.SearchContainerNode
 import ru.quadevo.clientapp.di.tree.root.catalog.services.ServicesNode
+import ru.quadevo.clientapp.di.tree.root.catalog.spec_reg.SpecRegFormNode
 import ru.quadevo.clientapp.di.tree.root.order.OrderContainerNode
 import ru.quadevo.clientapp.model.HandsCategory
 import ru.quadevo.clientapp.model.HandsService
@@ -121,6 +124,30 @@ class CatalogContainerNode(
   }
   fun clearServicesNode() {
     _servicesNode = null
+  }
+
+  private var _homePage: HomePageNode? = null
+  fun getHomePageNode(navController: NavController): HomePageNode {
+    val h = _homePage ?: HomePageNode(this, app, navController)
+    _homePage = h
+    return h
+  }
+  fun clearHomePage() {
+    _homePage = null
+  }
+
+  private var _form: SpecRegFormNode? = null
+  val form: SpecRegFormNode
+    get() {
+      var f = _form
+      if (f == null) {
+        f = SpecRegFormNode(app)
+        _form = f
+      }
+      return f
+    }
+  fun clearForm() {
+    _form = null
   }
 
 }
