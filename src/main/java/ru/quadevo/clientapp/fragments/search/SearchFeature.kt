@@ -3,6 +3,7 @@ package ru.quadevo.clientapp.fragments.search
 import androidx.core.os.bundleOf
 import com.badoo.mvicore.feature.BaseFeature
 import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.rx2.rxMaybe
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.mvi.MviActor
 import ru.quadevo.android_shared.ui.mvi.MviBootstrapper
@@ -98,7 +99,7 @@ class SearchFeature(
                     // The lookup runs in its own subscription rather than in the returned stream,
                     // so actor.pass() returns at once and navigation happens later on the main
                     // thread.
-                    getService("custom")
+                    rxMaybe { getService("custom") }
                         .toObservable()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ customService -> routeToFlow(customService, rootNavController) },

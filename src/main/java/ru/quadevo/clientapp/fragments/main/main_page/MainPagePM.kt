@@ -6,6 +6,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.zipWith
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.rx2.rxMaybe
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModel
 import ru.quadevo.clientapp.R
@@ -159,7 +160,7 @@ class MainPagePM(
     fun openService(serviceSlug: String, category: HandsCategory, nextStep: Boolean) {
         // The analytics event and navigation happen only after the service loads; on failure the
         // error is only logged and the screen stays.
-        _disposables += getService(serviceSlug)
+        _disposables += rxMaybe { getService(serviceSlug) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ service ->
                 analyticsApi.sendEvent(
