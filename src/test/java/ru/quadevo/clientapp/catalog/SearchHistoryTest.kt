@@ -1,17 +1,20 @@
 package ru.quadevo.clientapp.catalog
 
-import androidx.test.core.app.ApplicationProvider
+import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import ru.quadevo.clientapp.fragments.search.shared_prefs.SharedPrefsSearchRepo
 
 /** The search history: the last three queries, newest first, in the "search" preferences. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SearchHistoryTest {
 
-    private val repo = SharedPrefsSearchRepo(ApplicationProvider.getApplicationContext())
+    private val repo get() = SharedPrefsSearchRepo(RuntimeEnvironment.getApplication())
 
     @Test
     fun keepsTheLastThreeNewestFirstAndForgetsOnRequest() {
