@@ -18,7 +18,7 @@ import androidx.appcompat.widget.SearchView
 /**
  * Компонент поиска с подсказками геотэгов
  */
-class EditTextSearchGeoSuggests(context: Context?, attrs: AttributeSet?): SearchView(context!!, attrs) {
+open class EditTextSearchGeoSuggests(context: Context?, attrs: AttributeSet?): SearchView(context!!, attrs) {
 
     lateinit var textEt: EditText
 
@@ -31,7 +31,7 @@ class EditTextSearchGeoSuggests(context: Context?, attrs: AttributeSet?): Search
      */
     private fun init() {
         // не сворачиваться в иконку
-        isIconifiedByDefault = false
+        setIconifiedByDefault(false)
 
         // получаем основной контейнер
         val contLv1 = getChildAt(0) as LinearLayout

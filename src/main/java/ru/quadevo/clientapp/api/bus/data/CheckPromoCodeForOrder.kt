@@ -5,7 +5,7 @@ import ru.quadevo.clientapp.model.PromoCodeCheckResult
 
 interface CheckPromoCodeForOrder {
     /**
-     * Only promoCode is required; price is a nullable Double, so null means not supplied.
+     * Only promoCode is required; orderPrice is a nullable Double, so null means not supplied.
      */
     operator fun invoke(
         promoCode: String,

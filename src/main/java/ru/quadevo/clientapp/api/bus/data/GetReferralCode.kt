@@ -5,7 +5,7 @@ import ru.quadevo.clientapp.model.ReferralCodeData
 
 interface GetReferralCode {
     /**
-     * No arguments; emits the client's referral code data.
+     * No arguments; returns the signed-in client's referral code data.
      */
     operator fun invoke(): Single<ReferralCodeData>
 }

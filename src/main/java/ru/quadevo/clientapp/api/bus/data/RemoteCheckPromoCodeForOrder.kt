@@ -30,8 +30,9 @@ class RemoteCheckPromoCodeForOrder(private val apollo: ApolloClient) :
                 )
             ).execute()
             if (response.hasErrors()) {
-                throw GraphqlError(response.errors?.get(0)?.message ?: "Unknown error")
+                throw GraphqlError(response.errors?.get(0)?.message ?: "has errors")
             }
+            response.exception?.let { throw it }
             response.data?.checkPromoCode?.let {
                 // A discount is kept only when its amount is above zero, so a missing or zero
                 // amount gives no discount. The type is always FIX.
@@ -40,10 +41,13 @@ class RemoteCheckPromoCodeForOrder(private val apollo: ApolloClient) :
                     invalidReason = it.invalidReason,
                     bannerMessage = it.bannerMessage,
                     discount = it.discount.takeIf { d -> (d.amount ?: 0) > 0 }?.let { d ->
-                        Discount(d.amount ?: 0, Discount.Type.FIX)
+                        Discount(
+                            amount = d.amount ?: 0,
+                            type = Discount.Type.FIX
+                        )
                     }
                 )
-            } ?: throw response.exception ?: GraphqlError("CheckPromoCode not found in response")
+            } ?: throw GraphqlError("CheckPromoCode not found in response")
         }
     }
 }

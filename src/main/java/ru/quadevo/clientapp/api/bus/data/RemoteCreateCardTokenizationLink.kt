@@ -30,9 +30,10 @@ class RemoteCreateCardTokenizationLink(private val apollo: ApolloClient) :
             // Server errors throw with only the first error's message.
             if (response.hasErrors()) {
                 throw GraphqlError(
-                    response.errors?.firstOrNull()?.message ?: "Unknown error"
+                    response.errors?.firstOrNull()?.message ?: "has errors"
                 )
             }
+            response.exception?.let { throw it }
             // Missing data, payload or link all end in the same "link is missing" exception.
             response.data?.let {
                 // A present link without a url throws its own exception. operationId is passed
@@ -44,7 +45,7 @@ class RemoteCreateCardTokenizationLink(private val apollo: ApolloClient) :
                         operationId = link.operationId
                     )
                 }
-            } ?: throw response.exception ?: GraphqlError("createCardTokenizationLink.link is missing in response")
+            } ?: throw GraphqlError("createCardTokenizationLink.link is missing in response")
         }
     }
 }

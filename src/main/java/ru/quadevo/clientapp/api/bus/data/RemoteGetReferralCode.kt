@@ -17,8 +17,8 @@ class RemoteGetReferralCode(
             .query(AndroidGetReferralCodeQuery())
             .execute()
         
-        // The first error's message goes into GraphqlError. Any data in
-        // an errored response is discarded.
+        // The first error's message goes into the error. Any data in an errored response is
+        // discarded.
         if (response.hasErrors()) {
             response
                 .errors
@@ -29,8 +29,8 @@ class RemoteGetReferralCode(
                 }
         }
         
-        // Missing data or referral data ends the Single with an error.
-        return@singleFromCoroutine response
+        // A client without referral data (or no answer at all) ends the Single with an error.
+        response
             .data
             ?.authorizedClient
             ?.referralCodeData

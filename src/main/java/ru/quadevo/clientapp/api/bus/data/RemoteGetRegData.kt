@@ -4,11 +4,12 @@ import com.apollographql.apollo.ApolloClient
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import ru.quadevo.clientapp.graphql.AndroidGetDataForRegistration_v1_17Query
-import ru.quadevo.clientapp.model.SpecRegData
+import ru.quadevo.clientapp.model.GraphqlError
 import ru.quadevo.clientapp.util.singleFromCoroutine
+import ru.quadevo.clientapp.model.SpecRegData
 
 class RemoteGetRegData(
-        private val busApiClient: ApolloClient
+        private val apollo: ApolloClient
 ) : GetRegData {
 
     /**
@@ -17,10 +18,9 @@ class RemoteGetRegData(
      */
     override fun invoke(): Single<SpecRegData> {
         val query = AndroidGetDataForRegistration_v1_17Query()
-        // A response without data (an error or a failed request) makes the Single fail.
-        return singleFromCoroutine { busApiClient.query(query).execute() }
+        return singleFromCoroutine { apollo.query(query).execute() }
                 .map {
-                    with(it.data ?: throw it.exception ?: IllegalStateException("No registration data")) {
+                    with(it.data ?: throw it.exception ?: GraphqlError("No registration data")) {
                         SpecRegData(
                                 specializations
                                         .map {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.rx2.asObservable
 import ru.quadevo.clientapp.api.bus.data.GetGeoSuggestions
 import ru.quadevo.clientapp.api.bus.data.GetPriceMultipliers
 import ru.quadevo.clientapp.api.geo.CityHolder
@@ -108,12 +109,12 @@ class WhereWhenViewModel(
     private fun restoreSavedContacts() {
         viewModelScope.launch {
             val (saved, selectedDates, selectedDatesRanges) = withContext(Dispatchers.IO) {
-                val saved = contactsRepo.contactsLocation
+                val saved = contactsRepo.getContactsLocation()
 
                 // Filter out past dates and out-of-time
                 val now = System.currentTimeMillis()
                 val todayStart = DateUtil.getDateWithoutTime(now)
-                val validDates = contactsRepo.contactsChosenDateTimes.filter { time ->
+                val validDates = contactsRepo.getContactsChosenDateTimes().filter { time ->
                     val dateStart = DateUtil.getDateWithoutTime(time)
                     // Keep if date is today or future
                     if (dateStart < todayStart) return@filter false
@@ -375,7 +376,7 @@ class WhereWhenViewModel(
     private fun loadDynamicPrices() {
         _state.update { it.copy(isLoadingPrices = true) }
         // Only the current city is taken, once. An empty source ends in the error branch.
-        disposables += cityHolder.currentCity.firstOrError()
+        disposables += cityHolder.currentCity.asObservable().firstOrError()
             .flatMap { city ->
                 getPriceMultipliers(
                     city.id,
