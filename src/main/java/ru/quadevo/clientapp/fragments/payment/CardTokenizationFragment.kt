@@ -79,7 +79,7 @@ class CardTokenizationFragment : BaseFragment() {
 
         with(binding) {
             appBar.toolbarTB.background =
-                getDrawable(this@CardTokenizationFragment, R.color.cyan)
+                getDrawable(R.color.cyan)
             appBar.backIV.visibility = View.VISIBLE
             appBar.screenTitleTV.text = "Привязка карты"
             tokenizationWV.settings.javaScriptEnabled = true

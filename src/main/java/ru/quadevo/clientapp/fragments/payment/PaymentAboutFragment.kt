@@ -43,7 +43,7 @@ class PaymentAboutFragment : BaseFragment() {
             // text "null".
             securePaymentTV.text =
                 "${getText(R.string.secure_payment)} ${App.INSTANCE.remoteConfig.params?.clientPaymentGatewayProvider}"
-            setVisibilityFromBoolean(paymentAboutFaqLL, !fromCardLink)
+            paymentAboutFaqLL.setVisibilityFromBoolean(!fromCardLink)
         }
 
         binding.appBar.backIV.setOnClickListener {

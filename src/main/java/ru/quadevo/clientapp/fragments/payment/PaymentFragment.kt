@@ -69,7 +69,7 @@ class PaymentFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            appBar.toolbarTB.background = getDrawable(this@PaymentFragment, R.color.cyan)
+            appBar.toolbarTB.background = getDrawable(R.color.cyan)
             appBar.backIV.visibility = View.VISIBLE
             appBar.screenTitleTV.text = "Оплата"
             paymentWV.settings.javaScriptEnabled = true

@@ -12,7 +12,7 @@ class SemiOrderBank {
         )
     }
 
-    fun get(semiOrderId: Long): SemiOrder {
+    fun get(semiOrderId: Long): SemiOrder? {
         return persistentBankSemiOrder.get(semiOrderId)
     }
 
