@@ -126,6 +126,16 @@ class CatalogContainerNode(
     _servicesNode = null
   }
 
+  private var _homePage: HomePageNode? = null
+  fun getHomePageNode(navController: NavController): HomePageNode {
+    val h = _homePage ?: HomePageNode(this, app, navController)
+    _homePage = h
+    return h
+  }
+  fun clearHomePage() {
+    _homePage = null
+  }
+
   private var _form: SpecRegFormNode? = null
   val form: SpecRegFormNode
     get() {
@@ -140,13 +150,4 @@ class CatalogContainerNode(
     _form = null
   }
 
-  private var _homePage: HomePageNode? = null
-  fun getHomePageNode(navController: NavController): HomePageNode {
-    val h = _homePage ?: HomePageNode(this, app, navController)
-    _homePage = h
-    return h
-  }
-  fun clearHomePage() {
-    _homePage = null
-  }
 }

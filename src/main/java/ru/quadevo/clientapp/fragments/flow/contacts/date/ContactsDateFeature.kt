@@ -21,7 +21,7 @@ import ru.quadevo.clientapp.fragments.flow.contacts.date.ContactsDateFeature.New
 import ru.quadevo.clientapp.fragments.flow.contacts.date.ContactsDateFeature.State
 import ru.quadevo.clientapp.fragments.flow.contacts.date.ContactsDateFeature.Wish
 import ru.quadevo.clientapp.fragments.flow.contacts.date.adapters.DateDynPrice
-import ru.quadevo.clientapp.fragments.flow.contacts.repo.ContactsRepo
+import ru.quadevo.clientapp.fragments.flow.repo.ContactsRepo
 import ru.quadevo.clientapp.model.ContactsLocation
 import ru.quadevo.clientapp.model.DynPrice
 import ru.quadevo.clientapp.model.HandsCategory
@@ -91,7 +91,7 @@ class ContactsDateFeature(
                 // zip emits only once all three sources have emitted, pairing their items in
                 // order.
                 Wish.Load -> Observable.zip(
-                    contactsRepo.address.coordinates?.let {
+                    contactsRepo.getAddress().coordinates?.let {
                         // Prices are requested from now to two weeks ahead, and only when the
                         // address has coordinates.
                         getPriceMultipliers(
@@ -100,11 +100,11 @@ class ContactsDateFeature(
                             DateUtil.dateToIso(DateUtil.dateAddTwoWeeks(Date())),
                             handsService.slug,
                             it,
-                            contactsRepo.address.text,
+                            contactsRepo.getAddress().text,
                         ).toObservable()
                     },
-                    contactsRepo.contactsLocation,
-                    contactsRepo.priceAmountObservable,
+                    contactsRepo.getContactsLocationObservable(),
+                    contactsRepo.getPriceAmountObservable(),
                     Function3<List<DynPrice>, ContactsLocation, Int, Effect> { listDynPrice, location, amountPrice ->
                         Effect.LoadDone(listDynPrice, location, amountPrice)
                     }
@@ -132,7 +132,7 @@ class ContactsDateFeature(
                     analyticsApi.sendEvent(
                         ClientAnalyticsEvent.CalendarDateClick(
                             state.selectedDate.timeInMillis,
-                            DateUtil.extraPriceFromDate(state.selectedDate, state.listDatesDynPrices)
+                            DateUtil.extraPriceFromDate(state.selectedDate, DateUtil.run { state.listDatesDynPrices.asDayPrices() })
                         )
                     )
                     actor.effect(Effect.SelectDate(wish.calendar))
@@ -197,13 +197,13 @@ class ContactsDateFeature(
             is Effect.SelectDate -> {
                 val extraPrice = DateUtil.extraPriceFromDate(
                     effect.calendar,
-                    state.listDatesDynPrices
+                    DateUtil.run { state.listDatesDynPrices.asDayPrices() }
                 )
                 // A day that already has any entry gets nothing appended; a new day gets a single
                 // entry with time value 0, which marks the day as chosen before any time is
                 // picked.
                 val d = when {
-                    DateUtil.whetherThereIs(state.selectedDatesAndTime, effect.calendar) ->
+                    DateUtil.run { state.selectedDatesAndTime.whetherThereIs(effect.calendar) } ->
                         arrayListOf()
                     else -> arrayListOf(
                         DateUtil.setTimeToCalendar(effect.calendar, 0).timeInMillis
@@ -305,7 +305,7 @@ class ContactsDateFeature(
                 contactsRepo.saveContactsChosenDateTimes(state.selectedDatesAndTime)
                 val saveExtraCharge = DateUtil.dynPriceInTheListOfDates(
                     state.selectedDatesAndTime,
-                    state.listDatesDynPrices
+                    DateUtil.run { state.listDatesDynPrices.asDayPrices() }
                 )
                 contactsRepo.saveExtraCharge(saveExtraCharge)
                 state
