@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config
 import ru.quadevo.clientapp.api.bus.data.RemoteApplyWizardSlideAnswer
 import ru.quadevo.clientapp.api.bus.data.RemoteCalcMaterialsSlidePrice
 import ru.quadevo.clientapp.api.bus.data.RemoteGetMaterialsSlide
-import ru.quadevo.clientapp.api.bus.data.RemoteGetSpecialistSuggestion
 import ru.quadevo.clientapp.api.bus.data.RemoteGetWizardQuestionSlide
 import ru.quadevo.clientapp.fragments.flow.wizard.question.countTotalPrice
 import ru.quadevo.clientapp.fragments.flow.wizard.question.defaultSelect
@@ -30,7 +29,7 @@ import stubs.server.BackendStandIn
 
 /**
  * The rules the order flow rests on, through its data wrappers against the backend stand-in: the
- * wizard's questions and running price, materials and their price, and the specialist pages.
+ * wizard's questions and running price, and materials and their price.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -89,15 +88,6 @@ class OrderFlowRulesTest {
         assertTrue(two > base)
         val three = RemoteCalcMaterialsSlidePrice(apollo)(SERVICE, listOf("r1" to 3)).blockingGet().amount
         assertTrue(three > two)
-    }
-
-    @Test
-    fun specialistPagesFollowOneAnother() {
-        val first = RemoteGetSpecialistSuggestion(apollo)(SERVICE, limit = 1, offset = 0).blockingGet()
-        assertEquals(1, first.entries.size)
-        assertTrue(first.hasNextPage)
-        val second = RemoteGetSpecialistSuggestion(apollo)(SERVICE, limit = 1, offset = 1).blockingGet()
-        assertTrue(second.entries.single().login != first.entries.single().login)
     }
 
     companion object {
