@@ -43,11 +43,11 @@ class DeeplinkNavigator() {
             )
             DeepLinkType.SERVICE -> {
                 deeplink.slug?.let { slug ->
-                    disposables += RemoteGetService(apollo).invoke(slug)
+                    disposables += rxMaybe { RemoteGetService(apollo).invoke(slug) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             {
-                                routeToFlow(it)
+                                routeToFlow(it!!)
                             }, {
                                 Timber.e(it)
                             })
