@@ -43,13 +43,13 @@ class AndroidFileHelper(private val appCtx: Context) : FileHelper {
      */
     override fun createTempFiles(ext: String, dir: String, count: Int): Observable<List<String>> =
         Observable.fromCallable {
-            appCtx.getExternalFilesDir(dir).let {
+            appCtx.getExternalFilesDir(dir).let { folder ->
                 try {
                     List(count) {
                         File.createTempFile(
                             getTempFileNamePrefix(),
                             ".$ext",
-                            it
+                            folder
                         ).absolutePath
                     }
                 } catch (e: Throwable) {

@@ -10,7 +10,7 @@ import ru.quadevo.android_shared.ui.navigation.ContainerFragment
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.di.tree.DependencyTree
 
-abstract class BaseMviFragment<UI_EVENT, UI_STATE, BINDINGS : MviBindings<UI_EVENT, UI_STATE>> :
+abstract class BaseMviFragment<UI_EVENT : Any, UI_STATE : Any, BINDINGS : MviBindings<UI_EVENT, UI_STATE>> :
     MviFragment<UI_EVENT, UI_STATE, BINDINGS>() {
 
     val analyticsApi: AnalyticsApi = App.INSTANCE.analyticsApi

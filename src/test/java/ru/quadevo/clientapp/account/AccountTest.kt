@@ -185,11 +185,14 @@ class AccountTest {
         idle()
     }
 
+    /** Types the code into the four cells, one digit a cell, after clearing them. */
     private fun Activity.typeCode(code: String) {
-        val cells = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        assertEquals(4, cells.size)
-        cells.forEachIndexed { i, cell ->
-            cell.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code[i].toString()))
+        fun cells() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertEquals(4, cells().size)
+        cells().forEach { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("")) }
+        idle()
+        for (i in 0..3) {
+            cells()[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code[i].toString()))
             idle()
         }
     }

@@ -36,7 +36,7 @@ abstract class MviFragment<UI_EVENT : Any, UI_STATE : Any, BINDINGS : MviBinding
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // A new view has rendered nothing yet, so the next state must render even if equal.
         lastState = null
         return super.onCreateView(inflater, container, savedInstanceState)
