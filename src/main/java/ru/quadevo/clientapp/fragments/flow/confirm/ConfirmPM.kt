@@ -287,7 +287,7 @@ class ConfirmPM(
                     )
                 )
             }) { error -> Timber.e(error) }
-        // Summary and prices read cityHolder.getCity().id, so they run only after a city arrives, and
+        // Summary and prices read cityHolder.city.id, so they run only after a city arrives, and
         // again for every new city.
         loadCity { loadSummary(); loadDynamicPrices() }
         changeState(
@@ -378,7 +378,7 @@ class ConfirmPM(
     fun loadSummary() {
         if (isCart()) {
             _disposables += getCart(
-                cityHolder.getCity().id,
+                cityHolder.city.id,
                 _state.selectedDates.values.flatten().map { Date(it) },
                 _state.address,
                 if (_state.isCheckPromoCode) _state.promoCode else null
@@ -397,7 +397,7 @@ class ConfirmPM(
                 handsService.slug,
                 false,
                 _state.selectedDates.values.flatten().map { Date(it) },
-                cityHolder.getCity().id,
+                cityHolder.city.id,
                 _state.address,
                 if (_state.isCheckPromoCode) _state.promoCode else null
             )
@@ -419,7 +419,7 @@ class ConfirmPM(
     private fun loadDynamicPrices() {
         if (isCart()) {
             _disposables += getCartDynamicPrices(
-                cityHolder.getCity().id,
+                cityHolder.city.id,
                 DateUtil.dateToIso(Date()),
                 DateUtil.dateToIso(DateUtil.dateAddTwoWeeks(Date())),
                 handsService.slug,
@@ -435,7 +435,7 @@ class ConfirmPM(
                 }) { Timber.e(it) }
         } else {
             _disposables += getPriceMultipliers(
-                cityHolder.getCity().id,
+                cityHolder.city.id,
                 DateUtil.dateToIso(Date()),
                 DateUtil.dateToIso(DateUtil.dateAddTwoWeeks(Date())),
                 handsService.slug,

@@ -51,24 +51,24 @@ class NpsFragment :
             "from_catalog" -> {
                 dependencyTree.app.rootContainer.catalog.orderContainer(orderHash).let {
                     it.nps.apply {
-                        setFeature(feature)
-                        setBindings(bindings(this@NpsFragment))
+                        this@NpsFragment.feature = feature
+                        this@NpsFragment.bindings = bindings(this@NpsFragment)
                     }
                 }
             }
             "from_root" -> {
                 dependencyTree.app.rootContainer.orderContainer(orderHash).let {
                     it.nps.apply {
-                        setFeature(feature)
-                        setBindings(bindings(this@NpsFragment))
+                        this@NpsFragment.feature = feature
+                        this@NpsFragment.bindings = bindings(this@NpsFragment)
                     }
                 }
             }
             "from_account" -> {
                 dependencyTree.app.rootContainer.account.orderContainer(orderHash).let {
                     it.nps.apply {
-                        setFeature(feature)
-                        setBindings(bindings(this@NpsFragment))
+                        this@NpsFragment.feature = feature
+                        this@NpsFragment.bindings = bindings(this@NpsFragment)
                     }
                 }
             }
@@ -207,6 +207,7 @@ class NpsFragment :
             NpsFeature.News.SendReviewFailed -> {
                 showToast(R.string.error_default_retry)
             }
+            else -> Unit
         }
     }
 

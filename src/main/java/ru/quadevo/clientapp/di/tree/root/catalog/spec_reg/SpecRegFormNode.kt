@@ -17,9 +17,9 @@ class SpecRegFormNode(
      */
     val feature by lazy {
         SpecRegFormFeature(
-            getRegData = RemoteGetRegData(apollo = app.busApi.apolloClient),
-            registerSpecialist = RemoteRegisterSpecialist(apollo = app.apollo),
-            getGeoSuggestionsSpecialistRegistration = RemoteGetGeoSuggestionsSpecialistRegistration(apollo = app.busApi.apolloClient),
+            getRegData = RemoteGetRegData(app.busApi.apolloClient),
+            registerSpecialist = RemoteRegisterSpecialist(app.apollo),
+            getGeoSuggestionsSpecialistRegistration = RemoteGetGeoSuggestionsSpecialistRegistration(app.busApi.apolloClient),
             analyticsApi = app.analyticsApi
         )
     }
