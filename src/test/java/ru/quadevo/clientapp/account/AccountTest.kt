@@ -2,7 +2,10 @@ package ru.quadevo.clientapp.account
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,11 +18,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,18 +40,39 @@ import ru.quadevo.android_shared.dependencies.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
-import ru.quadevo.clientapp.navigation.MainActivity
+import ru.quadevo.clientapp.navigation.jetpack_navigate.getOrdersNavController
+import ru.quadevo.clientapp.navigation.jetpack_navigate.getRootNavController
+import ru.quadevo.clientapp.navigation.jetpack_navigate.setOrdersNavController
+import ru.quadevo.clientapp.navigation.jetpack_navigate.setRootNavigateController
 import ru.quadevo.clientapp.util.ProfileManager
 import stubs.server.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** The account tab: SMS sign-in, the client's orders, city, promo code, help and about. */
+/**
+ * The account tab: SMS sign-in, the client's orders, city, promo code, help and about. MainActivity
+ * is not in the build yet (it needs the chat wrapper), so the tab's graph runs in [TabHost] as the
+ * main screen hosts it: a NavHostFragment with nav_graph_orders, whose controller is the orders and
+ * root controller the screens route through.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
-    private var controller: ActivityController<MainActivity>? = null
+    /** Hosts the orders-and-account tab's graph, as the main screen's tab container does. */
+    class TabHost : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(R.style.AppTheme)
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply { id = R.id.containerOrdersFCV })
+            val host = NavHostFragment.create(R.navigation.nav_graph_orders)
+            supportFragmentManager.beginTransaction().replace(R.id.containerOrdersFCV, host).setPrimaryNavigationFragment(host).commitNow()
+            setRootNavigateController(host.navController)
+            setOrdersNavController(host.navController)
+        }
+    }
+
+    private var controller: ActivityController<TabHost>? = null
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @Before
@@ -121,7 +143,7 @@ class AccountTest {
         val list = activity.findViewById<RecyclerView>(R.id.citiesRv)
         waitUntil("cities") { list.findText("Казань") != null }
         list.findText("Казань")!!.parentRow(list).performClick()
-        waitUntil("back") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
+        waitUntil("back") { rootNav(activity).currentDestination?.id == R.id.accountFragment }
         assertEquals("kzn", app.cityCache["City", null as City?]?.domain)
         assertEquals("kzn", app.cityHolder.city.domain)
         waitUntil("city shown") { activity.hasText("Казань") }
@@ -162,15 +184,13 @@ class AccountTest {
 
     // ------------------------------------------------------------------ steps
 
-    private fun openAccount(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitUntil("main screen") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
-        activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).selectedItemId = R.id.accountFragment
+    private fun openAccount(): TabHost {
+        val activity = Robolectric.buildActivity(TabHost::class.java).also { controller = it }.setup().get()
         waitUntil("account") { activity.hasText("Вход") }
         return activity
     }
 
-    private fun signIn(): MainActivity {
+    private fun signIn(): TabHost {
         val activity = openAccount()
         typePhone(activity, "9990000001")
         activity.click("Получить код")
@@ -209,10 +229,9 @@ class AccountTest {
 
     // ------------------------------------------------------------------ views and compose
 
-    private fun rootNav(activity: MainActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    private fun rootNav(activity: TabHost): NavController = getRootNavController()
 
-    private fun ordersNav(activity: MainActivity): NavController = Navigation.findNavController(activity, R.id.containerOrdersFCV)
+    private fun ordersNav(activity: TabHost): NavController = getOrdersNavController()
 
     private fun Activity.nodes(): List<SemanticsNode> = window.decorView.all().filter { it.isShown }
         .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
