@@ -9,6 +9,7 @@ import ru.quadevo.clientapp.di.tree.root.catalog.objects.ObjectsNode
 import ru.quadevo.clientapp.di.tree.root.catalog.quick.QuickOrderNode
 import ru.quadevo.clientapp.di.tree.root.catalog.search.SearchContainerNode
 import ru.quadevo.clientapp.di.tree.root.catalog.services.ServicesNode
+import ru.quadevo.clientapp.di.tree.root.catalog.spec_reg.SpecRegFormNode
 import ru.quadevo.clientapp.di.tree.root.order.OrderContainerNode
 import ru.quadevo.clientapp.model.HandsCategory
 import ru.quadevo.clientapp.model.HandsService
@@ -133,6 +134,20 @@ class CatalogContainerNode(
   }
   fun clearHomePage() {
     _homePage = null
+  }
+
+  private var _form: SpecRegFormNode? = null
+  val form: SpecRegFormNode
+    get() {
+      var f = _form
+      if (f == null) {
+        f = SpecRegFormNode(app)
+        _form = f
+      }
+      return f
+    }
+  fun clearForm() {
+    _form = null
   }
 
 }
