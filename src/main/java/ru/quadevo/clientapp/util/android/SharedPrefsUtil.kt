@@ -68,4 +68,5 @@ fun initSharePrefUtil(appContext: Context) {
 }
 
 /** The local settings ("sp_local_config"), under the name the settings' readers call. */
+@JvmName("sharedPrefsLocalConfigFun")
 fun getSharedPrefsLocalConfig(): SharedPrefsHelper = sharedPrefsLocalConfig
