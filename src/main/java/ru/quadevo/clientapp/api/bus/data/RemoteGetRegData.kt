@@ -4,12 +4,11 @@ import com.apollographql.apollo.ApolloClient
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import ru.quadevo.clientapp.graphql.AndroidGetDataForRegistration_v1_17Query
-import ru.quadevo.clientapp.model.GraphqlError
-import ru.quadevo.clientapp.util.singleFromCoroutine
 import ru.quadevo.clientapp.model.SpecRegData
+import ru.quadevo.clientapp.util.singleFromCoroutine
 
 class RemoteGetRegData(
-        private val apollo: ApolloClient
+        private val busApiClient: ApolloClient
 ) : GetRegData {
 
     /**
@@ -18,9 +17,10 @@ class RemoteGetRegData(
      */
     override fun invoke(): Single<SpecRegData> {
         val query = AndroidGetDataForRegistration_v1_17Query()
-        return singleFromCoroutine { apollo.query(query).execute() }
+        // A response without data (an error or a failed request) makes the Single fail.
+        return singleFromCoroutine { busApiClient.query(query).execute() }
                 .map {
-                    with(it.data ?: throw it.exception ?: GraphqlError("No registration data")) {
+                    with(it.data ?: throw it.exception ?: IllegalStateException("No registration data")) {
                         SpecRegData(
                                 specializations
                                         .map {
