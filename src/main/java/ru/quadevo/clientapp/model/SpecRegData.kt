@@ -1,13 +1,13 @@
 package ru.quadevo.clientapp.model
 
 /**
- * What the specialist registration form offers to choose from: specialisations, cities and
- * countries. Empty until the server's lists arrive.
+ * What the specialist registration form offers: specializations, cities and countries, empty until
+ * loaded.
  */
 data class SpecRegData(
     val specs: List<Specialization> = emptyList(),
     val cities: List<City> = emptyList(),
-    val countries: List<Country> = emptyList()
+    val countries: List<Country> = emptyList(),
 ) {
     data class Specialization(val slug: String, val name: String)
 
