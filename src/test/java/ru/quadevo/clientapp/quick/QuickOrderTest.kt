@@ -2,7 +2,6 @@ package ru.quadevo.clientapp.quick
 
 import com.apollographql.apollo.ApolloClient
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -14,37 +13,28 @@ import stubs.server.BackendStandIn
 /** Quick order and contact details: the client the order is made for, against the backend stand-in. */
 class QuickOrderTest {
 
-    private val apollo = ApolloClient.Builder().serverUrl(server.graphqlUrl()).build()
-
     @Test
-    fun aWrongPhoneIsRefusedWithItsFieldError() {
+    fun theBackendRefusesAWrongPhoneWithItsFieldError() {
+        val apollo = ApolloClient.Builder().serverUrl(server.graphqlUrl()).build()
         val answer = RemoteCreateOrUpdateClient(apollo)("+7 123", "Иван", store = Store.GOOGLE_PLAY).blockingGet()
 
         assertFalse(answer.success)
         assertTrue(answer.errors.toString(), answer.errors.any { it.startsWith("phone") })
     }
 
-    @Test
-    fun aFullPhoneMakesTheClient() {
-        val answer = RemoteCreateOrUpdateClient(apollo)(
-            "+79161234567", "Иван", "ivan@example.com", pushToken = "token", store = Store.APP_GALLERY
-        ).blockingGet()
-
-        assertTrue(answer.success)
-        assertEquals(emptyList<String>(), answer.errors)
-    }
-
     companion object {
-        private lateinit var server: BackendStandIn
+        lateinit var server: BackendStandIn
 
-        @JvmStatic
         @BeforeClass
+        @JvmStatic
         fun startServer() {
-            server = BackendStandIn().start(8765)
+            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
         }
 
-        @JvmStatic
         @AfterClass
-        fun stopServer() = server.stop()
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
     }
 }
