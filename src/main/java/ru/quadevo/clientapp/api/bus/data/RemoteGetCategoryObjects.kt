@@ -9,34 +9,49 @@ import ru.quadevo.clientapp.model.DataForObjects
 import ru.quadevo.clientapp.model.GraphqlError
 import ru.quadevo.clientapp.model.HandsObject
 import ru.quadevo.clientapp.util.singleFromCoroutine
+import timber.log.Timber
 
-/**
- * The objects of one category (with their pictures) and the category page's banner, through
- * androidGetCategoryObjects_1. Errors and an unknown slug end the stream with an error.
- */
 class RemoteGetCategoryObjects(private val apollo: ApolloClient) : GetCategoryObjects {
 
-    override operator fun invoke(categorySlug: String): Observable<DataForObjects> = singleFromCoroutine {
-        val response = apollo.query(AndroidGetCategoryObjects_1Query(categorySlug)).execute()
-        if (response.hasErrors()) throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
-        val category = response.data?.category ?: throw response.exception ?: IllegalStateException("No category found")
-        DataForObjects(
-            objects = category.handsObjects.map {
-                HandsObject(it.slug, it.name, it.picture?.path?.let { path -> RemoteBusApi.HANDS_PATH_ROOT + path })
-            },
-            // The banner's picture is its first image, and its link the action URL.
-            banner = category.banner?.let { ban ->
-                Banner(
-                    order = 0,
-                    style = 0,
-                    imageUrl = ban.images.firstOrNull()?.file?.let { RemoteBusApi.HANDS_PATH_ROOT + it },
-                    title = ban.title,
-                    text = ban.description ?: "",
-                    buttonText = ban.actionCaption,
-                    link = ban.actionUrl,
-                    target = null
-                )
+    override operator fun invoke(categorySlug: String) : Observable<DataForObjects> = singleFromCoroutine {
+        val request = AndroidGetCategoryObjects_1Query(categorySlug)
+        val response = apollo.query(request).execute()
+
+        if (!response.hasErrors()) {
+            response.data?.category?.let {
+                // Each object's picture is its path prefixed with HANDS_PATH_ROOT, or null when the
+                // object has no picture.
+                val itemsList = it.handsObjects.map { obj -> HandsObject(
+                    slug = obj.slug,
+                    name = obj.name,
+                    picturePath = obj.picture?.path?.let { path -> RemoteBusApi.HANDS_PATH_ROOT + path }
+                )}
+
+                // The banner's picture is its first image, and its link the action URL.
+                val banner = it.banner?.let { ban ->
+                    Banner(
+                        order = 0,
+                        style = 0,
+                        imageUrl = ban.images.firstOrNull()?.file?.let { file -> RemoteBusApi.HANDS_PATH_ROOT + file },
+                        title = ban.title,
+                        text = ban.description ?: "",
+                        buttonText = ban.actionCaption,
+                        link = ban.actionUrl,
+                        target = null
+                    )
+                }
+
+                DataForObjects(itemsList, banner)
             }
-        )
+            ?: run {
+                // This covers both a missing data block and no content for the slug.
+                Timber.e("No category found")
+                throw response.exception ?: GraphqlError("No category found")
+            }
+        }
+        else {
+            Timber.e("has errors")
+            throw GraphqlError(response.errors?.firstOrNull()?.message ?: "has errors")
+        }
     }.toObservable()
 }

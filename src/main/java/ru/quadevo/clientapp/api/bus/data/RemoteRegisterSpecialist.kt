@@ -2,11 +2,11 @@ package ru.quadevo.clientapp.api.bus.data
 
 import com.apollographql.apollo.ApolloClient
 import io.reactivex.Single
+import com.apollographql.apollo.api.Optional
 import io.reactivex.schedulers.Schedulers
 import ru.quadevo.clientapp.analytics.ClientAnalyticsEvent
-import com.apollographql.apollo.api.Optional
-import ru.quadevo.clientapp.graphql.AndroidRegisterSpecialist_2Mutation
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.graphql.AndroidRegisterSpecialist_2Mutation
 import ru.quadevo.clientapp.graphql.type.CreateSpecialistInput
 import ru.quadevo.clientapp.util.singleFromCoroutine
 
@@ -44,11 +44,13 @@ class RemoteRegisterSpecialist(
                                         cityId = Optional.present(cityID),
                                         citizenship = Optional.present(countryCode),
                                         homeAddress = Optional.present(homeAddress))
-                        )).execute() }
+                        )).execute()
+        }
                         .map {
-                            // GraphQL errors fail the Single before any data is read.
+                            // GraphQL errors and a failed request fail the Single before any data
+                            // is read.
                             if(it.hasErrors()) throw Exception("has errors")
-                            with(it.data!!.createSpecialist!!) {
+                            with((it.data ?: throw it.exception ?: Exception("has errors")).createSpecialist!!) {
                                 // A null error list and an empty one both count as success.
                                 if(validationErrors.errors != null && validationErrors.errors!!.isNotEmpty()) {
                                     throw Exception("has validation errors")
