@@ -1,0 +1,123 @@
+package ru.quadevo.clientapp.cart
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.api.bus.data.RemoteAddCartItem
+import ru.quadevo.clientapp.api.bus.data.RemoteGetCart
+import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.model.City
+import ru.quadevo.clientapp.navigation.MainActivity
+import stubs.server.BackendStandIn
+import java.time.Duration
+
+/** The cart tab: the items put in the cart, their total, deleting one, and checking out. */
+@RunWith(RobolectricTestRunner::class)
+class CartTest {
+
+    private var controller: ActivityController<MainActivity>? = null
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun setUp() {
+        app.onboardingFlag.onboardingShown = true
+        app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        server.reset()
+    }
+
+    @Test
+    fun theCartListsItsItemsWithTheTotalDeletesOneAndChecksOut() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        val apollo = app.busApi.apolloClient
+        RemoteAddCartItem(apollo)("zamena-smesitelya").blockingGet()
+        RemoteAddCartItem(apollo)("ustanovka-unitaza").blockingGet()
+        val cart = RemoteGetCart(apollo)("1").blockingGet()
+
+        waitUntil("bottom navigation") { activity.findViewById<BottomNavigationView>(R.id.mainMenuTL) != null }
+        activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).selectedItemId = R.id.cart
+        val list = activity.findViewById<RecyclerView>(R.id.contentRV)
+        waitUntil("cart items") { list.rows().count { it.findViewById<View>(R.id.deleteCartItemIV) != null } == 2 }
+        val total = activity.findViewById<TextView>(R.id.priceButtonTV).text.toString()
+        assertTrue(total, total.startsWith("2 услуги "))
+        assertTrue(total, total.replace(Regex("\\D"), "").endsWith(cart.totalPrice.amount.toString()))
+
+        list.rows().first { it.text().contains("Замена смесителя") }.findViewById<View>(R.id.deleteCartItemIV).performClick()
+        waitUntil("one item left") { list.rows().count { it.findViewById<View>(R.id.deleteCartItemIV) != null } == 1 }
+        assertEquals(listOf("ustanovka-unitaza"), RemoteGetCart(apollo)("1").blockingGet().cartItems.map { it.slug })
+        assertTrue(activity.findViewById<TextView>(R.id.priceButtonTV).text.startsWith("1 услуга "))
+
+        activity.findViewById<View>(R.id.nextBtn).performClick()
+        waitUntil("checkout") {
+            Navigation.findNavController(activity, R.id.containerCartFCV).currentDestination?.id == R.id.confirmFragmentFromCart
+        }
+    }
+
+    @Test
+    fun anEmptyCartSaysSoAndHidesCheckout() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("bottom navigation") { activity.findViewById<BottomNavigationView>(R.id.mainMenuTL) != null }
+        activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).selectedItemId = R.id.cart
+        val title = activity.findViewById<TextView>(R.id.titleCartTV)
+        waitUntil("empty cart") { title.text.toString() == "В корзине пусто" }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.nextBtn).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.containerEmptyCartCL).visibility)
+    }
+
+    private fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+    private fun View.text(): String = all().filterIsInstance<TextView>().joinToString(" ") { it.text }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Runs the main looper (and waits for background work) until cond holds. */
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        lateinit var server: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}

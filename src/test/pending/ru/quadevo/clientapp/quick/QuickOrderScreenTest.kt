@@ -1,0 +1,131 @@
+package ru.quadevo.clientapp.quick
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.quadevo.android_shared.dependencies.maskedEditText.MaskedEditText
+import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.model.City
+import ru.quadevo.clientapp.navigation.MainActivity
+import ru.quadevo.clientapp.navigation.jetpack_navigate.getCatalogNavController
+import stubs.server.BackendStandIn
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Quick order (a call-back request) and the client it is made for, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class QuickOrderScreenTest {
+
+    private var controller: ActivityController<MainActivity>? = null
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun setUp() {
+        app.onboardingFlag.onboardingShown = true
+        app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        server.reset()
+    }
+
+    @Test
+    fun aQuickOrderCreatesTheOrderAndShowsIt() {
+        val activity = openQuickOrder("Течёт кран")
+        val list = activity.findViewById<RecyclerView>(R.id.contentRV)
+        list.all().filterIsInstance<EditText>().first { it !is MaskedEditText }.setText("Иван")
+        list.all().filterIsInstance<MaskedEditText>().first().setText("9161234567")
+        idle()
+        assertTrue(activity.findViewById<View>(R.id.orderBtn).isEnabled)
+
+        activity.findViewById<View>(R.id.orderBtn).performClick()
+        val orders = Navigation.findNavController(activity, R.id.containerOrdersFCV)
+        waitUntil("the order") { orders.currentDestination?.id == R.id.orderFragment }
+        val hash = orders.currentBackStackEntry!!.arguments!!.getString("arg_hash")!!
+        val order = query("""{ order(hash: "$hash") { comment client { phone } } }""")
+        assertTrue(order, order.contains("Течёт кран"))
+        assertTrue(order, order.contains("79161234567"))
+        assertEquals("+79161234567", app.contactsRepo.getClientPhone())
+    }
+
+    @Test
+    fun aPhoneLeftWrongKeepsTheOrderButtonOff() {
+        val activity = openQuickOrder(null)
+        val list = activity.findViewById<RecyclerView>(R.id.contentRV)
+        list.all().filterIsInstance<EditText>().first { it !is MaskedEditText }.setText("Иван")
+        list.all().filterIsInstance<MaskedEditText>().first().setText("123")
+        idle()
+        assertFalse(activity.findViewById<View>(R.id.orderBtn).isEnabled)
+    }
+
+    /** From the start to the quick order screen, as the main page's "call a specialist" opens it. */
+    private fun openQuickOrder(comment: String?): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("main screen") { activity.findViewById<View>(R.id.containerCatalogFCV) != null }
+        getCatalogNavController().navigate(R.id.quickOrderFragment, bundleOf("arg_comment" to comment))
+        waitUntil("quick order") { activity.findViewById<View>(R.id.orderBtn) != null }
+        return activity
+    }
+
+    private fun query(q: String): String {
+        val c = URL(server.graphqlUrl()).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("{\"query\":${com.google.gson.Gson().toJson(q)}}".toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Runs the main looper (and waits for background work) until cond holds. */
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        lateinit var server: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
