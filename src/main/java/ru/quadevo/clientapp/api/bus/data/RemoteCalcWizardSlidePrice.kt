@@ -25,14 +25,14 @@ class RemoteCalcWizardSlidePrice(private val apollo: ApolloClient) : CalcWizardS
             apollo.mutation(
                 AndroidCalcWizardSlidePrice_v1_17Mutation(
                     InvokeWizardInput(
-                        answer = inputAnswers.map { (fieldSlug, answer) ->
+                        answers = inputAnswers.map { (fieldSlug, answer) ->
                             WizardAnswerInputType(
-                                answer = answer.toOptional(),
-                                fieldInput = WizardFieldInputType(fieldSlug).toOptional()
+                                freeInput = answer.toOptional(),
+                                field = WizardFieldInputType(fieldSlug).toOptional()
                             )
                         }.toOptional(),
-                        recipe = serviceSlug,
-                        questionID = questionID.toOptional()
+                        serviceSlug = serviceSlug,
+                        questionId = questionID.toOptional()
                     )
                 )
             )

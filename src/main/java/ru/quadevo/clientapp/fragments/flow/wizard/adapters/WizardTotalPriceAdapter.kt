@@ -6,7 +6,7 @@ import androidx.core.view.isInvisible
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.VH
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.ViewBindingListAdapterDelegate
-import ru.quadevo.android_shared.ui.util.setIndeterminateTintListCompat
+import ru.quadevo.android_shared.ui.util.indeterminateTintListCompat
 import ru.quadevo.android_shared.ui.util.setTextNew
 import ru.quadevo.clientapp.databinding.VhWizardTotalPriceBinding
 
@@ -17,10 +17,10 @@ class WizardTotalPriceAdapter(
 }) {
     override fun isForViewType(item: AdapterItem): Boolean = item is WizardTotalPriceItem
 
-    override fun VH<WizardTotalPriceItem, VhWizardTotalPriceBinding>.initializerBlock() {
+    override fun initializerBlock(vh: VH<WizardTotalPriceItem, VhWizardTotalPriceBinding>) = with(vh) {
         // The tint depends only on the adapter's color, so it is set once per view holder instead
         // of on every bind.
-        binding.loadingPB.setIndeterminateTintListCompat(ColorStateList.valueOf(accentColor))
+        binding.loadingPB.indeterminateTintListCompat = ColorStateList.valueOf(accentColor)
 
         bind {
             binding.apply {

@@ -14,7 +14,7 @@ private class MaterialsScreenMasterCardItem(
     operator fun invoke(scope: LazyItemScope) {
         MasterCard(
             dateLabel = dateLabel,
-            likedAvatarUrls = likedAvatarUrls,
+            likedAvatarUrls = likedAvatarUrls.orEmpty(),
             avatarsLiked = avatarsLiked,
             onClick = onMasterCardClick
         )

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.VH
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.ViewBindingListAdapterDelegate
+import ru.quadevo.android_shared.ui.util.getDrawable
 import ru.quadevo.android_shared.ui.util.setTextNew
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.databinding.VhMaterialBinding

@@ -24,6 +24,8 @@ import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.Adap
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.VH
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.ViewBindingListAdapterDelegate
 import ru.quadevo.android_shared.ui.util.SimpleTextWatcher
+import ru.quadevo.android_shared.ui.util.getColor
+import ru.quadevo.android_shared.ui.util.getDrawable
 import ru.quadevo.android_shared.ui.util.hideSoftKeyboard
 import ru.quadevo.android_shared.ui.util.requestSoftKeyboard
 import ru.quadevo.android_shared.ui.util.setTextNew
@@ -69,7 +71,7 @@ class WizardQuestionInputNumberAdapter(
                         } else {
                             // Values at or below the minimum are replaced by the minimum
                             (vh.binding as VhWizardQuestionInputNumberBinding).countTV.setTextNew(
-                                clearZeroForDouble(minCount)
+                                minCount.clearZeroForDouble()
                             )
                         }
                     }
@@ -134,7 +136,7 @@ class WizardQuestionInputNumberAdapter(
                     // so the last allowed step lands on or near it.
                     if (item.answer.field.quantity > minimumQuantity && itemCount.toDouble().toString().length <= maxLengthCount) onChangeQuantity(item.idx, itemCount.toDouble())
                 }
-                binding.countTV.setTextNew(clearZeroForDouble(item.answer.field.quantity))
+                binding.countTV.setTextNew(item.answer.field.quantity.clearZeroForDouble())
                 // A whole step shows the integer keypad. A fractional step such as 0.5 adds the
                 // decimal flag.
                 if (item.answer.field.inputConfigStep.rem(1) == 0.0) {
@@ -202,7 +204,7 @@ class WizardQuestionInputNumberAdapter(
         if (answer.field.price.amount > 0) {
             binding.priceTV.apply {
                 if (answer.field.inputType == WizardQuestion.InputType.NUMBER) {
-                    var stlLengthQuantity = clearZeroForDouble(answer.field.quantity).length
+                    var stlLengthQuantity = answer.field.quantity.clearZeroForDouble().length
                     val priceWithQuantity = SpannableStringBuilder()
                         .apply {
                             val indexQuantity: Int
@@ -220,7 +222,7 @@ class WizardQuestionInputNumberAdapter(
                             }
                             append(SpannableString("${answer.field.price.amount} ₽ x"))
                             if (answer.isChosen) {
-                                append(SpannableString(" ${clearZeroForDouble(answer.field.quantity)}"))
+                                append(SpannableString(" ${answer.field.quantity.clearZeroForDouble()}"))
                             }
                             append(SpannableString(" ${answer.field.price.placeholderUnit}"))
                             // The span is set only when the quantity was appended. Otherwise the
@@ -254,7 +256,7 @@ class WizardQuestionInputNumberAdapter(
                 setTextNew(answer.freeInput ?: "")
                 if (answer.freeInput.isNullOrEmpty()) hint = answer.field.placeholder ?: ""
                 if (vh.lastItem?.answer?.isChosen == false) {
-                    requestSoftKeyboard(this)
+                    requestSoftKeyboard()
                 }
             }
         } else {
