@@ -15,7 +15,7 @@ import ru.quadevo.clientapp.analytics.ClientAnalyticsEvent
 import ru.quadevo.clientapp.api.bus.data.CreateOrder
 import ru.quadevo.clientapp.api.bus.data.GetWizardSummary
 import ru.quadevo.clientapp.api.geo.CityHolder
-import ru.quadevo.clientapp.fragments.flow.contacts.repo.ContactsRepo
+import ru.quadevo.clientapp.fragments.flow.repo.ContactsRepo
 import ru.quadevo.clientapp.model.ContactsClient
 import ru.quadevo.clientapp.model.ContactsLocation
 import ru.quadevo.clientapp.model.HandsCategory
@@ -51,13 +51,13 @@ class ConfirmFeature(
                                     getWizardSummary(
                                             serviceSlug = service.slug,
                                             minified = false,
-                                            dateRanges = DateUtil.longToDate(contactsRepo.contactsChosenDateTimes),
+                                            dateRanges = DateUtil.longToDate(contactsRepo.getContactsChosenDateTimes()),
                                             cityId = cityHolder.city.id,
-                                            address = contactsRepo.address.text
+                                            address = contactsRepo.getAddress().text
                                     )
                                             .toObservable(),
-                                    contactsRepo.contactsLocation,
-                                    contactsRepo.contactsClient,
+                                    contactsRepo.getContactsLocationObservable(),
+                                    contactsRepo.getContactsClient(),
                                     Function3<WizardSummary, ContactsLocation, ContactsClient, Effect> { summary: WizardSummary, location: ContactsLocation, client: ContactsClient ->
                                         Effect.LoadDone(summary, location, client)
                                     }
@@ -144,7 +144,7 @@ class ConfirmFeature(
                                     summary = effect.summary,
                                     location = effect.location,
                                     client = effect.client,
-                                    extraCharge = contactsRepo.extraCharge
+                                    extraCharge = contactsRepo.getExtraCharge()
                             )
                         is Effect.CreateOrderStart -> state.copy(processing = true)
                         is Effect.CreateOrderFail -> state.copy(processing = false)

@@ -11,26 +11,26 @@ import ru.quadevo.clientapp.model.HandsService
  */
 interface ContactsRepo {
 
-    val clientName: String
+    fun getClientName(): String
 
-    val clientPhone: String
+    fun getClientPhone(): String
 
-    val clientEmail: String
+    fun getClientEmail(): String
 
     /**
      * ContactsLocationPM reads a NoDataException error here as nothing saved yet.
      */
-    val contactsLocation: Observable<ContactsLocation>
+    fun getContactsLocation(): Observable<ContactsLocation>
 
-    val address: GeoSuggestion
+    fun getAddress(): GeoSuggestion
 
-    val serviceSlug: String
+    fun getServiceSlug(): String
 
-    val cleanupState: Boolean
+    fun getCleanupState(): Boolean
 
-    val statusService: HandsService
+    fun getStatusService(): HandsService?
 
-    val contactsClient: Observable<ContactsClient>
+    fun getContactsClient(): Observable<ContactsClient>
 
     fun saveClientName(name: String)
 
@@ -49,7 +49,7 @@ interface ContactsRepo {
 
     fun clearContactsDate(): Boolean
 
-    fun saveContactsClient(name: String, phone: String, email: String)
+    fun saveContactsClient(name: String, phone: String, email: String?)
 
     fun saveCleanupState(cleanupState: Boolean)
 
@@ -63,7 +63,7 @@ interface ContactsRepo {
 
     fun saveExtraCharge(price: Int)
 
-    val priceAmountObservable: Observable<Int>
+    fun getPriceAmountObservable(): Observable<Int>
 
     fun savePriceAmount(price: Int)
 

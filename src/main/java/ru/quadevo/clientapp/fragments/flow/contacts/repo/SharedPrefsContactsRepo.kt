@@ -42,7 +42,7 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
      * These fields are set by the save methods only. The getters always read preferences, never
      * these fields.
      */
-    var contacts = ContactsLocation("", null, arrayListOf<Long>())
+    var contacts = ContactsLocation("", null, dateTimesTimeInMillis = arrayListOf<Long>())
     var dateTime: List<Long> = arrayListOf()
     var addressExtra: String? = null
     var address = ""
@@ -77,7 +77,7 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
             when (address) {
                 null -> observer.onError(NoDataException())
                 else -> {
-                    observer.onNext(ContactsLocation(address, addressExtra, dateTimes))
+                    observer.onNext(ContactsLocation(address, addressExtra, dateTimesTimeInMillis = dateTimes))
                     observer.onComplete()
                 }
             }
