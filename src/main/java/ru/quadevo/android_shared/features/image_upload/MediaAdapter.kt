@@ -80,7 +80,7 @@ class MediaAdapter(
       view.setOnClickListener { vh.lastItem?.run { onThumbClick(idx) } }
       setOnClickListener { vh.lastItem?.run { onRemoveClick(idx) } }
       // Wraps the icon's current drawable in a red ripple for press feedback.
-      setImageDrawable(getRipple(getColorCompat(view.context.resources, R.color.red), drawable))
+      setImageDrawable(getRipple(view.context.resources.getColorCompat(R.color.red), drawable))
     }
     return vh
   }
@@ -98,6 +98,8 @@ class MediaAdapter(
 
   inner class VH(view: View) : BaseAbsListAdapterDelegate.VH<MediaAdapterItem>(view) {
 
+    private val binding = VhViewImageUploadImageBinding.bind(view)
+
     private val fileIV by lazy { itemView.findViewWithTag<ImageView>(context.getString(R.string.tag_view_image_upload_vh_image_file_iv)) }
     private val deleteIV by lazy { itemView.findViewWithTag<ImageView>(context.getString(R.string.tag_view_image_upload_vh_image_delete_iv)) }
     private val loadingVG by lazy { itemView.findViewWithTag<FrameLayout>(context.getString(R.string.tag_view_image_upload_vh_image_loading_vg)) }
@@ -106,8 +108,8 @@ class MediaAdapter(
     fun renderPdfPreview(file: File) {
       with(binding) {
         openPdfOV.visibility = VISIBLE
-        openPdfOV.iconMode = true
-        openPdfOV.backgroundPDFView = getColor(R.color.bo_grey_2)
+        openPdfOV.setIconMode(true)
+        openPdfOV.setBackgroundPDFView(getColor(R.color.bo_grey_2))
         openPdfOV.openPdf(file)
       }
     }
@@ -171,7 +173,7 @@ class MediaAdapter(
               override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
               ) = false.also {
                 // Returning false lets Glide go on with its own failure handling after the toast.
@@ -181,10 +183,10 @@ class MediaAdapter(
               }
 
               override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
               ) = false
             })

@@ -14,7 +14,6 @@ data class MediaAdapterItem(
     /**
      * Identity comes from imageID alone, so idx, paths and loading state don't change it.
      */
-    override fun getAdapterItemID(): Any {
-        return imageID
-    }
+    override val adapterItemID: Any
+        get() = imageID
 }

@@ -44,13 +44,13 @@ class MediaUploadAdapter(
     }
 
     inner class VH(view: View) : BaseAbsListAdapterDelegate.VH<ImageUploadAdapterItem>(view) {
-        override fun bind(item: ImageUploadAdapterItem): Any? {
+        override fun bind(item: ImageUploadAdapterItem): Any {
             // Video support, the media limit and the error callback are set before super.bind
             // runs, so they come from the item being bound.
             if (view is MediaUploadView) (view as MediaUploadView).let {
-                it.setSupportVideo(item.supportVideo)
-                it.setCountMaxMedia(item.countMaxMedia)
-                it.setShowError(showError)
+                it.supportVideo = item.supportVideo
+                it.countMaxMedia = item.countMaxMedia
+                it.showError = showError
             }
             return super.bind(item)
         }

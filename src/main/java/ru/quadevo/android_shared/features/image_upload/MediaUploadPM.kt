@@ -14,6 +14,7 @@ import io.reactivex.subjects.PublishSubject
 
 import kotlin.random.Random
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,6 +48,7 @@ class MediaUploadPM(
      * upload runs at a time.
      */
     private val uploadQueue: PublishSubject<MediaVM> = PublishSubject.create()
+    private val ioScope = CoroutineScope(Dispatchers.IO)
     val pickPdfLauncher: ActivityResultLauncher<Array<String>>
 
     init {
@@ -79,7 +81,7 @@ class MediaUploadPM(
                     }
                 }))
 
-                uploadMediaInteractor.upload(filePath = file.localPath, fileType = file.mediaType)
+                uploadMediaInteractor.upload(mediaFilePath = file.localPath, mimeType = file.mediaType)
                     .map<Result> { uploadedFile ->
                         val mediaFile = file.copy(
                             url = uploadedFile.url,
@@ -175,8 +177,8 @@ class MediaUploadPM(
                         // compressed file is kept and uploaded.
                         fileHelper.deleteFile(photoUri)
                         uploadMediaInteractor.upload(
-                            filePath = webpUri,
-                            fileType = "image/webp"
+                            mediaFilePath = webpUri,
+                            mimeType = "image/webp"
                         )
                             .doOnError {
                                 fileHelper.deleteFile(webpUri)
@@ -224,7 +226,7 @@ class MediaUploadPM(
                         )
                     }
                     .flatMap {
-                        uploadMediaInteractor.upload(filePath = file, fileType = "video/mp4")
+                        uploadMediaInteractor.upload(mediaFilePath = file, mimeType = "video/mp4")
                             .doOnError {
                                 fileHelper.deleteFile(file)
                             }

@@ -10,6 +10,7 @@ import jp.wasabeef.recyclerview.animators.FadeInAnimator
 import ru.quadevo.android_shared.R
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import ru.quadevo.android_shared.ui.presentation_model.KPresentationModelView
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.android_shared.ui.recycler_view.item_decoration.SpaceItemDivider
 import ru.quadevo.android_shared.ui.util.convertDpToPx
@@ -74,7 +75,7 @@ class MediaUploadView(
      * dialog still opens.
      */
     private fun checkAddition() {
-        if (countMaxMedia - pm.mediaCount > 0) {
+        if (countMaxMedia - pm.getMediaCount() > 0) {
             showAddMediaDialog()
         } else {
             showError?.invoke() ?: showAddMediaDialog()
@@ -163,18 +164,18 @@ class MediaUploadView(
         // The add tile always comes first, followed by the media in reverse order: three media
         // give [add, m2, m1, m0]. The tile is enabled only while the count is under countMaxMedia.
         contentAdapter.setNewItems(
-            arrayListOf<Any>(
-                AddMediaAdapterItem(countMaxMedia - pm.mediaCount > 0)
+            arrayListOf<AdapterItem>(
+                AddMediaAdapterItem(countMaxMedia - pm.getMediaCount() > 0)
             ).apply {
                 addAll(
                     state.media.mapIndexed { index, vm ->
                         MediaAdapterItem(
-                            index = index,
-                            id = vm.id,
-                            localImageFile = vm.localPath,
-                            serverImageUrl = vm.url,
+                            idx = index,
+                            imageID = vm.id,
+                            localImageFilePath = vm.localPath,
+                            imageUrl = vm.url,
                             isLoading = vm.isLoading,
-                            isUploadError = vm.isNoSendServer,
+                            isNoSendServer = vm.isNoSendServer,
                             mediaType = vm.mediaType
                         )
                     }.asReversed()

@@ -56,7 +56,7 @@ class OpenPDFView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
         binding.loading.root.visibility = View.GONE
     }
 
-    private fun openPdf(file: File) {
+    fun openPdf(file: File) {
         binding.pdfView.initWithFile(file)
     }
 

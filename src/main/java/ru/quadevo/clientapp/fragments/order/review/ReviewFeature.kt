@@ -41,7 +41,7 @@ class ReviewFeature(
         Wish.Load
     },
     wishToAction = { it },
-    actor = MviActor(Effect.None) { state, wish, actor ->
+    actor = MviActor<State, Wish, Effect>(Effect.None) { state, wish, actor ->
         when (wish) {
             Wish.Back -> {
                 // The back stack is popped as a side effect of handling the wish, not through the

@@ -19,6 +19,7 @@ import ru.quadevo.android_shared.features.image_upload.ImageUploadAdapterItem
 import ru.quadevo.android_shared.features.image_upload.MediaUploadAdapter
 import ru.quadevo.android_shared.features.image_upload.MediaUploadPM
 import ru.quadevo.android_shared.ui.mvi.MviNewsReceiver
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.adapters.SpaceAdapter
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.adapters.SpaceAdapterItem
@@ -85,8 +86,8 @@ class ReviewFragment : BaseMviFragment<ReviewFragment.UIEvent, ReviewFragment.UI
                 .orderContainer(orderHash)
             else -> throw IllegalStateException("wrong value of 'from'")
         }.review(nps, isGoodNps, this)
-        setFeature(node.feature)
-        setBindings(node.bindings(this))
+        feature = node.feature
+        bindings = node.bindings(this)
         photoUploadPM = node.photoUploadPM
     }
 
@@ -290,16 +291,16 @@ class ReviewFragment : BaseMviFragment<ReviewFragment.UIEvent, ReviewFragment.UI
         if (!state.loading && !state.error) {
             // The item order is title, questions, comment, space, upload, next button. The index
             // shift in onAnswerToggle depends on the title coming first.
-            contentAdapter.setNewItems(mutableListOf<Any>().apply {
+            contentAdapter.setNewItems(mutableListOf<AdapterItem>().apply {
                 add(TwoTextsAdapterItem(
-                    title = if (isGoodNps) getString(R.string.frag_review_title_good)
+                    textFirst = if (isGoodNps) getString(R.string.frag_review_title_good)
                         else getString(R.string.frag_review_title_bad),
-                    subTitle = if (isGoodNps) getString(R.string.frag_review_subtitle_good) else
+                    textSecond = if (isGoodNps) getString(R.string.frag_review_subtitle_good) else
                         getString(R.string.frag_review_subtitle_bad)
                 ))
                 addAll(state.questions.map { ReviewQuestionItem(it) })
                 add(ReviewCommentItem(
-                    isGoodNps = isGoodNps,
+                    photoIsIncluded = isGoodNps,
                     comment = state.comment,
                     commentHint = if (isGoodNps) getString(R.string.frag_review_comment_hint_good)
                     else getString(R.string.frag_review_comment_hint_bad)
@@ -315,6 +316,7 @@ class ReviewFragment : BaseMviFragment<ReviewFragment.UIEvent, ReviewFragment.UI
     val newsReceiver = MviNewsReceiver<ReviewFeature.News> { news, _ ->
         when (news) {
             ReviewFeature.News.SendReviewFail -> showToast(R.string.error_default_retry)
+            ReviewFeature.News.SendReviewSuccess -> Unit
         }
     }
 
