@@ -14,5 +14,5 @@ data class ImageAdapterItem(
     /**
      * imageID is the row identity, so items sharing it count as one row whatever their idx.
      */
-    override fun getAdapterItemID(): Any = imageID
+    override val adapterItemID: Any get() = imageID
 }

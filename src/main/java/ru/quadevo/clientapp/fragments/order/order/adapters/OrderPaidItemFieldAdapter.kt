@@ -40,7 +40,7 @@ class OrderPaidItemFieldAdapter : ViewBindingListAdapterDelegate<
                     // unit. In every other case text stays "" and the container is hidden below.
                     if (it.price.amount > 0 && it.quantity > 0) {
                         text = if (it.price.placeholderUnit.isNotEmpty())
-                            "${formatNumber(it.price.amount)} ${it.price.unitCurrencyString} x ${
+                            "${formatNumber(it.price.amount)} ${it.price.getUnitCurrencyString()} x ${
                                 it.quantity.clearZeroForDouble()
                             } ${it.price.placeholderUnit}"
                         else
@@ -62,8 +62,8 @@ class OrderPaidItemFieldAdapter : ViewBindingListAdapterDelegate<
                     containerPriceLL.visibility = View.VISIBLE
                     arrowPriceIV.visibility = View.VISIBLE
                     newPriceTV.visibility = View.VISIBLE
-                    val oldPriceText = formatNumber(strikethrough.amount) + ' ' + strikethrough.unitCurrencyString
-                    val newPriceText = formatNumber(item.price.amount) + ' ' + item.price.unitCurrencyString
+                    val oldPriceText = formatNumber(strikethrough.amount) + ' ' + strikethrough.getUnitCurrencyString()
+                    val newPriceText = formatNumber(item.price.amount) + ' ' + item.price.getUnitCurrencyString()
 
                     this.priceTV.text = getStrikethroughText(oldPriceText)
                     this.newPriceTV.text = newPriceText

@@ -18,7 +18,7 @@ class TotalPriceAdapter :
         return item is TotalPriceAdapterItem
     }
 
-    override fun VH<TotalPriceAdapterItem, VhOrderTotalPriceBinding>.initializerBlock() {
+    override fun initializerBlock(vh: VH<TotalPriceAdapterItem, VhOrderTotalPriceBinding>) = with(vh) {
         bind {
             binding.totalPriceTV.text = it.totalPrice
             // The label follows toBePaid, and totalPrice is shown exactly as passed, with no
