@@ -11,7 +11,7 @@ import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.api.bus.data.GetOrder
 import ru.quadevo.clientapp.api.bus.data.GetPopularSearchSuggestions
 import ru.quadevo.clientapp.api.geo.CityHolder
-import ru.quadevo.clientapp.fragments.flow.contacts.repo.ContactsRepo
+import ru.quadevo.clientapp.fragments.flow.repo.ContactsRepo
 import ru.quadevo.clientapp.fragments.search.shared_prefs.SearchRepo
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.model.HandsCategory
@@ -47,7 +47,7 @@ class HomePagePM(
 	override fun getInitialState(): State {
 		// Popular services start empty and are filled by bootstrap; service and order start as
 		// null.
-		return HomePagePM.State(cityHolder.city, listOf(), searchRepo.search)
+		return HomePagePM.State(cityHolder.city, listOf(), searchRepo.getSearch())
 	}
 
 	fun navigateCity() = route(
@@ -87,7 +87,7 @@ class HomePagePM(
 	fun onResume() {
 		// City and history are reread from their holders on every open. Everything else is
 		// reloaded by bootstrap.
-		changeState(_state.copy(city = cityHolder.city, searchHistory = searchRepo.search))
+		changeState(_state.copy(city = cityHolder.city, searchHistory = searchRepo.getSearch()))
 		bootstrap()
 	}
 
@@ -101,16 +101,16 @@ class HomePagePM(
 			.toObservable()
 			.subscribe({
 				// Only the first three suggestions are kept.
-				changeState(_state.copy(popularServices = it.take(3)))
+				changeState(_state.copy(popularServices = it.take(3).filterIsInstance<Serializable>()))
 			}, {
 
 			})
 
-		changeState(_state.copy(service = contactsRepo.statusService))
+		changeState(_state.copy(service = contactsRepo.getStatusService().blockingGet()))
 		// The order is fetched only when there is no saved service. On error the previous order
 		// stays in state.
 		if (_state.service == null) {
-			_disposables += getOrder(contactsRepo.orderHash)
+			_disposables += getOrder(contactsRepo.getOrderHash())
 				.observeOn(AndroidSchedulers.mainThread())
 				.toObservable()
 				.subscribe({
