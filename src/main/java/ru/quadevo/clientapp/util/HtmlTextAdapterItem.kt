@@ -22,5 +22,5 @@ class HtmlTextAdapterItem() : AdapterItem{
     /**
      * The resource id is the identity when one is set; otherwise the HTML text itself is.
      */
-    override fun getAdapterItemID(): Any = if (htmlStrRes != 0) htmlStrRes else html
+    override val adapterItemID: Any get() = if (htmlStrRes != 0) htmlStrRes else html
 }

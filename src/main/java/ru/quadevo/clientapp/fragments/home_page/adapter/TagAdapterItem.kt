@@ -8,7 +8,7 @@ class TagAdapterItem(val tag: Serializable) : AdapterItem {
      * ID, equality and hash all come from the tag alone, so two items with equal tags count as the
      * same item.
      */
-    override fun getAdapterItemID(): Any = tag.hashCode()
+    override val adapterItemID: Any get() = tag.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import com.badoo.mvicore.feature.BaseFeature
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.zipWith
+import kotlinx.coroutines.rx2.asObservable
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.mvi.MviActor
 import ru.quadevo.android_shared.ui.mvi.MviBootstrapper
@@ -53,7 +54,7 @@ class MainPageFeature(
                 // zipWith emits only once both the groups and the first city have arrived.
                 // firstOrError takes just one city, so later city changes do not trigger a reload.
                 // If the city stream completes empty, this ends in LoadFail.
-                Wish.Load -> getCategoryGroups().zipWith(cityHolder.currentCity.firstOrError())
+                Wish.Load -> getCategoryGroups().zipWith(cityHolder.currentCity.asObservable().firstOrError())
                     .toObservable()
                     .map<Effect>(Effect::LoadDone)
                     .startWith(Effect.LoadStart)
@@ -62,7 +63,7 @@ class MainPageFeature(
                 is Wish.AboutChoose -> actor
                     .also {
                         analyticsApi.sendEvent(ClientAnalyticsEvent.MainHowWeWorkSelectEvent())
-                        rootNavController route R.id.aboutFragment
+                        rootNavController.route(R.id.aboutFragment)
                     }
                     .pass()
                 is Wish.CategoryChoose -> actor.also {
@@ -86,7 +87,7 @@ class MainPageFeature(
                 }.pass()
                 is Wish.QuickOrder -> actor.also {
                     analyticsApi.sendEvent(ClientAnalyticsEvent.MainCallMasterSelect(wish.fromLabel))
-                    catalogNavController route R.id.quickOrderFragment
+                    catalogNavController.route(R.id.quickOrderFragment)
                 }.pass()
             }
         }
