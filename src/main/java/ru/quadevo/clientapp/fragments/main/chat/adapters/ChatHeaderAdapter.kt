@@ -11,7 +11,7 @@ import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.databinding.ItemChatHeaderBinding
 
 class ChatHeaderAdapter : ViewBindingListAdapterDelegate<ChatHeaderAdapterItem, ItemChatHeaderBinding>(
-    inflater = { layoutInflater, viewGroup ->
+    bindingInflater = { layoutInflater, viewGroup ->
         ItemChatHeaderBinding.inflate(layoutInflater, viewGroup, false)
     }
 ) {

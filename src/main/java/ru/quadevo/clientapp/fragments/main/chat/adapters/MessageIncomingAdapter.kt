@@ -8,7 +8,7 @@ import ru.quadevo.clientapp.model.MessageStatus
 
 class MessageIncomingAdapter :
     ViewBindingListAdapterDelegate<MessageIncomingAdapterItem, ItemMessageIncomingBinding>(
-        viewBindingInflater = { layoutInflater, root ->
+        bindingInflater = { layoutInflater, root ->
             ItemMessageIncomingBinding.inflate(layoutInflater, root, false)
         }
     ) {

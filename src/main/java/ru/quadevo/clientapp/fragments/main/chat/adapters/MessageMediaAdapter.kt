@@ -19,7 +19,7 @@ import ru.quadevo.clientapp.model.MessageStatus
 class MessageMediaAdapter(
     val openMedia: (String, Boolean) -> Unit
 ) : ViewBindingListAdapterDelegate<MessageMediaAdapterItem, ItemMessageMediaBinding>(
-    viewBindingInflater = { layoutInflater, root ->
+    bindingInflater = { layoutInflater, root ->
         ItemMessageMediaBinding.inflate(layoutInflater, root, false)
     }
 ) {
