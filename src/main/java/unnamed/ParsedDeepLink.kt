@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.quadevo.clientapp.model.DeepLinkType
+
 /**
  * Структура для хранения распарсенных данных из диплинка
  */

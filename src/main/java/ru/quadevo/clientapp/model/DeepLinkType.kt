@@ -11,5 +11,6 @@ enum class DeepLinkType() {
     CATEGORY,
     PROFILE,
     CHAT,
-    PROMO
+    PROMO,
+    SUPPORT_CHAT
 }

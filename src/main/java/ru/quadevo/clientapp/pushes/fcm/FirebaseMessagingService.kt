@@ -10,12 +10,12 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.launch
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.api.HandsHosts
+import ru.quadevo.clientapp.model.DeepLinkType
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.pushes.GcmTokenManager
-import unnamed.AppLog
 import unnamed.ChatLinks
 import unnamed.DeepLinkParser
-import unnamed.DeepLinkType
+import unnamed.Logger2
 import unnamed.UnreadSupportChecker
 
 class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingService() {
@@ -31,7 +31,7 @@ class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingS
             .append("from:  ").append(remoteMessage.from).append("\n")
             .append("messageId:  ").append(remoteMessage.messageId).append("\n")
             .append("messageType:  ").append(remoteMessage.messageType).append("\n")
-        AppLog.log(message.toString())
+        Logger2.logger.log(message.toString())
     }
 
     private fun sendNotification(
