@@ -103,7 +103,8 @@ class RemoteGetCities(
                     region = kmpCity.prepositional,
                     domain = kmpCity.thirdLevelDomain ?: "",
                     ads = underConstructionNotice,
-                    isDefault = false,
+                    // the B2C selector is a business component: such cities make the short list
+                    isDefault = componentsRaw.any { it.__typename == "BusinessComponentType" },
                     holidayNotice = holidayNotice
                 )
             }

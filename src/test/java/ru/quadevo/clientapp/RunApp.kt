@@ -1,0 +1,142 @@
+package ru.quadevo.clientapp
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.drawToBitmap
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ru.quadevo.clientapp.navigation.MainActivity
+import stubs.server.BackendStandIn
+import java.io.File
+import java.time.Duration
+
+/**
+ * The run command: starts the backend stand-in, then the app as Android does (App, then MainActivity
+ * from the launcher intent, or from a VIEW intent when run.link is set), and follows the commands
+ * read from run.commands (a file) or standard input, one a line:
+ *   show              print the visible texts of views and Compose nodes, with their ids
+ *   tap TEXT|@ID      click the view (or Compose node) with that text or id
+ *   type @ID TEXT     put TEXT into the field with that id
+ *   back              press back
+ *   wait MS           let the app run for MS milliseconds
+ *   shot FILE.png     write a screenshot
+ *   quit
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RunApp {
+
+    @Test
+    fun run() {
+        val server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
+        try {
+            val link = System.getProperty("run.link")
+            val intent = if (link.isNullOrBlank()) {
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            } else {
+                Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            }.setClassName(ApplicationProvider.getApplicationContext(), MainActivity::class.java.name)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            idle(1500)
+            val input = System.getProperty("run.commands")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
+            input.lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
+                println("> $line")
+                val (cmd, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                val root = activity.window.decorView
+                when (cmd) {
+                    "show" -> show(root)
+                    "tap" -> tap(root, arg)
+                    "type" -> arg.split(' ', limit = 2).let { (id, text) ->
+                        (find(root, id) as? EditText)?.setText(text) ?: println("no field $id")
+                    }
+                    "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                    "wait" -> idle(arg.toLongOrNull() ?: 1000)
+                    "shot" -> File(arg).outputStream().use { root.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    "quit" -> return
+                    else -> println("unknown command: $cmd")
+                }
+                idle(300)
+                if (activity.isFinishing) println("(the activity finished)")
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Runs the main looper for ms, letting background work finish meanwhile. */
+    private fun idle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun idName(v: View) = if (v.id == View.NO_ID) "" else runCatching { "@" + v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+
+    private fun visible(root: View): Sequence<View> = sequence {
+        if (root.visibility != View.VISIBLE) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(visible(root.getChildAt(i)))
+    }
+
+    private fun composeNodes(root: View): List<SemanticsNode> =
+        visible(root).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+
+    private fun nodeText(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+        ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "))
+
+    private fun show(root: View) {
+        visible(root).filter { it is TextView && it.text.isNotEmpty() || it.id != View.NO_ID && it.isClickable }.forEach {
+            println("  ${idName(it)} ${(it as? TextView)?.text ?: "[${it.javaClass.simpleName}]"}".trimEnd())
+        }
+        composeNodes(root).forEach { n ->
+            val tag = n.config.getOrNull(SemanticsProperties.TestTag)?.let { "#$it " } ?: ""
+            nodeText(n)?.let { println("  $tag$it") }
+        }
+    }
+
+    private fun find(root: View, key: String): View? = visible(root).firstOrNull {
+        if (key.startsWith("@")) idName(it) == key else (it as? TextView)?.text?.toString() == key
+    }
+
+    private fun tap(root: View, key: String) {
+        var view = find(root, key)
+        // a text inside a row: click the nearest clickable parent
+        while (view != null && !view.isClickable) view = view.parent as? View
+        if (view != null) {
+            view.performClick()
+            return
+        }
+        val node = composeNodes(root).firstOrNull { nodeText(it) == key || it.config.getOrNull(SemanticsProperties.TestTag) == key }
+        val click = node?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action
+        if (click != null) click() else println("nothing to tap: $key")
+    }
+
+    companion object {
+        /** java -cp <test class path> ru.quadevo.clientapp.RunApp */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(RunApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package ru.quadevo.clientapp
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.model.City
+import ru.quadevo.clientapp.navigation.MainActivity
+import stubs.server.BackendStandIn
+import java.time.Duration
+
+/** The start of the program: splash, onboarding, the city choice and the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class StartupTest {
+
+    private var controller: ActivityController<MainActivity>? = null
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        server.reset()
+    }
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+
+    private fun MainActivity.destination(): Int? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    /** Runs the main looper (and waits for background work) until cond holds. */
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun firstStartGoesFromSplashToOnboarding() {
+        val activity = start()
+        assertEquals(R.id.splashFragment, activity.destination())
+        waitUntil("onboarding") { activity.destination() == R.id.onboardingFragment }
+    }
+
+    @Test
+    fun pickingACityKeepsItAndOpensTheMainScreen() {
+        val activity = start()
+        waitUntil("onboarding") { activity.destination() == R.id.onboardingFragment }
+        activity.findViewById<View>(R.id.nextBtn).performClick()
+        waitUntil("city choice") { activity.findViewById<RecyclerView>(R.id.citiesRv) != null }
+        val list = activity.findViewById<RecyclerView>(R.id.citiesRv)
+        waitUntil("cities") { list.adapter?.itemCount ?: 0 > 1 }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findText("Москва") }
+        row.performClick()
+        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
+        assertTrue(app.onboardingFlag.onboardingShown)
+        assertEquals("msk", app.cityCache["City", null as City?]?.domain)
+    }
+
+    @Test
+    fun laterStartGoesStraightToTheMainScreen() {
+        app.onboardingFlag.onboardingShown = true
+        val activity = start()
+        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
+    }
+
+    @Test
+    fun minimumVersionAboveTheAppsShowsTheUpdateDialog() {
+        app.remoteConfig.params = app.remoteConfig.params.copy(minVersionCode = 100_000, minVersionUpdateText = "Пора обновиться")
+        val activity = start()
+        waitUntil("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Пора обновиться", dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
+        assertEquals(R.id.splashFragment, activity.destination())
+    }
+
+    @Test
+    fun tabSwitchShowsThatTab() {
+        app.onboardingFlag.onboardingShown = true
+        val activity = start()
+        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
+        val bar = activity.findViewById<BottomNavigationView>(R.id.mainMenuTL)
+        waitUntil("catalog tab") { activity.findViewById<View>(R.id.containerCatalogFCV).isShown }
+        bar.selectedItemId = R.id.cart
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.findViewById<View>(R.id.containerCartFCV).isShown)
+        assertFalse(activity.findViewById<View>(R.id.containerCatalogFCV).isShown)
+    }
+
+    @Test
+    fun cityListFailingShowsTheError() {
+        server.stop()
+        try {
+            val activity = start()
+            waitUntil("onboarding") { activity.destination() == R.id.onboardingFragment }
+            activity.findViewById<View>(R.id.nextBtn).performClick()
+            waitUntil("city choice") { activity.destination() == R.id.onboardingCityFragment }
+            waitUntil("error") { activity.findViewById<View>(R.id.layer_error)?.isShown == true }
+            assertEquals(0, activity.findViewById<RecyclerView>(R.id.citiesRv).adapter?.itemCount ?: 0)
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
+    }
+
+    private fun View.findText(text: String): Boolean = when (this) {
+        is TextView -> this.text.toString() == text
+        is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).findText(text) }
+        else -> false
+    }
+
+    companion object {
+        lateinit var server: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
