@@ -93,14 +93,14 @@ fun WhereWhenScreen(
             LazyColumn(Modifier.weight(1f).fillMaxWidth().testTag("whereWhen_list")) {
                 item(content = WhereWhenScreenLambda1)
                 if (showMasterCard) {
-                    item(content = MasterCardItem(state, masterCardLikedAvatars, masterCardAvatarsLiked, onAiOptionClick))
+                    item { MasterCardItem(state, masterCardLikedAvatars, masterCardAvatarsLiked, onAiOptionClick)(this) }
                 }
-                item(content = AddressFieldItem(state, onAddressSearchOpen))
-                item(content = SubAddressRowItem(state, onAddressEntranceChange, onAddressFloorChange, onAddressApartmentChange))
+                item { AddressFieldItem(state, onAddressSearchOpen)(this) }
+                item { SubAddressRowItem(state, onAddressEntranceChange, onAddressFloorChange, onAddressApartmentChange)(this) }
                 item(content = WhereWhenScreenLambda2)
-                item(content = WeekCalendarItem(state, service, onDateClick))
+                item { WeekCalendarItem(state, service, onDateClick)(this) }
                 item(content = WhereWhenScreenLambda3)
-                item(content = TimeSlotsItem(state, onTimeClick))
+                item { TimeSlotsItem(state, onTimeClick)(this) }
                 item(content = WhereWhenScreenLambda4)
             }
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
@@ -272,7 +272,7 @@ private fun AddressSearch(
                 modifier = Modifier.weight(1f).padding(vertical = 12.dp).testTag("whereWhen_addressQuery"),
                 textStyle = TextStyle(fontSize = 17.sp, color = Color.Black),
                 singleLine = true,
-                decorationBox = AddressSearchPlaceholder(query),
+                decorationBox = { AddressSearchPlaceholder(query)(it) },
             )
             TextButton(onClick = AddressSearchClearAction(onQueryChange, query)) { Text("Очистить", color = Blue) }
             TextButton(onClick = onClose) { Text("Закрыть", color = Blue) }
