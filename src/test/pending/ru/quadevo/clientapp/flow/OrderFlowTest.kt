@@ -1,0 +1,338 @@
+package ru.quadevo.clientapp.flow
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.model.City
+import ru.quadevo.clientapp.model.HandsCategory
+import ru.quadevo.clientapp.model.HandsService
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.navigation.MainActivity
+import ru.quadevo.clientapp.navigation.jetpack_navigate.catalogNavController
+import ru.quadevo.clientapp.navigation.jetpack_navigate.route
+import stubs.server.BackendStandIn
+import java.time.Duration
+
+/**
+ * The order flow of a service with a wizard, entered the way the service page's "place now" enters
+ * it: where and when, the questions, materials, the order summary and checkout.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderFlowTest {
+
+    private var controller: ActivityController<MainActivity>? = null
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    private val service = HandsService(
+        id = 1, name = "Замена смесителя", caption = "", slug = "zamena-smesitelya",
+        price = Price(1500, "₽"), hasWizard = true, descriptionHtml = null, details = null
+    )
+    private val sockets = HandsService(
+        id = 201, name = "Установка розетки", caption = "", slug = "ustanovka-rozetki",
+        price = Price(600, "₽"), hasWizard = true, descriptionHtml = null, details = null
+    )
+    private val category = HandsCategory.getDefault()
+
+    @Before
+    fun setUp() {
+        app.onboardingFlag.onboardingShown = true
+        app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        server.reset()
+    }
+
+    @Test
+    fun addressDayAndTimeLeadToTheQuestionsAndAreKept() {
+        val activity = placeNow()
+        activity.click("Улица, номер дома")
+        activity.typeInto("whereWhen_addressQuery", "Тверская")
+        waitUntil("suggestions") { activity.hasText("Москва, Тверская улица, 7") }
+        activity.click("Москва, Тверская улица, 7")
+        waitUntil("address chosen") { activity.hasText("Москва, Тверская улица, 7") && !activity.hasTag("whereWhen_addressQuery") }
+        activity.clickTag("whereWhen_dateCell")
+        activity.click("Любое время")
+        activity.click("Уточнить состав")
+        waitUntil("first question") { activity.hasText("Где стоит смеситель?") }
+        assertEquals("Москва, Тверская улица, 7", app.contactsRepo.getAddress().text)
+        assertEquals(1, app.contactsRepo.getContactsChosenDateTimes().size)
+    }
+
+    @Test
+    fun continueWithoutAnAddressIsRefused() {
+        val activity = placeNow()
+        activity.click("Уточнить состав")
+        idle()
+        assertEquals("Укажите адрес", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.whereWhenFragment, catalogNavController.currentDestination?.id)
+    }
+
+    @Test
+    fun answersMaterialsAndSummaryLeadToCheckout() {
+        val activity = openWizard()
+        // The kitchen answer is chosen by default and costs nothing.
+        waitUntil("base price") { activity.hasText("1 500 ₽") }
+        activity.click("В ванной")
+        waitUntil("second question") { activity.hasText("Что ещё нужно сделать?") }
+        assertTrue(activity.hasText("1 800 ₽"))
+
+        activity.click("Демонтаж старого смесителя")
+        waitUntil("price with the extra work") { activity.hasText("2 300 ₽") }
+        activity.click("Демонтаж старого смесителя")
+        waitUntil("price without it") { activity.hasText("1 800 ₽") }
+
+        activity.click("Далее")
+        waitUntil("materials") { catalogNavController.currentDestination?.id == R.id.materialsFragment }
+        waitUntil("material rows") { activity.hasText("гибкую подводку") }
+        activity.click("Продолжить")
+        waitUntil("order summary") { catalogNavController.currentDestination?.id == R.id.orderSummaryFragment }
+        waitUntil("summary total") { activity.hasText("Заказ") }
+        activity.click("Оформить")
+        waitUntil("checkout") { catalogNavController.currentDestination?.id == R.id.confirmFragment }
+        waitUntil("contacts") { activity.hasText("Контактные данные") }
+    }
+
+    @Test
+    fun checkoutWithoutAPhoneCreatesNoOrder() {
+        val activity = openWizard()
+        activity.click("В ванной")
+        waitUntil("second question") { activity.hasText("Что ещё нужно сделать?") }
+        activity.click("Далее")
+        waitUntil("materials") { activity.hasText("Продолжить") }
+        activity.click("Продолжить")
+        waitUntil("order summary") { activity.hasText("Оформить") }
+        activity.click("Оформить")
+        waitUntil("checkout") { activity.hasText("Заказать") }
+        activity.typeInto("confirm_name", "Анна")
+        activity.click("Заказать")
+        idle()
+        assertEquals("Проверьте номер телефона", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.confirmFragment, catalogNavController.currentDestination?.id)
+    }
+
+    @Test
+    fun quantityKeepsItsMinimumAndFreeTextIsNeededToGoOn() {
+        val activity = openWizard(sockets, "Сколько розеток?")
+        activity.clickNear("Количество", 0)
+        assertTrue(activity.hasText("Количество Розетки 1"))
+        activity.clickNear("Количество", 1)
+        waitUntil("two sockets") { activity.hasText("Количество Розетки 2") }
+
+        activity.click("Далее")
+        waitUntil("comment question") { activity.hasText("Комментарий для специалиста") }
+        // The comment answer is chosen, but an empty text does not count as an answer.
+        assertTrue(activity.isDisabled("Далее"))
+        activity.typeIntoField("Две розетки у плиты")
+        waitUntil("next enabled") { !activity.isDisabled("Далее") }
+        activity.click("Далее")
+        waitUntil("materials") { catalogNavController.currentDestination?.id == R.id.materialsFragment }
+    }
+
+    @Test
+    fun aLostConnectionShowsTheErrorAndRetryRecovers() {
+        val activity = start()
+        server.stop()
+        try {
+            route(catalogNavController, R.id.wizardFragment, wizardArgs(service))
+            waitUntil("error") { activity.hasText("Не удалось загрузить данные") }
+        } finally {
+            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
+        }
+        activity.click("Обновить")
+        waitUntil("first question") { activity.hasText("Где стоит смеситель?") }
+
+        server.stop()
+        try {
+            activity.click("В ванной")
+            waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Что-то пошло не так. Попробуйте ещё раз" }
+            assertEquals(R.id.wizardFragment, catalogNavController.currentDestination?.id)
+            assertTrue(activity.hasText("Где стоит смеситель?"))
+        } finally {
+            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
+        }
+    }
+
+    @Test
+    fun materialCountsStayInRangeAndRepriceTheOrder() {
+        val activity = openWizard()
+        activity.click("В ванной")
+        waitUntil("second question") { activity.hasText("Что ещё нужно сделать?") }
+        activity.click("Далее")
+        waitUntil("material rows") { activity.hasText("гибкую подводку") }
+        val before = activity.priceOnButton("Продолжить")
+
+        activity.clickNear("гибкую подводку", 0)
+        assertTrue(activity.hasExactTextNear("гибкую подводку", "0"))
+        activity.clickNear("гибкую подводку", 1)
+        activity.clickNear("гибкую подводку", 1)
+        waitUntil("repriced") { activity.hasExactTextNear("гибкую подводку", "2") && activity.priceOnButton("Продолжить") > before }
+
+        val total = activity.priceOnButton("Продолжить")
+        activity.click("Продолжить")
+        waitUntil("order summary") { catalogNavController.currentDestination?.id == R.id.orderSummaryFragment }
+        assertEquals(total, app.contactsRepo.getPriceAmount())
+    }
+
+    // ------------------------------------------------------------------ steps
+
+    private fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("main screen") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
+        return activity
+    }
+
+    /** The service page's "place now": where and when first. */
+    private fun placeNow(): MainActivity {
+        val activity = start()
+        route(catalogNavController, R.id.whereWhenFragment, bundleOf("arg_service" to service, "arg_category" to category, "is_cart" to false))
+        waitUntil("where and when") { activity.hasText("Где и когда") }
+        return activity
+    }
+
+    /** Where and when's "continue" for a service with a wizard, with the address and time kept. */
+    private fun openWizard(service: HandsService = this.service, firstQuestion: String = "Где стоит смеситель?"): MainActivity {
+        val activity = start()
+        route(catalogNavController, R.id.wizardFragment, wizardArgs(service))
+        waitUntil("first question") { activity.hasText(firstQuestion) }
+        return activity
+    }
+
+    private fun wizardArgs(service: HandsService) =
+        bundleOf("arg_service" to service, "arg_category" to category, "is_cart" to false, "is_quick_order" to false)
+
+    // ------------------------------------------------------------------ views and compose
+
+    private fun rootNav(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    private fun Activity.nodes(): List<SemanticsNode> = window.decorView.all().filter { it.isShown }
+        .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun SemanticsNode.text(): String =
+        config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
+
+    private fun SemanticsNode.tag(): String? = config.getOrNull(SemanticsProperties.TestTag)
+
+    private fun Activity.hasText(text: String) = nodes().any { it.text().contains(text) }
+
+    private fun Activity.hasTag(tag: String) = nodes().any { it.tag() == tag }
+
+    /** The clickable nodes without text on the row of [text], left to right (a stepper's minus, then plus). */
+    private fun Activity.controlsNear(text: String): List<SemanticsNode> {
+        val row = nodes().first { it.text().startsWith(text) }.boundsInWindow
+        return nodes().filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().isEmpty() &&
+                it.boundsInWindow.center.y in row.top - 20f..row.bottom + 20f
+        }.sortedBy { it.boundsInWindow.left }
+    }
+
+    private fun Activity.clickNear(text: String, index: Int) {
+        controlsNear(text)[index].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Whether the text [value] stands on the row of [text]. */
+    private fun Activity.hasExactTextNear(text: String, value: String): Boolean {
+        val row = nodes().first { it.text() == text }.boundsInWindow
+        return nodes().any { it.text() == value && it.boundsInWindow.center.y in row.top - 20f..row.bottom + 20f }
+    }
+
+    private fun Activity.isDisabled(text: String) =
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().contains(text) }
+            .config.contains(SemanticsProperties.Disabled)
+
+    /** The amount of the price that a button with [text] shows beside it, as "1 800 ₽". */
+    private fun Activity.priceOnButton(text: String): Int =
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().contains(text) }
+            .text().substringBefore("₽").filter { it.isDigit() }.toInt()
+
+    private fun Activity.typeIntoField(text: String) {
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: error("no text field")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    private fun Activity.click(text: String) {
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().contains(text) }
+            ?: error("nothing to click with text $text")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun Activity.clickTag(tag: String) {
+        val node = nodes().firstOrNull { it.tag() == tag && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: error("nothing to click with tag $tag")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun Activity.typeInto(tag: String, text: String) {
+        val node = nodes().firstOrNull { it.tag() == tag && it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("no field $tag")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Runs the main looper (and waits for background work) until cond holds. */
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) {
+                "timed out waiting for $what; on screen: " + controller?.get()?.nodes()?.map { it.text() }?.filter { it.isNotEmpty() }
+            }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        lateinit var server: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
