@@ -50,7 +50,7 @@ class ServiceFeature(
         when ((action as Action.FromWish).wish) {
             Wish.Load -> {
                 // Runs on every Load, storing the service with its category attached.
-                contactsRepo.saveUnfinishedOrder(service.copy(category = handsCategory))
+                contactsRepo.saveUnfinishedOrder(service.copy(defaultCategory = handsCategory))
                 // Emits LoadStart first, then LoadDone or LoadFail. A request error becomes
                 // LoadFail instead of ending the stream, so a later Load can still run.
                 getServicePage(service.slug).toObservable().map<Effect> { page ->

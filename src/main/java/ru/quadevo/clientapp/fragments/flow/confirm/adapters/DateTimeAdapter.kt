@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.flow.confirm.adapters
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -68,3 +69,5 @@ internal class DateTimeAdapter(
         }
     }
 }
+
+private fun dpToPx(dp: Int, context: Context): Int = Math.round(dp * context.resources.displayMetrics.density)

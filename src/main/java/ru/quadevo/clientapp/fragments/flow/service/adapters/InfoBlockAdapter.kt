@@ -20,7 +20,7 @@ class InfoBlockAdapter : ViewBindingListAdapterDelegate<InfoBlockItem, VhInfoBlo
 
     override fun isForViewType(item: AdapterItem) = item is InfoBlockItem
 
-    override fun VH<InfoBlockItem, VhInfoBlockBinding>.initializerBlock() {
+    override fun initializerBlock(vh: VH<InfoBlockItem, VhInfoBlockBinding>): Unit = with(vh) {
         binding.root.setOnClickListener {
             // The listener is set once per view holder, so it reads lastItem at click time and
             // reports the title of the item currently bound; before any bind it sends nothing.

@@ -18,7 +18,7 @@ class ReviewAdapter : ViewBindingListAdapterDelegate<ReviewItem, VhReviewBinding
 
     override fun isForViewType(item: AdapterItem) = item is ReviewItem
 
-    override fun VH<ReviewItem, VhReviewBinding>.initializerBlock() {
+    override fun initializerBlock(vh: VH<ReviewItem, VhReviewBinding>): Unit = with(vh) {
         // The event carries no item data, so one listener per view holder serves every bound
         // review.
         binding.root.setOnClickListener { analyticsApi.sendEvent(ClientAnalyticsEvent.ServicePageReviewClick) }

@@ -21,7 +21,7 @@ class ServiceDescriptionWarrantyAdapter : ViewBindingListAdapterDelegate<
 
     override fun isForViewType(item: AdapterItem) = item is ServiceDescriptionWarrantyAdapterItem
 
-    override fun VH<ServiceDescriptionWarrantyAdapterItem, VhServiceWarrantyBinding>.initializerBlock() {
+    override fun initializerBlock(vh: VH<ServiceDescriptionWarrantyAdapterItem, VhServiceWarrantyBinding>): Unit = with(vh) {
         binding.apply {
             // The flag tells the two blocks apart: false for the contract block, true for the
             // warranty block. Listeners are set once per view holder because they use no item

@@ -20,7 +20,7 @@ class ServicePriceAdapter (
 ) {
 	override fun isForViewType (item: AdapterItem) = item is ServicePriceItem
 
-	override fun VH<ServicePriceItem, VhServicePriceBinding>.initializerBlock () {
+	override fun initializerBlock(vh: VH<ServicePriceItem, VhServicePriceBinding>): Unit = with(vh) {
 		// The link text never changes, so it is underlined once per holder rather than on every
 		// bind.
 		binding.aboutPriceLink.apply {
@@ -33,17 +33,17 @@ class ServicePriceAdapter (
 			// A positive price wins; otherwise a positive minPrice is shown, prefixed with "от".
 			if (it.price.amount > 0) {
 				binding.priceTV.setTextNew(it.price.toStringWithUnit(true))
-				binding.priceCaptionTV.setTextNew(it.price.unitCaptionString)
+				binding.priceCaptionTV.setTextNew(it.price.getUnitCaptionString())
 			} else if (it.minPrice != null && it.minPrice.amount > 0) {
 				binding.priceTV.setTextNew("от ${it.minPrice.toStringWithUnit(false)}")
-				binding.priceCaptionTV.setTextNew(it.minPrice.unitCaptionString)
+				binding.priceCaptionTV.setTextNew(it.minPrice.getUnitCaptionString())
 			}
 			binding.aboutPriceLink.apply {
 				// INVISIBLE rather than GONE keeps the link's space, so the row does not shift
 				// between items.
 				if (it.aboutPriceHtml != null) {
 					visibility = android.view.View.VISIBLE
-					setOnClickListener { onLabelClick.invoke(it.aboutPriceHtml) }
+					setOnClickListener { _ -> onLabelClick.invoke(it.aboutPriceHtml) }
 				} else visibility = android.view.View.INVISIBLE
 			}
 			binding.minPriceLabelTV.run {

@@ -13,7 +13,7 @@ import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.databinding.VhSpecialistBinding
 
 class SpecialistAdapter : ViewBindingListAdapterDelegate<SpecialistItem, VhSpecialistBinding>(
-	inflater = { layoutInflater, root -> VhSpecialistBinding.inflate(layoutInflater, root, false) }
+	bindingInflater = { layoutInflater, root -> VhSpecialistBinding.inflate(layoutInflater, root, false) }
 ) {
 
 	companion object {
@@ -21,16 +21,16 @@ class SpecialistAdapter : ViewBindingListAdapterDelegate<SpecialistItem, VhSpeci
 		 * Russian forms by count: 1 and 21 take one, 3 takes few, 5 and 11 take other.
 		 */
 		private val specOrderCountPlurals = Plurals(
-			locale = "ru",
+			lang = "ru",
 			one = "выполненный заказ",
 			few = "выполненных заказа",
-			other = "выполненных заказов"
+			many = "выполненных заказов"
 		)
 		private val reviewCountPlurals = Plurals(
-			locale = "ru",
+			lang = "ru",
 			one = "отзыв",
 			few = "отзыва",
-			other = "отзывов"
+			many = "отзывов"
 		)
 	}
 

@@ -10,6 +10,6 @@ class SpecialistItem(
     /**
      * The item's identity is the specialist itself, compared by its equals.
      */
-    override val adapterItemID: Any?
+    override val adapterItemID: Any
         get() = spec
 }

@@ -158,8 +158,8 @@ class DateTimeInputAdapter(
       it.currentTextColor.also { mainTextColor ->
         it.setTextColor(
           getColorSelectorEnabledDisabled(
-            enabledColor = mainTextColor,
-            disabledColor = warningColor
+            enabled = mainTextColor,
+            disabled = warningColor
           )
         )
       }
@@ -192,8 +192,8 @@ class DateTimeInputAdapter(
             append(
               // сначала пытаемся отобразить дату в русском формате.
               item.dateTime.toStringRuOrDefault(
-                format = "%td %tB",
-                defaultFormat = "%tY/%tm/%td"
+                formatRu = "%td %tB",
+                formatDefault = "%tY/%tm/%td"
               )
             )
           }

@@ -65,7 +65,7 @@ class TextInputAdapter(@LayoutRes layoutRes: Int,
             // Captured before any bind applies the warning tint, so valid input restores the
             // layout's own tint; black when none is set or below Lollipop.
             inputNormalColor =
-                    if (OS.isAtLeastLollipop21) inputET.backgroundTintList ?: ColorStateList.valueOf(Color.BLACK)
+                    if (OS.isAtLeastLollipop21()) inputET.backgroundTintList ?: ColorStateList.valueOf(Color.BLACK)
                     else ColorStateList.valueOf(Color.BLACK)
             // Title is optional; its selector shows warningColor when disabled, which bind does
             // for invalid input.
@@ -88,7 +88,7 @@ class TextInputAdapter(@LayoutRes layoutRes: Int,
             if (item.text.isEmpty() && inputET.hint != item.placeHolder) inputET.hint = item.placeHolder
             titleTV?.isEnabled = item.inputIsValid
             warningView?.isEnabled = item.inputIsValid
-            if (OS.isAtLeastLollipop21)
+            if (OS.isAtLeastLollipop21())
                 inputET.backgroundTintList =
                         if (item.inputIsValid) inputNormalColor
                         else ColorStateList.valueOf(warningColor)
