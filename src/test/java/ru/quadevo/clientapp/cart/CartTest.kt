@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.AfterClass
@@ -34,7 +34,7 @@ import java.time.Duration
 class CartTest {
 
     private var controller: ActivityController<MainActivity>? = null
-    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @Before
     fun setUp() {

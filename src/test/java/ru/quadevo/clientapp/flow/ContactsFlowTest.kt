@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
+import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,7 +44,7 @@ import java.time.Duration
 class ContactsFlowTest {
 
     private var controller: ActivityController<MainActivity>? = null
-    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     private val service = HandsService(
         id = 1, name = "Замена смесителя", caption = "", slug = "zamena-smesitelya",

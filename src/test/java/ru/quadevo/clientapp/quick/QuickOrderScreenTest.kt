@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
+import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ import java.time.Duration
 class QuickOrderScreenTest {
 
     private var controller: ActivityController<MainActivity>? = null
-    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @Before
     fun setUp() {
