@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import ru.quadevo.android_shared.dependencies.maskedEditText.MaskedEditText
+import br.com.sapereaude.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
