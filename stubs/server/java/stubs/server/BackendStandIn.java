@@ -95,6 +95,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** Moves an order on as the specialists' side does: assigns the specialist (when given) and sets the status. */
+    public void advanceOrder(String hash, String status, String specialistHash) {
+        synchronized (store) {
+            store.advanceOrder(hash, status, specialistHash);
+        }
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private interface Handler {

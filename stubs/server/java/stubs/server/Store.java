@@ -860,6 +860,13 @@ final class Store {
         return result;
     }
 
+    void advanceOrder(String hash, String status, String specialistHash) {
+        Map<String, Object> o = order(hash);
+        if (o == null) throw new Failure("Заказ не найден");
+        if (specialistHash != null) o.put("specialist", specialists.get(specialistHash));
+        setStatus(o, status);
+    }
+
     static void setStatus(Map<String, Object> o, String status) {
         o.put("status", status);
         o.put("canBeCanceled", ACTIVE.contains(status));

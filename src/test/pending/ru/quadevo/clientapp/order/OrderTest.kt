@@ -1,68 +1,71 @@
 package ru.quadevo.clientapp.order
 
 import android.app.Activity
-import android.os.Looper
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.R
-import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.fragments.order.order.AppReviewFlag
-import ru.quadevo.clientapp.model.City
-import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.navigation.jetpack_navigate.routeToBottomNav
-import stubs.server.BackendStandIn
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
+import java.io.File
 
-/** The order after it is made: its status, cancelling it with a reason, and the rate-the-app sheet. */
+/** The order after it is made: its status, photos, specialist, cancelling it with a reason, and the rate-the-app sheet. */
 @RunWith(RobolectricTestRunner::class)
-class OrderTest {
-
-    private var controller: ActivityController<MainActivity>? = null
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    @Before
-    fun setUp() {
-        app.onboardingFlag.onboardingShown = true
-        app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
-    }
-
-    @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        server.reset()
-    }
+class OrderTest : OrderHarness() {
 
     @Test
     fun anOrderMadeInTheStandInShowsItsStatus() {
         val activity = openOrder(createOrder())
         waitUntil("the order's status") { activity.hasText("Ищем специалиста") }
+    }
+
+    @Test
+    fun anOrderTheStandInDoesNotKnowShowsTheError() {
+        val activity = openOrder("no-such-order")
+        waitUntil("the error") { activity.hasText(app.getString(R.string.error_default_retry)) }
+        assertTrue(!activity.hasText("Ищем специалиста"))
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsAddedToTheOrderAndOpensFullScreen() {
+        val hash = createOrder()
+        val activity = openOrder(hash)
+        waitUntil("the add-photo tile") { activity.hasText("Добавить фото") }
+        activity.click("Добавить фото")
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
+        idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(activity.cacheDir, "gallery.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil("the photo in the stand-in") { graphql("""{ order(hash: "$hash") { files { id } } }""").contains("\"id\"") }
+        waitUntil("the photo on screen") { runCatching { activity.clickPicture() }.isSuccess }
+        waitUntil("the full-screen image") { activity.destination() == R.id.fullscreenImageFragment }
+        assertTrue(activity.screen().requireArguments().getString("arg_image_path")!!.contains("/files/"))
+    }
+
+    @Test
+    fun theSpecialistSheetShowsTheProfileAndTheirReviews() {
+        val hash = createOrder()
+        server.advanceOrder(hash, "MASTER_ASSIGNED", "sp-ivanov")
+        val activity = openOrder(hash)
+        waitUntil("the specialist") { activity.hasText("Алексей Иванов") }
+        activity.click("Алексей Иванов")
+        waitUntil("the specialist's reviews") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.texts().orEmpty().any { it.contains("приехал вовремя") }
+        }
     }
 
     @Test
@@ -96,84 +99,5 @@ class OrderTest {
         assertTrue(activity.hasText("Ищем специалиста"))
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(threshold, AppReviewFlag().inAppReviewDisplayTimeThreshold)
-    }
-
-    // ------------------------------------------------------------------ stand-in
-
-    private fun graphql(query: String): String {
-        val c = URL(server.graphqlUrl()).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("{\"query\":${com.google.gson.Gson().toJson(query)}}".toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
-
-    private fun createOrder(): String {
-        val reply = graphql("""mutation { createOrder(input: {serviceSlug: "zamena-smesitelya", phone: "+79990000002", address: "ул. Ленина, 1"}) { order { hash } } }""")
-        return Regex("\"hash\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
-    }
-
-    private fun status(hash: String): String? =
-        Regex("\"status\":\"([A-Z_]+)\"").find(graphql("""{ order(hash: "$hash") { status } }"""))?.groupValues?.get(1)
-
-    // ------------------------------------------------------------------ views and compose
-
-    /** Opens the order as the home page's current order does (and, from the catalog, the checkout). */
-    private fun openOrder(hash: String, from: String = "from_root"): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitUntil("main screen") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
-        idle()
-        routeToBottomNav(R.id.orderFragment, bundleOf("arg_hash" to hash, "arg_from" to from))
-        return activity
-    }
-
-    private fun rootNav(activity: MainActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
-    private fun Activity.nodes(): List<SemanticsNode> = window.decorView.all().filter { it.isShown }
-        .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-
-    private fun SemanticsNode.text(): String =
-        config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
-
-    private fun Activity.hasText(text: String) = nodes().any { it.text().contains(text) }
-
-    private fun Activity.click(text: String) {
-        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().startsWith(text) }
-            ?: error("nothing to click with text $text")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** Runs the main looper (and waits for background work) until cond holds. */
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -1,0 +1,84 @@
+package ru.quadevo.clientapp.order
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.navigation.MainActivity
+
+/** A done order's review: the 0-10 rating, the detailed review with its questions, the thanks, and back to the order. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewTest : OrderHarness() {
+
+    /** A done order of the stand-in, opened at its rating screen. */
+    private fun rateDoneOrder(hash: String): MainActivity {
+        val activity = openOrder(hash)
+        waitUntil("the review button") { activity.hasText("Оставить отзыв") }
+        activity.click("Оставить отзыв")
+        waitUntil("the rating") { activity.destination() == R.id.npsFragment }
+        return activity
+    }
+
+    private fun MainActivity.reviewList(): RecyclerView {
+        waitUntil("the review") { destination() == R.id.reviewFragment }
+        val list = screen().requireView().findViewById<RecyclerView>(R.id.contentRV)
+        waitUntil("the questions") { (list.findViewById<RecyclerView>(R.id.answersRV)?.childCount ?: 0) > 0 }
+        return list
+    }
+
+    private fun RecyclerView.tapNext() {
+        scrollToPosition(adapter!!.itemCount - 1)
+        idle()
+        findViewById<View>(R.id.nextBtn).performClick()
+        idle()
+    }
+
+    @Test
+    fun aTopRatingAndItsReviewReachTheStandInThenTheThanksLeadBackToTheOrder() {
+        val hash = createOrder()
+        server.advanceOrder(hash, "READY", "sp-ivanov")
+        val activity = rateDoneOrder(hash)
+        activity.screen().requireView().findViewById<View>(R.id.npsMaxLabel).performClick()
+        idle()
+        activity.screen().requireView().findViewById<View>(R.id.nextBtn).performClick()
+        val list = activity.reviewList()
+        assertTrue(list.texts().contains(app.getString(R.string.frag_review_title_good)))
+        list.findViewById<RecyclerView>(R.id.answersRV).getChildAt(0).performClick()
+        idle()
+        list.findViewById<EditText>(R.id.commentET).setText("Всё сделал быстро")
+        idle()
+        list.tapNext()
+        waitUntil("the thanks") { activity.destination() == R.id.reviewSuccessFragment }
+        assertEquals("FEEDBACK_RECEIVED", status(hash))
+        val review = graphql("""{ reviewSlice(filterType: ALL, perPage: 1) { entries { text title recommendationProbability } } }""")
+        assertTrue(review, review.contains("\"text\":\"Всё сделал быстро\"") && review.contains("\"title\":\"Пунктуальность\"") &&
+            review.contains("\"recommendationProbability\":10"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the order again") { activity.destination() == R.id.orderFragment && activity.hasText("Спасибо за отзыв") }
+    }
+
+    @Test
+    fun aLowRatingAsksWhatWentWrongAndARefusedReviewStaysOnTheScreen() {
+        val hash = createOrder()
+        server.advanceOrder(hash, "READY", "sp-petrov")
+        // A review of this order is already there, so the stand-in refuses the second one.
+        graphql("""mutation { createReview(input: {orderHash: "$hash", recommendationProbability: 3}) { isValid } }""")
+        server.advanceOrder(hash, "READY", null)
+        val activity = rateDoneOrder(hash)
+        activity.screen().requireView().findViewById<View>(R.id.npsMinLabel).performClick()
+        idle()
+        activity.screen().requireView().findViewById<View>(R.id.nextBtn).performClick()
+        val list = activity.reviewList()
+        assertTrue(list.texts().contains(app.getString(R.string.frag_review_title_bad)))
+        assertTrue(list.texts().contains("Что пошло не так?"))
+        list.tapNext()
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_default_retry) }
+        assertEquals(R.id.reviewFragment, activity.destination())
+    }
+}
