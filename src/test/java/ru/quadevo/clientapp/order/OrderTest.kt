@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -44,7 +45,7 @@ class OrderTest : OrderHarness() {
         val activity = openOrder(hash)
         waitUntil("the add-photo tile") { activity.hasText("Добавить фото") }
         activity.click("Добавить фото")
-        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         idle()
         val picker = shadowOf(activity).nextStartedActivityForResult
         val photo = File(activity.cacheDir, "gallery.jpg")
@@ -99,5 +100,16 @@ class OrderTest : OrderHarness() {
         assertTrue(activity.hasText("Ищем специалиста"))
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(threshold, AppReviewFlag().inAppReviewDisplayTimeThreshold)
+    }
+
+    @Test
+    fun dislikingTheAppAsksWhatToFixAndThanksForIt() {
+        openOrder(createOrder(), "from_catalog")
+        waitUntil("the sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dislikeEvaluationB) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dislikeEvaluationB).performClick()
+        waitUntil("the question") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.sendDislikeB) != null }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.inputProblemDislikeET).setText("Не нашёл историю заказов")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendDislikeB).performClick()
+        waitUntil("the thanks") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.closeReviewSuccessB)?.isShown == true }
     }
 }

@@ -15,12 +15,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
@@ -37,7 +37,7 @@ import java.time.Duration
 abstract class OrderHarness {
 
     private var controller: ActivityController<MainActivity>? = null
-    protected val app get() = ApplicationProvider.getApplicationContext<App>()
+    protected val app get() = RuntimeEnvironment.getApplication() as App
 
     @Before
     fun setUpCity() {
