@@ -29,9 +29,9 @@ class MediaViewersTest : OrderHarness() {
         val activity = start()
         rootNav(activity).navigate(R.id.fullscreenPDFFragment, bundleOf("arg_pdf_url" to url))
         waitUntil("the viewer") { activity.destination() == R.id.fullscreenPDFFragment }
-        val view = activity.screen().requireView()
-        waitUntil("the fetched file") { view.findViewById<OpenPDFView>(R.id.pdfOPV).file?.readBytes()?.contentEquals(pdf) == true }
-        view.findViewById<Toolbar>(R.id.toolbarTB).menu.performIdentifierAction(R.id.downloadI, 0)
+        val pdfView = activity.awaitView<OpenPDFView>(R.id.pdfOPV)
+        waitUntil("the fetched file") { pdfView.file?.readBytes()?.contentEquals(pdf) == true }
+        activity.awaitView<Toolbar>(R.id.toolbarTB).menu.performIdentifierAction(R.id.downloadI, 0)
         val queued = (app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).query(DownloadManager.Query())
         assertEquals(1, queued.count)
         queued.moveToFirst()
@@ -44,7 +44,7 @@ class MediaViewersTest : OrderHarness() {
         val activity = start()
         rootNav(activity).navigate(R.id.fullscreenVideoFragment, bundleOf("arg_video_path" to url))
         waitUntil("the player") { activity.destination() == R.id.fullscreenVideoFragment }
-        val player = activity.screen().requireView().findViewById<PlayerView>(R.id.player).player!!
+        val player = activity.awaitView<PlayerView>(R.id.player).player!!
         assertEquals(url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
         activity.onBackPressedDispatcher.onBackPressed()

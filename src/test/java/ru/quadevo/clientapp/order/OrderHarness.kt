@@ -85,7 +85,8 @@ abstract class OrderHarness {
     protected fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         waitUntil("main screen") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
-        idle()
+        // Lets the main screen set up its tabs before anything is routed into them.
+        repeat(50) { idle(); Thread.sleep(20) }
         return activity
     }
 
@@ -103,7 +104,13 @@ abstract class OrderHarness {
 
     /** The fragment the root navigation shows. */
     protected fun MainActivity.screen(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.let { it.primaryNavigationFragment ?: it.fragments.last() }
+
+    /** Waits until the screen the root navigation shows has a view with the id; gives it. */
+    protected fun <T : View> MainActivity.awaitView(id: Int): T {
+        waitUntil("view ${resources.getResourceEntryName(id)}") { screen().view?.findViewById<View>(id) != null }
+        return screen().requireView().findViewById(id)
+    }
 
     // ------------------------------------------------------------------ views and compose
 

@@ -27,7 +27,7 @@ class ReviewTest : OrderHarness() {
 
     private fun MainActivity.reviewList(): RecyclerView {
         waitUntil("the review") { destination() == R.id.reviewFragment }
-        val list = screen().requireView().findViewById<RecyclerView>(R.id.contentRV)
+        val list = awaitView<RecyclerView>(R.id.contentRV)
         waitUntil("the questions") { (list.findViewById<RecyclerView>(R.id.answersRV)?.childCount ?: 0) > 0 }
         return list
     }
@@ -44,9 +44,9 @@ class ReviewTest : OrderHarness() {
         val hash = createOrder()
         server.advanceOrder(hash, "READY", "sp-ivanov")
         val activity = rateDoneOrder(hash)
-        activity.screen().requireView().findViewById<View>(R.id.npsMaxLabel).performClick()
+        activity.awaitView<View>(R.id.npsMaxLabel).performClick()
         idle()
-        activity.screen().requireView().findViewById<View>(R.id.nextBtn).performClick()
+        activity.awaitView<View>(R.id.nextBtn).performClick()
         val list = activity.reviewList()
         assertTrue(list.texts().contains(app.getString(R.string.frag_review_title_good)))
         list.findViewById<RecyclerView>(R.id.answersRV).getChildAt(0).performClick()
@@ -71,9 +71,9 @@ class ReviewTest : OrderHarness() {
         graphql("""mutation { createReview(input: {orderHash: "$hash", recommendationProbability: 3}) { isValid } }""")
         server.advanceOrder(hash, "READY", null)
         val activity = rateDoneOrder(hash)
-        activity.screen().requireView().findViewById<View>(R.id.npsMinLabel).performClick()
+        activity.awaitView<View>(R.id.npsMinLabel).performClick()
         idle()
-        activity.screen().requireView().findViewById<View>(R.id.nextBtn).performClick()
+        activity.awaitView<View>(R.id.nextBtn).performClick()
         val list = activity.reviewList()
         assertTrue(list.texts().contains(app.getString(R.string.frag_review_title_bad)))
         assertTrue(list.texts().contains("Что пошло не так?"))

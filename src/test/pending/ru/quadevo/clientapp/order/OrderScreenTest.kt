@@ -1,0 +1,85 @@
+package ru.quadevo.clientapp.order
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.fragments.order.order.AppReviewFlag
+import ru.quadevo.clientapp.navigation.jetpack_navigate.routeToBottomNav
+import java.io.File
+
+/** The order after it is made: its status, photos, specialist and cancelling it with a reason. Pending: opened with arg_from=from_root the order screen shows no content yet (see the report). */
+@RunWith(RobolectricTestRunner::class)
+class OrderScreenTest : OrderHarness() {
+    @Test
+    fun anOrderMadeInTheStandInShowsItsStatus() {
+        val activity = openOrder(createOrder())
+        waitUntil("the order's status") { activity.hasText("Ищем специалиста") }
+    }
+
+    @Test
+    fun anOrderTheStandInDoesNotKnowShowsTheError() {
+        val activity = openOrder("no-such-order")
+        waitUntil("the error") { activity.hasText(app.getString(R.string.error_default_retry)) }
+        assertTrue(!activity.hasText("Ищем специалиста"))
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsAddedToTheOrderAndOpensFullScreen() {
+        val hash = createOrder()
+        val activity = openOrder(hash)
+        waitUntil("the add-photo tile") { activity.hasText("Добавить фото") }
+        activity.click("Добавить фото")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(activity.cacheDir, "gallery.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil("the photo in the stand-in") { graphql("""{ order(hash: "$hash") { files { id } } }""").contains("\"id\"") }
+        waitUntil("the photo on screen") { runCatching { activity.clickPicture() }.isSuccess }
+        waitUntil("the full-screen image") { activity.destination() == R.id.fullscreenImageFragment }
+        assertTrue(activity.screen().requireArguments().getString("arg_image_path")!!.contains("/files/"))
+    }
+
+    @Test
+    fun theSpecialistSheetShowsTheProfileAndTheirReviews() {
+        val hash = createOrder()
+        server.advanceOrder(hash, "MASTER_ASSIGNED", "sp-ivanov")
+        val activity = openOrder(hash)
+        waitUntil("the specialist") { activity.hasText("Алексей Иванов") }
+        activity.click("Алексей Иванов")
+        waitUntil("the specialist's reviews") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.texts().orEmpty().any { it.contains("приехал вовремя") }
+        }
+    }
+
+    @Test
+    fun cancellingWithAReasonRefusesTheOrderInTheStandIn() {
+        val hash = createOrder()
+        val activity = openOrder(hash)
+        waitUntil("the cancel button") { activity.hasText("Отменить заказ") }
+        activity.click("Отменить заказ")
+        waitUntil("the reasons") { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.containerRefuseReasonsRV)?.childCount ?: 0) > 2 }
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.containerRefuseReasonsRV)
+        list.getChildAt(1).performClick()
+        idle()
+        list.findViewById<View>(R.id.refuseB).performClick()
+        waitUntil("the refusal") { status(hash) == "CLIENT_REFUSED" }
+        waitUntil("the refused status") { activity.hasText("Заказ отменён") }
+    }
+}
