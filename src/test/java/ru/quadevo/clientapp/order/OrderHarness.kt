@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,27 +12,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
-import ru.quadevo.clientapp.fragments.order.order.AppReviewFlag
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.navigation.jetpack_navigate.routeToBottomNav
@@ -40,15 +33,14 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** The order after it is made: its status, cancelling it with a reason, and the rate-the-app sheet. */
-@RunWith(RobolectricTestRunner::class)
-class OrderTest {
+/** Starts the program at its main screen against the backend stand-in, and reads and taps its screens. */
+abstract class OrderHarness {
 
     private var controller: ActivityController<MainActivity>? = null
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    protected val app get() = RuntimeEnvironment.getApplication() as App
 
     @Before
-    fun setUp() {
+    fun setUpCity() {
         app.onboardingFlag.onboardingShown = true
         app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
     }
@@ -59,48 +51,9 @@ class OrderTest {
         server.reset()
     }
 
-    @Test
-    fun anOrderMadeInTheStandInShowsItsStatus() {
-        val activity = openOrder(createOrder())
-        waitUntil("the order's status") { activity.hasText("Ищем специалиста") }
-    }
-
-    @Test
-    fun cancellingWithAReasonRefusesTheOrderInTheStandIn() {
-        val hash = createOrder()
-        val activity = openOrder(hash)
-        waitUntil("the cancel button") { activity.hasText("Отменить заказ") }
-        activity.click("Отменить заказ")
-        waitUntil("the reasons") { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.containerRefuseReasonsRV)?.childCount ?: 0) > 2 }
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.containerRefuseReasonsRV)
-        list.getChildAt(1).performClick()
-        idle()
-        list.findViewById<View>(R.id.refuseB).performClick()
-        waitUntil("the refusal") { status(hash) == "CLIENT_REFUSED" }
-        waitUntil("the refused status") { activity.hasText("Заказ отменён") }
-    }
-
-    @Test
-    fun theRateTheAppSheetShowsOnceIn180Days() {
-        val hash = createOrder()
-        val before = System.currentTimeMillis()
-        // As the checkout opens the order it has just made.
-        val activity = openOrder(hash, "from_catalog")
-        waitUntil("the sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.likeEvaluationB) != null }
-        val threshold = AppReviewFlag().inAppReviewDisplayTimeThreshold
-        assertTrue(threshold >= before + 180 * 86_400_000L)
-        ShadowDialog.getLatestDialog().dismiss()
-        ShadowDialog.reset()
-        routeToBottomNav(R.id.orderFragment, bundleOf("arg_hash" to hash, "arg_from" to "from_catalog"))
-        repeat(50) { idle(); Thread.sleep(20) }
-        assertTrue(activity.hasText("Ищем специалиста"))
-        assertNull(ShadowDialog.getLatestDialog())
-        assertEquals(threshold, AppReviewFlag().inAppReviewDisplayTimeThreshold)
-    }
-
     // ------------------------------------------------------------------ stand-in
 
-    private fun graphql(query: String): String {
+    protected fun graphql(query: String): String {
         val c = URL(server.graphqlUrl()).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
@@ -109,27 +62,57 @@ class OrderTest {
         return c.inputStream.bufferedReader().readText()
     }
 
-    private fun createOrder(): String {
+    /** Stores a file in the stand-in as an upload does; gives its URL. */
+    protected fun upload(name: String, type: String, data: ByteArray): String {
+        val c = URL(server.graphqlUrl().replace("/graphql", "/upload?name=$name")).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", type)
+        c.outputStream.use { it.write(data) }
+        return Regex("\"url\":\"([^\"]+)\"").find(c.inputStream.bufferedReader().readText())!!.groupValues[1]
+    }
+
+    protected fun createOrder(): String {
         val reply = graphql("""mutation { createOrder(input: {serviceSlug: "zamena-smesitelya", phone: "+79990000002", address: "ул. Ленина, 1"}) { order { hash } } }""")
         return Regex("\"hash\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
     }
 
-    private fun status(hash: String): String? =
+    protected fun status(hash: String): String? =
         Regex("\"status\":\"([A-Z_]+)\"").find(graphql("""{ order(hash: "$hash") { status } }"""))?.groupValues?.get(1)
 
-    // ------------------------------------------------------------------ views and compose
+    // ------------------------------------------------------------------ program
 
-    /** Opens the order as the home page's current order does (and, from the catalog, the checkout). */
-    private fun openOrder(hash: String, from: String = "from_root"): MainActivity {
+    protected fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         waitUntil("main screen") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
-        idle()
+        // Lets the main screen set up its tabs before anything is routed into them.
+        repeat(50) { idle(); Thread.sleep(20) }
+        return activity
+    }
+
+    /** Opens the order as the home page's current order does (and, from the catalog, the checkout). */
+    protected fun openOrder(hash: String, from: String = "from_root"): MainActivity {
+        val activity = start()
         routeToBottomNav(R.id.orderFragment, bundleOf("arg_hash" to hash, "arg_from" to from))
         return activity
     }
 
-    private fun rootNav(activity: MainActivity): NavController =
+    protected fun rootNav(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    protected fun MainActivity.destination(): Int? = rootNav(this).currentDestination?.id
+
+    /** The fragment the root navigation shows. */
+    protected fun MainActivity.screen(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.let { it.primaryNavigationFragment ?: it.fragments.last() }
+
+    /** Waits until the screen the root navigation shows has a view with the id; gives it. */
+    protected fun <T : View> MainActivity.awaitView(id: Int): T {
+        waitUntil("view ${resources.getResourceEntryName(id)}") { screen().view?.findViewById<View>(id) != null }
+        return screen().requireView().findViewById(id)
+    }
+
+    // ------------------------------------------------------------------ views and compose
 
     private fun Activity.nodes(): List<SemanticsNode> = window.decorView.all().filter { it.isShown }
         .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
@@ -137,22 +120,35 @@ class OrderTest {
     private fun SemanticsNode.text(): String =
         config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
 
-    private fun Activity.hasText(text: String) = nodes().any { it.text().contains(text) }
+    protected fun Activity.hasText(text: String) = nodes().any { it.text().contains(text) }
 
-    private fun Activity.click(text: String) {
-        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().startsWith(text) }
-            ?: error("nothing to click with text $text")
+    protected fun Activity.click(text: String) {
+        clickNode(nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().startsWith(text) }
+            ?: error("nothing to click with text $text"))
+    }
+
+    /** Taps the first clickable without text that is as high as it is wide (a picture). */
+    protected fun Activity.clickPicture() {
+        clickNode(nodes().firstOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().isEmpty() &&
+                it.size.width > 0 && it.size.width == it.size.height
+        } ?: error("no picture to click"))
+    }
+
+    private fun clickNode(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
-    private fun View.all(): List<View> =
+    protected fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    protected fun View.texts(): List<String> = all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     /** Runs the main looper (and waits for background work) until cond holds. */
-    private fun waitUntil(what: String, cond: () -> Boolean) {
+    protected fun waitUntil(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }

@@ -1,0 +1,56 @@
+package ru.quadevo.clientapp.order
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.fragments.order.order.AppReviewFlag
+import ru.quadevo.clientapp.navigation.jetpack_navigate.routeToBottomNav
+import java.io.File
+
+/** The rate-the-app sheet an order opened from the checkout shows. */
+@RunWith(RobolectricTestRunner::class)
+class OrderTest : OrderHarness() {
+    @Test
+    fun theRateTheAppSheetShowsOnceIn180Days() {
+        val hash = createOrder()
+        val before = System.currentTimeMillis()
+        // As the checkout opens the order it has just made.
+        val activity = openOrder(hash, "from_catalog")
+        waitUntil("the sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.likeEvaluationB) != null }
+        val threshold = AppReviewFlag().inAppReviewDisplayTimeThreshold
+        assertTrue(threshold >= before + 180 * 86_400_000L)
+        ShadowDialog.getLatestDialog().dismiss()
+        ShadowDialog.reset()
+        routeToBottomNav(R.id.orderFragment, bundleOf("arg_hash" to hash, "arg_from" to "from_catalog"))
+        repeat(50) { idle(); Thread.sleep(20) }
+        assertTrue(activity.hasText("Ищем специалиста"))
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(threshold, AppReviewFlag().inAppReviewDisplayTimeThreshold)
+    }
+
+    @Test
+    fun dislikingTheAppAsksWhatToFixAndThanksForIt() {
+        openOrder(createOrder(), "from_catalog")
+        waitUntil("the sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dislikeEvaluationB) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dislikeEvaluationB).performClick()
+        waitUntil("the question") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.sendDislikeB) != null }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.inputProblemDislikeET).setText("Не нашёл историю заказов")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendDislikeB).performClick()
+        waitUntil("the thanks") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.closeReviewSuccessB)?.isShown == true }
+    }
+}
