@@ -101,12 +101,13 @@ class MainPageFragment :
                 }
             }
 
-        // Categories that a city notice names (e.g. under construction) are shown disabled.
-        val disabledSlugs = city?.ads?.flatMap { it.tags ?: emptySet() }?.toSet() ?: emptySet()
+        // A city that is not fully open names in its notices the categories it already serves;
+        // the others are shown disabled.
+        val openSlugs = city?.ads?.flatMap { it.tags ?: emptySet() }?.toSet() ?: emptySet()
         if (state.categoryGroups.isNotEmpty()) items.add(CategoryTitleItem())
         state.categoryGroups.forEachIndexed { groupIdx, group ->
             group.categories.forEachIndexed { idx, category ->
-                items.add(CategoryAdapterItem(category, groupIdx to idx, category.slug !in disabledSlugs))
+                items.add(CategoryAdapterItem(category, groupIdx to idx, openSlugs.isEmpty() || category.slug in openSlugs))
             }
         }
         items.add(QuickOrderAdapterItem())
