@@ -1,0 +1,163 @@
+package ru.quadevo.clientapp.chat
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
+import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.api.bus.data.RemoteDigitalGetChat
+import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.fragments.main.chat.ChatFragment
+import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageDocumentAdapterItem
+import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageIncomingAdapterItem
+import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageOutgoingAdapterItem
+import ru.quadevo.clientapp.model.ChatFileType
+import ru.quadevo.clientapp.model.MessageKind
+import ru.quadevo.clientapp.model.MessageStatus
+import ru.quadevo.clientapp.navigation.MainActivity
+import stubs.server.BackendStandIn
+import java.io.File
+import java.time.Duration
+
+/** The chat tab: the manager's chat reached from the main screen's bottom bar. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+
+    private var controller: ActivityController<MainActivity>? = null
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        server.reset()
+    }
+
+    /** Starts the app past onboarding and opens the chat tab. */
+    private fun openChat(): MainActivity {
+        app.onboardingFlag.onboardingShown = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("main screen") { activity.findViewById<View>(R.id.mainMenuTL) != null }
+        activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).selectedItemId = R.id.chat_tab
+        waitUntil("chat tab") { activity.findViewById<View>(R.id.containerChatFCV).isShown }
+        return activity
+    }
+
+    private fun MainActivity.items(): List<AdapterItem> =
+        (findViewById<RecyclerView>(R.id.chatRecyclerView).adapter as SimpleListDelegationAdapter).items.orEmpty()
+
+    private fun MainActivity.chatFragment(): ChatFragment =
+        supportFragmentManager.fragments.asSequence()
+            .flatMap { f -> sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { c -> sequenceOf(c) + c.childFragmentManager.fragments } }
+            .filterIsInstance<ChatFragment>().first()
+
+    private fun MainActivity.send(text: String) {
+        findViewById<EditText>(R.id.messageTV).setText(text)
+        findViewById<View>(R.id.sendButton).performClick()
+    }
+
+    private fun serverChat() = runBlocking { RemoteDigitalGetChat(app.busApi.apolloClient)() }
+
+    @Test
+    fun aMessageSentInTheChatReachesTheServerAndStaysInTheList() {
+        val activity = openChat()
+        waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem && it.message.startsWith("Здравствуйте") } }
+        activity.send("Нужен электрик на завтра")
+        waitUntil("sent") {
+            activity.items().any { it is MessageOutgoingAdapterItem && it.message == "Нужен электрик на завтра" && it.status == MessageStatus.SENT }
+        }
+        assertTrue(serverChat().messages.any { it.kind == MessageKind.CLIENT && it.text == "Нужен электрик на завтра" })
+        // The next poll brings the same message back from the server: still one row, not two.
+        Thread.sleep(5_500)
+        waitUntil("poll") { true }
+        assertEquals(1, activity.items().count { it is MessageOutgoingAdapterItem && it.message == "Нужен электрик на завтра" })
+    }
+
+    @Test
+    fun aFailedSendTakesTheMessageOutOfTheList() {
+        val activity = openChat()
+        waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }
+        server.stop()
+        try {
+            activity.send("Потеряется")
+            assertTrue(activity.items().any { it is MessageOutgoingAdapterItem && it.message == "Потеряется" && it.status == MessageStatus.SENDING })
+            waitUntil("removed") { activity.items().none { it is MessageOutgoingAdapterItem && it.message == "Потеряется" } }
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
+    }
+
+    @Test
+    fun searchOffersSuggestionsAndTappingOneSendsIt() {
+        val activity = openChat()
+        waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }
+        activity.findViewById<EditText>(R.id.messageTV).setText("чат")
+        val results = activity.findViewById<RecyclerView>(R.id.searchResultsRecyclerView)
+        waitUntil("suggestions") { results.isShown && (results.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(results.adapter!!.itemCount <= 3)
+        results.measure(0, 0)
+        results.layout(0, 0, 1000, 1000)
+        results.getChildAt(0).performClick()
+        waitUntil("suggestion sent") {
+            activity.items().any { it is MessageOutgoingAdapterItem && it.message == "Чат с поддержкой" && it.status == MessageStatus.SENT }
+        }
+        assertEquals("", activity.findViewById<EditText>(R.id.messageTV).text.toString())
+        assertTrue(!results.isShown)
+    }
+
+    @Test
+    fun anUploadedDocumentIsSentAsAMessage() {
+        val activity = openChat()
+        waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }
+        val file = File(app.cacheDir, "act.pdf").apply { writeBytes("%PDF-1.4 act".toByteArray()) }
+        activity.chatFragment().pm.uploadFile(file, "application/pdf", "act.pdf")
+        waitUntil("document sent") {
+            activity.items().any { it is MessageDocumentAdapterItem && it.isPdf && it.status == MessageStatus.SENT }
+        }
+        val sent = serverChat().messages.last()
+        assertEquals(MessageKind.CLIENT, sent.kind)
+        assertEquals(ChatFileType.PDF, sent.files.single().type)
+    }
+
+    /** Runs the main looper (and waits for background work) until cond holds. */
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        lateinit var server: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
