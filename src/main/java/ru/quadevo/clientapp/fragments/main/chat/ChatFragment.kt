@@ -74,7 +74,11 @@ class ChatFragment : BasePMFragment<ChatPM.State, ChatPM, ChatPM.State, ChatPM.N
         pm = diTree.app.rootContainer.chat.pm
     }
 
-    override fun diFinish() = diTree.app.rootContainer.clearChat()
+    // The screen's end also ends the chat's polling.
+    override fun diFinish() {
+        pm.dispose()
+        diTree.app.rootContainer.clearChat()
+    }
 
     override fun onResume() {
         super.onResume()
