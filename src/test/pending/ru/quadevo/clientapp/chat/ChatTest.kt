@@ -28,10 +28,12 @@ import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageDocumentAdapterI
 import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageIncomingAdapterItem
 import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageOutgoingAdapterItem
 import ru.quadevo.clientapp.model.ChatFileType
+import ru.quadevo.clientapp.model.ChatItem
 import ru.quadevo.clientapp.model.MessageKind
 import ru.quadevo.clientapp.model.MessageStatus
 import ru.quadevo.clientapp.navigation.MainActivity
 import stubs.server.BackendStandIn
+import unnamed.AppSession
 import java.io.File
 import java.time.Duration
 
@@ -132,6 +134,17 @@ class ChatTest {
         val sent = serverChat().messages.last()
         assertEquals(MessageKind.CLIENT, sent.kind)
         assertEquals(ChatFileType.PDF, sent.files.single().type)
+    }
+
+    @Test
+    fun everyResumeLoadsTheChatIntoTheSession() {
+        AppSession.digitalChat = null
+        val activity = openChat()
+        waitUntil("session chat") { AppSession.digitalChat != null }
+        activity.send("После паузы")
+        waitUntil("sent") { activity.items().any { it is MessageOutgoingAdapterItem && it.message == "После паузы" && it.status == MessageStatus.SENT } }
+        controller!!.pause().resume()
+        waitUntil("reloaded") { (AppSession.digitalChat as ChatItem).messages.any { it.text == "После паузы" } }
     }
 
     /** Runs the main looper (and waits for background work) until cond holds. */

@@ -9,6 +9,7 @@ import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -104,6 +105,22 @@ class PushTest {
         GcmTokenManager.syncTokenWithServer("token-1", Store.GOOGLE_PLAY)
         waitUntil("token sent") { sent() == "token-1" }
         assertEquals("token-1", app.contactsRepo.getPushToken())
+    }
+
+    @Test
+    fun theNotificationPermissionIsAskedOnlyOnce() {
+        shadowOf(app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        NotificationPermission.askAfterLogin(activity)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(asked!!.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS))
+        NotificationPermission.askAfterLogin(activity)
+        controller.pause().resume()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(asked, shadowOf(activity).lastRequestedPermission)
+        controller.pause().stop().destroy()
     }
 
     private fun waitUntil(what: String, cond: () -> Boolean) {
