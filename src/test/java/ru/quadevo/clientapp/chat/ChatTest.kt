@@ -3,8 +3,9 @@ package ru.quadevo.clientapp.chat
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,7 +43,7 @@ import java.time.Duration
 class ChatTest {
 
     private var controller: ActivityController<MainActivity>? = null
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private val app get() = RuntimeEnvironment.getApplication() as App
 
     @After
     fun tearDown() {
@@ -85,8 +86,8 @@ class ChatTest {
         }
         assertTrue(serverChat().messages.any { it.kind == MessageKind.CLIENT && it.text == "Нужен электрик на завтра" })
         // The next poll brings the same message back from the server: still one row, not two.
-        Thread.sleep(5_500)
-        waitUntil("poll") { true }
+        val nextPoll = System.currentTimeMillis() + 6_500
+        waitUntil("next poll") { System.currentTimeMillis() > nextPoll }
         assertEquals(1, activity.items().count { it is MessageOutgoingAdapterItem && it.message == "Нужен электрик на завтра" })
     }
 
@@ -114,9 +115,10 @@ class ChatTest {
         assertTrue(results.adapter!!.itemCount <= 3)
         results.measure(0, 0)
         results.layout(0, 0, 1000, 1000)
+        val suggest = results.getChildAt(0).findViewById<TextView>(R.id.searchText).text.toString()
         results.getChildAt(0).performClick()
         waitUntil("suggestion sent") {
-            activity.items().any { it is MessageOutgoingAdapterItem && it.message == "Чат с поддержкой" && it.status == MessageStatus.SENT }
+            activity.items().any { it is MessageOutgoingAdapterItem && it.message == suggest && it.status == MessageStatus.SENT }
         }
         assertEquals("", activity.findViewById<EditText>(R.id.messageTV).text.toString())
         assertTrue(!results.isShown)
