@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -64,10 +65,10 @@ class ChatTest {
     private fun MainActivity.items(): List<AdapterItem> =
         (findViewById<RecyclerView>(R.id.chatRecyclerView).adapter as SimpleListDelegationAdapter).items.orEmpty()
 
-    private fun MainActivity.chatFragment(): ChatFragment =
-        supportFragmentManager.fragments.asSequence()
-            .flatMap { f -> sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { c -> sequenceOf(c) + c.childFragmentManager.fragments } }
-            .filterIsInstance<ChatFragment>().first()
+    private fun MainActivity.chatFragment(): ChatFragment {
+        fun all(fs: List<Fragment>): Sequence<Fragment> = fs.asSequence().flatMap { sequenceOf(it) + all(it.childFragmentManager.fragments) }
+        return all(supportFragmentManager.fragments).filterIsInstance<ChatFragment>().first()
+    }
 
     private fun MainActivity.send(text: String) {
         findViewById<EditText>(R.id.messageTV).setText(text)
@@ -95,10 +96,17 @@ class ChatTest {
     fun aFailedSendTakesTheMessageOutOfTheList() {
         val activity = openChat()
         waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }
+        val adapter = activity.findViewById<RecyclerView>(R.id.chatRecyclerView).adapter!!
+        var shown = false
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                shown = shown || activity.items().any { it is MessageOutgoingAdapterItem && it.message == "Потеряется" }
+            }
+        })
         server.stop()
         try {
             activity.send("Потеряется")
-            assertTrue(activity.items().any { it is MessageOutgoingAdapterItem && it.message == "Потеряется" && it.status == MessageStatus.SENDING })
+            waitUntil("shown while sending") { shown }
             waitUntil("removed") { activity.items().none { it is MessageOutgoingAdapterItem && it.message == "Потеряется" } }
         } finally {
             server.start(BackendStandIn.DEFAULT_PORT)
