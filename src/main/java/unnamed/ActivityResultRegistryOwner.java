@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * Implemented by classes that expose an ActivityResultRegistry to their callers.
  */

@@ -59,7 +59,7 @@ public final class EndianDataOutputStream extends FilterOutputStream {
       if (value <= 4294967295L) {
          this.writeInt((int)value);
       } else {
-         ErrorReporter.report("val is larger than the maximum value of a 32-bit unsigned integer");
+         ErrorReporter.fail("val is larger than the maximum value of a 32-bit unsigned integer");
       }
    }
 
@@ -68,7 +68,7 @@ public final class EndianDataOutputStream extends FilterOutputStream {
       if (value <= 65535) {
          this.writeShort((short)value);
       } else {
-         ErrorReporter.report("val is larger than the maximum value of a 16-bit unsigned integer");
+         ErrorReporter.fail("val is larger than the maximum value of a 16-bit unsigned integer");
       }
    }
 

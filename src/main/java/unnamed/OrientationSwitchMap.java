@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+
 /**
  * Maps enum ordinals to switch case numbers. Entries left at 0 match no case.
  */

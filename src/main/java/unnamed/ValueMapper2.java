@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Each edge coordinate is mapped by its own method, independently of the others.
  */
