@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import ru.quadevo.clientapp.R
 
 val colorBlue = Color(0xFF0000FF)
 val colorGreen = Color(0xFF666666)

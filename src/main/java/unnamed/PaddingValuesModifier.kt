@@ -14,16 +14,16 @@ class PaddingValuesModifier(
     /**
      * Each side is rounded to whole pixels on its own; 8.dp at density 2.5 gives 20 px.
      */
-    override fun getBottom(density: Density): Int = density.roundToPx(paddingValues.calculateBottomPadding())
-    override fun getTop(density: Density): Int = density.roundToPx(paddingValues.calculateTopPadding())
+    override fun getBottom(density: Density): Int = with(density) { paddingValues.calculateBottomPadding().roundToPx() }
+    override fun getTop(density: Density): Int = with(density) { paddingValues.calculateTopPadding().roundToPx() }
     /**
      * Left and right are resolved from the layout direction, so start padding becomes the right
      * inset in RTL.
      */
     override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int =
-        density.roundToPx(paddingValues.calculateLeftPadding(layoutDirection))
+        with(density) { paddingValues.calculateLeftPadding(layoutDirection).roundToPx() }
     override fun getRight(density: Density, layoutDirection: LayoutDirection): Int =
-        density.roundToPx(paddingValues.calculateRightPadding(layoutDirection))
+        with(density) { paddingValues.calculateRightPadding(layoutDirection).roundToPx() }
 
     /**
      * Equality and hash delegate to the wrapped padding values.

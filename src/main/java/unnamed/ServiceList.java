@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.List;
 
 /**
- * Adds no members; it combines List with IteratorMarker.
+ * Adds no members; it combines List with KMappedMarker.
  */
-public interface ServiceList extends List, IteratorMarker {
+public interface ServiceList extends List, KMappedMarker {
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-public final class ViewGroupIterator implements Iterator, IteratorMarker {
+public final class ViewGroupIterator implements Iterator, KMappedMarker {
     final ViewGroup viewGroup;
     public int index;
 
