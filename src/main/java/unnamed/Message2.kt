@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import ru.quadevo.clientapp.model.MessageKind
 
 class Message2(
     val id: String,
