@@ -40,6 +40,7 @@ import java.time.Duration
  * services, a service's page, search and the home page, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h2000dp")
 class CatalogTest {
 
     private var controller: ActivityController<MainActivity>? = null
@@ -109,58 +110,6 @@ class CatalogTest {
     }
 
     @Test
-    fun mainPageShowsTheCategoriesAndTheCityAndOpensACategory() {
-        startOnMainPage()
-        assertTrue(shown("Электрика"))
-        assertTrue(shown("Москве"))
-        tap("Сантехника")
-        waitUntil("objects") { at(catalogNavController, R.id.objectsFragment) && shown("Смеситель") }
-        assertTrue(shown("Унитаз"))
-    }
-
-    @Test
-    fun aCityNotYetOpenShowsItsNoticeAndEnablesOnlyTheCategoriesItServes() {
-        startOnMainPage()
-        tap("Москве")
-        waitUntil("cities") { at(rootNavController, R.id.citiesFragment) && shown("Казань") }
-        tap("Казань")
-        waitUntil("main page in Kazan") { at(catalogNavController, R.id.mainPageFragment) && shown("Сантехника") }
-        assertFalse(shown("Москве"))
-        assertTrue(shown("Мы скоро откроемся в Казани.\nПока доступны не все услуги"))
-        fun category(name: String) = views().first { it.id == R.id.nameTV && (it as TextView).text.toString() == name }
-        assertTrue(category("Электрика").isEnabled)
-        assertFalse(category("Сантехника").isEnabled)
-    }
-
-    @Test
-    fun aServiceLeftUnorderedIsOfferedOnTheMainPageAndReopens() {
-        startOnMainPage()
-        assertFalse(views().any { it.id == R.id.continueCheckoutTV })
-        tap("Сантехника")
-        waitUntil("objects") { shown("Смеситель") }
-        tap("Смеситель")
-        waitUntil("services") { shown("Замена смесителя") }
-        tap("Замена смесителя")
-        waitUntil("service page") { at(catalogNavController, R.id.serviceFragment) }
-        catalogNavController.popBackStack(R.id.mainPageFragment, false)
-        waitUntil("the unfinished service") { views().any { it.id == R.id.continueCheckoutTV } }
-        tap(views().first { it.id == R.id.continueCheckoutTV })
-        waitUntil("service page again") { at(catalogNavController, R.id.serviceFragment) }
-    }
-
-    @Test
-    fun objectOpensItsServicesAndAServiceWithADescriptionOpensItsPage() {
-        startOnMainPage()
-        tap("Сантехника")
-        waitUntil("objects") { shown("Смеситель") }
-        tap("Смеситель")
-        waitUntil("services") { at(catalogNavController, R.id.servicesFragment) && shown("Замена смесителя") }
-        tap("Замена смесителя")
-        waitUntil("service page") { at(catalogNavController, R.id.serviceFragment) }
-        assertEquals("zamena-smesitelya", app.contactsRepo.getServiceSlug())
-    }
-
-    @Test
     fun servicePageShowsTheDescriptionAndWarrantyAndLeadsOnToTheOrder() {
         startOnMainPage()
         tap("Сантехника")
@@ -173,19 +122,6 @@ class CatalogTest {
         tap("Заказать сейчас")
         waitUntil("where and when") { at(catalogNavController, R.id.whereWhenFragment) }
         assertEquals(1500, app.contactsRepo.getPriceAmount())
-    }
-
-    @Test
-    fun searchFindsAServiceAndKeepsItInTheHistory() {
-        startOnMainPage()
-        tap(views().first { it.id == R.id.searchContainer })
-        waitUntil("search") { views().any { it.id == R.id.searchET } }
-        activity.findViewById<EditText>(R.id.searchET).setText("смеситель")
-        waitUntil("results") { shown("Замена смесителя") }
-        tap("Замена смесителя")
-        waitUntil("service page") { at(catalogNavController, R.id.serviceFragment) }
-        val history = app.getSharedPreferences("search", 0).getString("search_history_1", "")
-        assertEquals("Замена смесителя", history)
     }
 
     @Test

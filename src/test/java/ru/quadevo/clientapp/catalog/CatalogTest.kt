@@ -1,0 +1,177 @@
+package ru.quadevo.clientapp.catalog
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.model.City
+import ru.quadevo.clientapp.navigation.MainActivity
+import ru.quadevo.clientapp.navigation.jetpack_navigate.catalogNavController
+import ru.quadevo.clientapp.navigation.jetpack_navigate.rootNavController
+import stubs.server.BackendStandIn
+import java.time.Duration
+
+/**
+ * The catalog from the start of the program: the main page, a category's objects, an object's
+ * services, a service's page, search and the home page, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h2000dp")
+class CatalogTest {
+
+    private var controller: ActivityController<MainActivity>? = null
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private lateinit var activity: MainActivity
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        server.reset()
+    }
+
+    /** Starts the app past onboarding, in Moscow, and waits for the catalog's main page. */
+    private fun startOnMainPage() {
+        app.onboardingFlag.onboardingShown = true
+        app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "msk", emptyList(), false, null))
+        activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("main page") { at(catalogNavController, R.id.mainPageFragment) && shown("Сантехника") }
+    }
+
+    private fun at(nav: NavController, id: Int) = runCatching { nav.currentDestination?.id == id }.getOrDefault(false)
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(v: View = activity.window.decorView): Sequence<View> = sequence {
+        if (!v.isShown) return@sequence
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    private fun nodes(): List<SemanticsNode> =
+        views().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+
+    private fun shown(text: String) =
+        views().any { it is TextView && it.text.toString() == text } || nodes().any { it.text() == text }
+
+    /** Clicks the view, or the nearest of its parents that listens for clicks. */
+    private fun tap(view: View) {
+        var v: View = view
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the row (or Compose node) that shows this text. */
+    private fun tap(text: String) {
+        val view = views().firstOrNull { it is TextView && it.text.toString() == text }
+        if (view != null) {
+            tap(view)
+            return
+        } else {
+            val node = nodes().first { it.text() == text }
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun mainPageShowsTheCategoriesAndTheCityAndOpensACategory() {
+        startOnMainPage()
+        assertTrue(shown("Электрика"))
+        assertTrue(shown("Москве"))
+        tap("Сантехника")
+        waitUntil("objects") { at(catalogNavController, R.id.objectsFragment) && shown("Смеситель") }
+        assertTrue(shown("Унитаз"))
+    }
+
+    @Test
+    fun aCityNotYetOpenShowsItsNoticeAndEnablesOnlyTheCategoriesItServes() {
+        startOnMainPage()
+        tap("Москве")
+        waitUntil("cities") { at(rootNavController, R.id.citiesFragment) && shown("Казань") }
+        tap("Казань")
+        waitUntil("main page in Kazan") { at(catalogNavController, R.id.mainPageFragment) && shown("Сантехника") }
+        assertFalse(shown("Москве"))
+        assertTrue(shown("Мы скоро откроемся в Казани.\nПока доступны не все услуги"))
+        fun category(name: String) = views().first { it.id == R.id.nameTV && (it as TextView).text.toString() == name }
+        assertTrue(category("Электрика").isEnabled)
+        assertFalse(category("Сантехника").isEnabled)
+    }
+
+    @Test
+    fun aServiceLeftUnorderedIsOfferedOnTheMainPageAndReopens() {
+        startOnMainPage()
+        assertFalse(views().any { it.id == R.id.continueCheckoutTV })
+        tap("Сантехника")
+        waitUntil("objects") { shown("Смеситель") }
+        tap("Смеситель")
+        waitUntil("services") { shown("Замена смесителя") }
+        tap("Замена смесителя")
+        waitUntil("service page") { at(catalogNavController, R.id.serviceFragment) }
+        catalogNavController.popBackStack(R.id.mainPageFragment, false)
+        waitUntil("the unfinished service") { views().any { it.id == R.id.continueCheckoutTV } }
+        tap(views().first { it.id == R.id.continueCheckoutTV })
+        waitUntil("service page again") { at(catalogNavController, R.id.serviceFragment) }
+    }
+
+    @Test
+    fun objectOpensItsServicesAndAServiceWithADescriptionOpensItsPage() {
+        startOnMainPage()
+        tap("Сантехника")
+        waitUntil("objects") { shown("Смеситель") }
+        tap("Смеситель")
+        waitUntil("services") { at(catalogNavController, R.id.servicesFragment) && shown("Замена смесителя") }
+        tap("Замена смесителя")
+        waitUntil("service page") { at(catalogNavController, R.id.serviceFragment) }
+        assertEquals("zamena-smesitelya", app.contactsRepo.getServiceSlug())
+    }
+
+    @Test
+    fun searchFindsAServiceAndKeepsItInTheHistory() {
+        startOnMainPage()
+        tap(views().first { it.id == R.id.searchContainer })
+        waitUntil("search") { views().any { it.id == R.id.searchET } }
+        activity.findViewById<EditText>(R.id.searchET).setText("смеситель")
+        waitUntil("results") { shown("Замена смесителя") }
+        tap("Замена смесителя")
+        waitUntil("service page") { at(catalogNavController, R.id.serviceFragment) }
+        val history = app.getSharedPreferences("search", 0).getString("search_history_1", "")
+        assertEquals("Замена смесителя", history)
+    }
+
+}
