@@ -174,4 +174,19 @@ class CatalogTest {
         assertEquals("Замена смесителя", history)
     }
 
+    companion object {
+        lateinit var server: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
 }
