@@ -16,7 +16,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,17 +26,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.api.bus.data.RemoteAuthCheckCode
+import ru.quadevo.clientapp.api.bus.data.RemoteAuthSendSms
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.navigation.jetpack_navigate.catalogNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.rootNavController
+import ru.quadevo.clientapp.util.ProfileManager
 import stubs.server.BackendStandIn
 import java.time.Duration
 
 /**
  * The catalog from the start of the program: the main page, a category's objects, an object's
- * services, a service's page, search and the home page, against the backend stand-in.
+ * services, a service's page, search, the home page and the client's banner, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h2000dp")
@@ -50,6 +52,10 @@ class CatalogTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        // Compose's main dispatcher is one for the whole run: the frame it waits for must come
+        // before Robolectric clears the looper, or later tests never recompose.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ProfileManager.client = null
         server.reset()
     }
 
@@ -78,8 +84,9 @@ class CatalogTest {
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
 
-    private fun nodes(): List<SemanticsNode> =
-        views().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+    /** Robolectric draws nothing, so each Compose root is measured and laid out here as Compose's test rule does. */
+    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>()
+        .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
 
@@ -174,7 +181,69 @@ class CatalogTest {
         assertEquals("Замена смесителя", history)
     }
 
+    @Test
+    fun servicePageShowsTheDescriptionAndWarrantyAndLeadsOnToTheOrder() {
+        startOnMainPage()
+        tap("Сантехника")
+        waitUntil("objects") { shown("Смеситель") }
+        tap("Смеситель")
+        waitUntil("services") { shown("Замена смесителя") }
+        tap("Замена смесителя")
+        waitUntil("service page content") { shown("Гарантия на работу 1 год") }
+        assertTrue(shown("Отзывы"))
+        tap("Заказать сейчас")
+        waitUntil("where and when") { at(catalogNavController, R.id.whereWhenFragment) }
+        assertEquals(1500, app.contactsRepo.getPriceAmount())
+    }
+
+    @Test
+    fun objectsThatFailToLoadShowTheError() {
+        startOnMainPage()
+        server.stop()
+        try {
+            tap("Сантехника")
+            waitUntil("error") { activity.findViewById<View>(R.id.layer_error)?.isShown == true }
+            assertTrue(!shown("Смеситель"))
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
+    }
+
+    @Test
+    fun homePageShowsThePopularSearchesAndOpensOne() {
+        startOnMainPage()
+        rootNavController.navigate(R.id.homePageFragment)
+        waitUntil("home page") { views().any { it.id == R.id.containerPopularRV } && shown("Москве") }
+        waitUntil("popular searches") { shown("Замена смесителя") }
+        tap("Замена смесителя")
+        waitUntil("service page") { at(rootNavController, R.id.serviceFragment) }
+    }
+
+    @Test
+    fun theClientsBannerShowsOnceWhenTheMainScreenOpensAgain() {
+        val apollo = app.busApi.apolloClient
+        RemoteAuthSendSms(apollo)(PHONE).blockingGet()
+        RemoteAuthCheckCode(apollo)(PHONE, server.lastSmsCode(PHONE)).blockingAwait()
+        startOnMainPage()
+        waitUntil("the signed-in client") { ProfileManager.client != null }
+        fun reopenMainScreen() {
+            tap("Москве")
+            waitUntil("cities") { at(rootNavController, R.id.citiesFragment) }
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitUntil("main screen") { !at(rootNavController, R.id.citiesFragment) }
+        }
+        reopenMainScreen()
+        waitUntil("banner") { at(rootNavController, R.id.BannerFragment) && shown("Добро пожаловать!") }
+        tap("Понятно")
+        waitUntil("main page") { at(rootNavController, R.id.mainScreenFragment) && shown("Сантехника") }
+        assertEquals(setOf("welcome"), app.contactsRepo.getShowClientBanners())
+        reopenMainScreen()
+        waitUntil("main page again") { shown("Сантехника") }
+        assertTrue(at(rootNavController, R.id.mainScreenFragment))
+    }
+
     companion object {
+        const val PHONE = "79990000001"
         lateinit var server: BackendStandIn
 
         @BeforeClass
