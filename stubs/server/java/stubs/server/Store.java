@@ -747,13 +747,15 @@ final class Store {
 
     Map<String, Object> createOrder(Ctx ctx, Map<String, Object> in) {
         List<Map<String, Object>> errors = new ArrayList<>();
+        // A call-back request (the quick order) names no service and no address: it is made for "custom".
+        boolean callBack = in.get("serviceSlug") == null && in.get("serviceId") == null;
         Map<String, Object> service = in.get("serviceSlug") != null ? services.get(str(in, "serviceSlug"))
-                : in.get("serviceId") != null ? serviceByRowId(str(in, "serviceId")) : null;
+                : in.get("serviceId") != null ? serviceByRowId(str(in, "serviceId")) : services.get("custom");
         if (service == null) errors.add(error("serviceSlug", "Выберите услугу"));
         String phone = normalizePhone(in.get("phone") != null ? str(in, "phone") : ctx.phone);
         if (phone == null) errors.add(error("phone", "Введите номер телефона"));
-        String address = str(in, "address");
-        if (address == null || address.isBlank()) errors.add(error("address", "Укажите адрес"));
+        String address = callBack && in.get("address") == null ? "" : str(in, "address");
+        if (!callBack && (address == null || address.isBlank())) errors.add(error("address", "Укажите адрес"));
         String email = str(in, "email");
         if (email != null && !email.isBlank() && !EMAIL.matcher(email.trim()).matches()) errors.add(error("email", "Неверный адрес почты"));
         List<OffsetDateTime> times = new ArrayList<>();

@@ -31,6 +31,7 @@ import java.time.Duration
 
 /** The cart tab: the items put in the cart, their total, deleting one, and checking out. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h2000dp")
 class CartTest {
 
     private var controller: ActivityController<MainActivity>? = null
@@ -58,18 +59,19 @@ class CartTest {
 
         waitUntil("bottom navigation") { activity.findViewById<BottomNavigationView>(R.id.mainMenuTL) != null }
         activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).selectedItemId = R.id.cart
-        val list = activity.findViewById<RecyclerView>(R.id.contentRV)
+        val cartTab = activity.findViewById<View>(R.id.containerCartFCV)
+        val list = cartTab.findViewById<RecyclerView>(R.id.contentRV)
         waitUntil("cart items") { list.rows().count { it.findViewById<View>(R.id.deleteCartItemIV) != null } == 2 }
-        val total = activity.findViewById<TextView>(R.id.priceButtonTV).text.toString()
+        val total = cartTab.findViewById<TextView>(R.id.priceButtonTV).text.toString()
         assertTrue(total, total.startsWith("2 услуги "))
         assertTrue(total, total.replace(Regex("\\D"), "").endsWith(cart.totalPrice.amount.toString()))
 
         list.rows().first { it.text().contains("Замена смесителя") }.findViewById<View>(R.id.deleteCartItemIV).performClick()
         waitUntil("one item left") { list.rows().count { it.findViewById<View>(R.id.deleteCartItemIV) != null } == 1 }
         assertEquals(listOf("ustanovka-unitaza"), RemoteGetCart(apollo)("1").blockingGet().cartItems.map { it.slug })
-        assertTrue(activity.findViewById<TextView>(R.id.priceButtonTV).text.startsWith("1 услуга "))
+        assertTrue(cartTab.findViewById<TextView>(R.id.priceButtonTV).text.startsWith("1 услуга "))
 
-        activity.findViewById<View>(R.id.nextBtn).performClick()
+        cartTab.findViewById<View>(R.id.nextBtn).performClick()
         waitUntil("checkout") {
             Navigation.findNavController(activity, R.id.containerCartFCV).currentDestination?.id == R.id.confirmFragmentFromCart
         }
@@ -80,10 +82,10 @@ class CartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         waitUntil("bottom navigation") { activity.findViewById<BottomNavigationView>(R.id.mainMenuTL) != null }
         activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).selectedItemId = R.id.cart
-        val title = activity.findViewById<TextView>(R.id.titleCartTV)
-        waitUntil("empty cart") { title.text.toString() == "В корзине пусто" }
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.nextBtn).visibility)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.containerEmptyCartCL).visibility)
+        val cartTab = activity.findViewById<View>(R.id.containerCartFCV)
+        waitUntil("empty cart") { cartTab.findViewById<TextView>(R.id.titleCartTV)?.text?.toString() == "В корзине пусто" }
+        assertEquals(View.GONE, cartTab.findViewById<View>(R.id.nextBtn).visibility)
+        assertEquals(View.VISIBLE, cartTab.findViewById<View>(R.id.containerEmptyCartCL).visibility)
     }
 
     private fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }

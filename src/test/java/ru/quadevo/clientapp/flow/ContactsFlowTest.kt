@@ -1,8 +1,13 @@
 package ru.quadevo.clientapp.flow
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
@@ -13,6 +18,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -22,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import br.com.sapereaude.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
@@ -33,12 +40,15 @@ import ru.quadevo.clientapp.model.SemiOrder
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.navigation.jetpack_navigate.rootNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.route
+import ru.quadevo.clientapp.util.views.EditTextSearch
 import stubs.server.BackendStandIn
 import java.time.Duration
 
 /**
- * The older order flow after the comment step: contact details, the address and the date and time,
- * up to checkout. It is entered the way the comment step leaves it, with the draft in the bank.
+ * The older order flow: the comment and photos, then contact details, the address (picked from the
+ * geo suggestions) and the date and time, up to checkout. The comment step is opened as the home
+ * page opens it; the later steps are entered the way the comment step leaves them, with the draft in
+ * the bank.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactsFlowTest {
@@ -64,6 +74,35 @@ class ContactsFlowTest {
     }
 
     @Test
+    fun theCommentAndAnUploadedPhotoGoToTheDraftAndOnToContacts() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("main screen") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
+        rootNavController.route(R.id.commentFragment, bundleOf("arg_service" to service, "arg_category" to HandsCategory.getDefault()))
+        waitUntil("comment step") { activity.findViewById<View>(R.id.commentEt) != null }
+        activity.findViewById<EditText>(R.id.commentEt).setText("Течёт кран")
+
+        // A photo from the gallery: the screen asks for a file, gets one back, compresses and uploads it.
+        val photo = java.io.File(app.cacheDir, "kran.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        activity.findViewById<View>(R.id.addFilesLayout).performClick()
+        idle()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull(picker)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil("the upload") { activity.findViewById<View>(R.id.filesRv).visibility == View.VISIBLE && activity.findViewById<View>(R.id.bigBtn).isEnabled }
+
+        activity.findViewById<View>(R.id.bigBtn).performClick()
+        waitUntil("contacts step") { rootNav(activity).currentDestination?.id == R.id.contactsClientFragment }
+        val draft = app.orderDraftBank.get(app.orderDraftBank.getSemiOrderId())!!
+        assertEquals("Течёт кран", draft.comment)
+        assertEquals(1, draft.files.size)
+        assertNotNull(draft.files[0].second)
+    }
+
+    @Test
     fun contactsAddressAndTimeAreKeptAndLeadToCheckout() {
         val activity = openContacts()
         activity.findViewById<EditText>(R.id.nameEt).setText("Иван")
@@ -76,19 +115,22 @@ class ContactsFlowTest {
         assertEquals("+79161234567", app.contactsRepo.getClientPhone())
         assertEquals("ivan@example.org", app.contactsRepo.getClientEmail())
 
+        // The address is typed in part and picked from the geo suggestions.
         waitUntil("address field") { activity.findViewById<View>(R.id.addressSv) != null }
-        activity.findViewById<ViewGroup>(R.id.addressSv).all().filterIsInstance<EditText>().first().setText("Москва, Тверская улица, 7")
+        val search = activity.findViewById<EditTextSearch>(R.id.addressSv)
+        search.textEt.setText("Тверская")
+        waitUntil("suggestions") { (search.suggestionsAdapter?.count ?: 0) > 0 }
+        (search.textEt as AutoCompleteTextView).onItemClickListener.onItemClick(null, null, 0, 0)
         activity.findViewById<EditText>(R.id.addressExtraEt).setText("кв. 5")
         idle()
         activity.findViewById<View>(R.id.bigBtn).performClick()
         waitUntil("date step") { rootNav(activity).currentDestination?.id == R.id.contactsDateFragment }
-        val location = app.contactsRepo.getContactsLocation()!!
-        assertEquals("Москва, Тверская улица, 7", location.address)
+        assertEquals("Москва, Тверская улица, 7", app.contactsRepo.getContactsLocation()!!.address)
+        assertNotNull(app.contactsRepo.getAddress().coordinates)
 
         // Tomorrow, at the first time on offer.
-        val days = activity.findViewById<RecyclerView>(R.id.containerDateRV)
-        waitUntil("days") { days.childCount > 1 }
-        days.getChildAt(1).findViewById<View>(R.id.calendarContainerLL).performClick()
+        waitUntil("days") { (activity.findViewById<RecyclerView>(R.id.containerDateRV)?.childCount ?: 0) > 1 }
+        activity.findViewById<RecyclerView>(R.id.containerDateRV).getChildAt(1).findViewById<View>(R.id.calendarContainerLL).performClick()
         idle()
         val times = activity.findViewById<RecyclerView>(R.id.containerTimeRV)
         waitUntil("times") { times.childCount > 0 }

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -26,7 +25,6 @@ import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
-import ru.quadevo.clientapp.navigation.jetpack_navigate.getCatalogNavController
 import stubs.server.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
@@ -34,6 +32,7 @@ import java.time.Duration
 
 /** Quick order (a call-back request) and the client it is made for, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h2000dp")
 class QuickOrderScreenTest {
 
     private var controller: ActivityController<MainActivity>? = null
@@ -54,7 +53,7 @@ class QuickOrderScreenTest {
     @Test
     fun aQuickOrderCreatesTheOrderAndShowsIt() {
         val activity = openQuickOrder("Течёт кран")
-        val list = activity.findViewById<RecyclerView>(R.id.contentRV)
+        val list = activity.findViewById<View>(R.id.containerCatalogFCV).findViewById<RecyclerView>(R.id.contentRV)
         list.all().filterIsInstance<EditText>().first { it !is MaskedEditText }.setText("Иван")
         list.all().filterIsInstance<MaskedEditText>().first().setText("9161234567")
         idle()
@@ -73,18 +72,20 @@ class QuickOrderScreenTest {
     @Test
     fun aPhoneLeftWrongKeepsTheOrderButtonOff() {
         val activity = openQuickOrder(null)
-        val list = activity.findViewById<RecyclerView>(R.id.contentRV)
+        val list = activity.findViewById<View>(R.id.containerCatalogFCV).findViewById<RecyclerView>(R.id.contentRV)
         list.all().filterIsInstance<EditText>().first { it !is MaskedEditText }.setText("Иван")
         list.all().filterIsInstance<MaskedEditText>().first().setText("123")
         idle()
         assertFalse(activity.findViewById<View>(R.id.orderBtn).isEnabled)
     }
 
-    /** From the start to the quick order screen, as the main page's "call a specialist" opens it. */
+    /** From the start to the quick order screen, through the main page's "call a specialist" row. */
     private fun openQuickOrder(comment: String?): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitUntil("main screen") { activity.findViewById<View>(R.id.containerCatalogFCV) != null }
-        getCatalogNavController().navigate(R.id.quickOrderFragment, bundleOf("arg_comment" to comment))
+        val catalog = activity.findViewById<View>(R.id.containerCatalogFCV)
+        waitUntil("the quick order row") { catalog.findViewById<View>(R.id.quickOrderB) != null }
+        comment?.let { catalog.findViewById<EditText>(R.id.commentEt).setText(it) }
+        catalog.findViewById<View>(R.id.quickOrderB).performClick()
         waitUntil("quick order") { activity.findViewById<View>(R.id.orderBtn) != null }
         return activity
     }
