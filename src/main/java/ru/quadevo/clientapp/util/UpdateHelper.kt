@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.edit
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
@@ -23,9 +24,13 @@ class UpdateHelper(private val activity: Activity) {
          * This is 3 days, or 259,200,000 ms.
          */
         private const val MIN_INTERVAL_MS: Long = 1000L * 60 * 60 * 24 * 3 // 72 hours
+
+        /** Where the Play manager comes from; a test hands in Play's FakeAppUpdateManager. */
+        @JvmField
+        var managerSource: (Context) -> AppUpdateManager = AppUpdateManagerFactory::create
     }
 
-    private val appUpdateManager    = AppUpdateManagerFactory.create(activity)
+    private val appUpdateManager    = managerSource(activity)
     private val prefs               = activity.getSharedPreferences("update_prefs", Context.MODE_PRIVATE)
 
     private val listener = InstallStateUpdatedListener { state ->

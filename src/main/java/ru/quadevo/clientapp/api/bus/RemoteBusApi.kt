@@ -21,6 +21,8 @@ class RemoteBusApi(handsCookieJar: CookieJar) : BusApi {
 
     private val okHttpClient: OkHttpClient = OkHttpClient.Builder()
         .cookieJar(handsCookieJar)
+        // a host switched later (remote config, push) reaches requests built for the default one
+        .addInterceptor { chain -> chain.proceed(chain.request().let { it.newBuilder().url(HandsHosts.redirect(it.url)).build() }) }
         .addInterceptor(NetworkTestHooks.interceptor)
         .build()
 
