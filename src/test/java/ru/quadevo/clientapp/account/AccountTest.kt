@@ -2,10 +2,7 @@ package ru.quadevo.clientapp.account
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,7 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,47 +30,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.android_shared.dependencies.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
+import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.navigation.jetpack_navigate.getOrdersNavController
-import ru.quadevo.clientapp.navigation.jetpack_navigate.getRootNavController
-import ru.quadevo.clientapp.navigation.jetpack_navigate.setOrdersNavController
-import ru.quadevo.clientapp.navigation.jetpack_navigate.setRootNavigateController
 import ru.quadevo.clientapp.util.ProfileManager
 import stubs.server.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/**
- * The account tab: SMS sign-in, the client's orders, city, promo code, help and about. MainActivity
- * is not in the build yet (it needs the chat wrapper), so the tab's graph runs in [TabHost] as the
- * main screen hosts it: a NavHostFragment with nav_graph_orders, whose controller is the orders and
- * root controller the screens route through.
- */
+/** The orders-and-account tab of the main screen: SMS sign-in, the client's orders, city, promo code, help and about. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class AccountTest {
 
-    /** Hosts the orders-and-account tab's graph, as the main screen's tab container does. */
-    class TabHost : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-            setContentView(FrameLayout(this).apply { id = R.id.containerOrdersFCV })
-            val host = NavHostFragment.create(R.navigation.nav_graph_orders)
-            supportFragmentManager.beginTransaction().replace(R.id.containerOrdersFCV, host).setPrimaryNavigationFragment(host).commitNow()
-            setRootNavigateController(host.navController)
-            setOrdersNavController(host.navController)
-        }
-    }
-
-    private var controller: ActivityController<TabHost>? = null
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private var controller: ActivityController<MainActivity>? = null
+    private val app get() = RuntimeEnvironment.getApplication() as App
 
     @Before
     fun setUp() {
@@ -84,6 +64,9 @@ class AccountTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        // Lets the closed screen's last frames run: a frame left queued when the looper is reset
+        // would keep Compose from drawing in the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ProfileManager.client = null
         server.reset()
     }
@@ -94,33 +77,22 @@ class AccountTest {
         typePhone(activity, "9990000001")
         activity.click("Получить код")
         waitUntil("code entry") { activity.hasText("Смс-код") }
+        activity.click("Отправить повторно")
+        waitUntil("resent") { activity.findText(app.getString(R.string.screen_auth_code_resent_toast)) != null }
         val code = server.lastSmsCode(PHONE)!!
-        val wrong = if (code == "0000") "1111" else "0000"
-        activity.typeCode(wrong)
-        waitUntil("wrong code message") { activity.findText("Неверный код из СМС") != null }
-        assertTrue(activity.hasText("Смс-код"))
         activity.typeCode(code)
         waitUntil("signed in") { activity.hasText("Выйти") }
-        assertTrue(activity.hasText(PHONE))
+        // The signed-in client's phone, as the server gives it, stands under "Выйти" and is kept.
+        assertTrue(activity.hasText("Выйти 79990000001"))
+        assertFalse(activity.hasText("Смс-код"))
         assertEquals("Анна", ProfileManager.client?.name)
-        assertEquals(PHONE, app.contactsRepo.getClientPhone())
+        assertEquals("79990000001", app.contactsRepo.getClientPhone())
 
         activity.click("Выйти")
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("signed out") { activity.hasText("Вход") }
         assertNull(ProfileManager.client)
         assertFalse(activity.hasText("Выйти"))
-    }
-
-    @Test
-    fun anIncompletePhoneSendsNoCode() {
-        val activity = openAccount()
-        typePhone(activity, "99900")
-        activity.click("Получить код")
-        idle()
-        assertNull(server.lastSmsCode(PHONE))
-        assertTrue(activity.hasText("Вход"))
     }
 
     @Test
@@ -128,10 +100,11 @@ class AccountTest {
         createOrder(PHONE)
         val activity = signIn()
         activity.click("Заказы")
+        waitUntil("orders list") { ordersNav().currentDestination?.id == R.id.ordersFragment }
         val list = activity.findViewById<RecyclerView>(R.id.ordersRv)
         waitUntil("orders") { list.findText("Замена смесителя") != null }
         list.findText("Замена смесителя")!!.parentRow(list).performClick()
-        waitUntil("order screen") { ordersNav(activity).currentDestination?.id == R.id.orderFragment }
+        waitUntil("order screen") { ordersNav().currentDestination?.id == R.id.orderFragment }
     }
 
     @Test
@@ -139,11 +112,11 @@ class AccountTest {
         val activity = openAccount()
         waitUntil("city row") { activity.hasText("Москва") }
         activity.click("Ваш город")
-        waitUntil("city list") { rootNav(activity).currentDestination?.id == R.id.citiesFragment }
+        waitUntil("city list") { activity.findViewById<RecyclerView>(R.id.citiesRv)?.isShown == true }
         val list = activity.findViewById<RecyclerView>(R.id.citiesRv)
         waitUntil("cities") { list.findText("Казань") != null }
         list.findText("Казань")!!.parentRow(list).performClick()
-        waitUntil("back") { rootNav(activity).currentDestination?.id == R.id.accountFragment }
+        waitUntil("back") { activity.findViewById<RecyclerView>(R.id.citiesRv) == null && activity.hasText("Ваш город") }
         assertEquals("kzn", app.cityCache["City", null as City?]?.domain)
         assertEquals("kzn", app.cityHolder.city.domain)
         waitUntil("city shown") { activity.hasText("Казань") }
@@ -155,7 +128,7 @@ class AccountTest {
         activity.click("Дарите друзьям")
         waitUntil("promo") { activity.findText("ANNA500") != null }
         activity.findViewById<View>(R.id.shareButton).performClick()
-        val chooser = shadowOf(activity).nextStartedActivity
+        val chooser = activity.awaitStarted()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ANNA500"))
@@ -165,11 +138,10 @@ class AccountTest {
     fun helpCallsTheCitysCallCentre() {
         val activity = openAccount()
         activity.click("Помощь")
-        waitUntil("help") { ordersNav(activity).currentDestination?.id == R.id.helpFragment }
-        val call = activity.findViewById<View>(R.id.callSupportV)
-        waitUntil("call row") { call.isShown }
-        call.performClick()
-        val dial = shadowOf(activity).nextStartedActivity
+        waitUntil("help") { ordersNav().currentDestination?.id == R.id.helpFragment }
+        waitUntil("call row") { activity.findViewById<View>(R.id.callSupportV)?.isShown == true }
+        activity.findViewById<View>(R.id.callSupportV).performClick()
+        val dial = activity.awaitStarted()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+7 495 120-45-67", dial.data.toString())
     }
@@ -178,19 +150,64 @@ class AccountTest {
     fun aboutOpensFromTheAccount() {
         val activity = openAccount()
         activity.click("О сервисе")
-        waitUntil("about") { rootNav(activity).currentDestination?.id == R.id.aboutFragment }
-        assertTrue(activity.findText("Как мы работаем") != null)
+        waitUntil("about") { activity.findText("Как мы работаем") != null }
+    }
+
+    // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    fun aWrongSmsCodeIsMarkedAndSignsNoOneIn() {
+        val activity = openAccount()
+        typePhone(activity, "9990000001")
+        activity.click("Получить код")
+        waitUntil("code entry") { activity.hasText("Смс-код") }
+        val code = server.lastSmsCode(PHONE)!!
+        activity.typeCode(if (code == "0000") "1111" else "0000")
+        waitUntil("wrong code message") { activity.findText("Неверный код из СМС") != null }
+        assertTrue(activity.hasText("Смс-код"))
+        assertFalse(activity.hasText("Выйти"))
+        assertNull(ProfileManager.client)
+    }
+
+    @Test
+    fun anEmptyOrIncompletePhoneSendsNoCode() {
+        val activity = openAccount()
+        for (digits in listOf("", "99900")) {
+            typePhone(activity, digits)
+            activity.click("Получить код")
+            idle()
+            assertNull(server.lastSmsCode(PHONE))
+            assertTrue(activity.hasText("Вход"))
+        }
+    }
+
+    @Test
+    fun aFailedSendKeepsThePhoneEntry() {
+        val activity = openAccount()
+        typePhone(activity, "9990000001")
+        server.stop()
+        try {
+            activity.click("Получить код")
+            waitUntil("error message") { activity.findText(app.getString(R.string.toast_default_error_retry)) != null }
+            assertTrue(activity.hasText("Вход"))
+            assertFalse(activity.hasText("Смс-код"))
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
     }
 
     // ------------------------------------------------------------------ steps
 
-    private fun openAccount(): TabHost {
-        val activity = Robolectric.buildActivity(TabHost::class.java).also { controller = it }.setup().get()
+    private fun openAccount(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("main screen") { activity.findViewById<View>(R.id.mainMenuTL) != null }
+        repeat(20) { idle(); Thread.sleep(20) }
+        activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).selectedItemId = R.id.accountFragment
         waitUntil("account") { activity.hasText("Вход") }
         return activity
     }
 
-    private fun signIn(): TabHost {
+    private fun signIn(): MainActivity {
         val activity = openAccount()
         typePhone(activity, "9990000001")
         activity.click("Получить код")
@@ -201,16 +218,14 @@ class AccountTest {
     }
 
     private fun typePhone(activity: Activity, digits: String) {
-        activity.window.decorView.all().filterIsInstance<MaskedEditText>().first().setText(digits)
+        activity.window.decorView.all().filterIsInstance<MaskedEditText>().first { it.isShown }.setText(digits)
         idle()
     }
 
-    /** Types the code into the four cells, one digit a cell, after clearing them. */
+    /** Types the code into the four cells, one digit a cell. */
     private fun Activity.typeCode(code: String) {
         fun cells() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertEquals(4, cells().size)
-        cells().forEach { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("")) }
-        idle()
         for (i in 0..3) {
             cells()[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code[i].toString()))
             idle()
@@ -229,9 +244,7 @@ class AccountTest {
 
     // ------------------------------------------------------------------ views and compose
 
-    private fun rootNav(activity: TabHost): NavController = getRootNavController()
-
-    private fun ordersNav(activity: TabHost): NavController = getOrdersNavController()
+    private fun ordersNav(): NavController = getOrdersNavController()
 
     private fun Activity.nodes(): List<SemanticsNode> = window.decorView.all().filter { it.isShown }
         .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
@@ -246,6 +259,12 @@ class AccountTest {
             ?: error("nothing to click with text $text")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    private fun Activity.awaitStarted(): Intent {
+        var started: Intent? = null
+        waitUntil("an activity started") { shadowOf(this).nextStartedActivity?.also { started = it } != null }
+        return started!!
     }
 
     private fun Activity.findText(text: String): TextView? = window.decorView.findText(text)
