@@ -72,10 +72,10 @@ class MainScreenFragment :
         chatTabItem.title = App.INSTANCE.remoteConfig.params.chatTabItemName
         // These shared controllers must be assigned before the callbacks below and
         // switchingBottomNavController(), which read them.
-        catalogNavController = Navigation.findNavController(requireActivity(), R.id.containerCatalogFCV)
-        cartNavController = Navigation.findNavController(requireActivity(), R.id.containerCartFCV)
-        ordersNavController = Navigation.findNavController(requireActivity(), R.id.containerOrdersFCV)
-        chatNavController = Navigation.findNavController(requireActivity(), R.id.containerChatFCV)
+        catalogNavController = Navigation.findNavController(binding.containerCatalogFCV)
+        cartNavController = Navigation.findNavController(binding.containerCartFCV)
+        ordersNavController = Navigation.findNavController(binding.containerOrdersFCV)
+        chatNavController = Navigation.findNavController(binding.containerChatFCV)
 
         setSwitchingBottomNavBar { navId, args -> switchingBottomNavController(navId, args) }
         setChangeBadge { tabMenuItem, count -> changeBadge(tabMenuItem, count) }
@@ -246,6 +246,8 @@ class MainScreenFragment :
         val mapNavigationGraphs = when {
             isCatalogFragment -> R.id.services
             isOrdersFragment -> R.id.accountFragment
+            // the account and chat tabs carry their start screens' ids: selecting the tab opens them
+            screenId == R.id.accountFragment || screenId == R.id.chat_tab -> screenId
             else -> null
         }
 
