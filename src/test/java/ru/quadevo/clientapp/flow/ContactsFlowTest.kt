@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -28,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import br.com.sapereaude.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
@@ -51,6 +52,7 @@ import java.time.Duration
  * the bank.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h2000dp")
 class ContactsFlowTest {
 
     private var controller: ActivityController<MainActivity>? = null
@@ -87,7 +89,8 @@ class ContactsFlowTest {
         }
         activity.findViewById<View>(R.id.addFilesLayout).performClick()
         idle()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        // The dialog offers the camera, then files.
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
         idle()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertNotNull(picker)
@@ -139,6 +142,22 @@ class ContactsFlowTest {
         activity.findViewById<View>(R.id.bigBtn).performClick()
         waitUntil("checkout") { rootNav(activity).currentDestination?.id == R.id.confirmFragment }
         assertEquals(1, app.contactsRepo.getContactsChosenDateTimes().size)
+    }
+
+    @Test
+    fun anAddressTypedWithoutASuggestionStillLeadsToTheDays() {
+        val activity = openContacts()
+        activity.findViewById<EditText>(R.id.nameEt).setText("Иван")
+        activity.findViewById<MaskedEditText>(R.id.phoneEt).setText("9161234567")
+        idle()
+        activity.findViewById<View>(R.id.bigBtn).performClick()
+        waitUntil("address field") { activity.findViewById<View>(R.id.addressSv) != null }
+        activity.findViewById<EditTextSearch>(R.id.addressSv).textEt.setText("Москва, Арбат, 1")
+        idle()
+        activity.findViewById<View>(R.id.bigBtn).performClick()
+        waitUntil("date step") { rootNav(activity).currentDestination?.id == R.id.contactsDateFragment }
+        assertEquals(null, app.contactsRepo.getAddress().coordinates)
+        waitUntil("days") { (activity.findViewById<RecyclerView>(R.id.containerDateRV)?.childCount ?: 0) > 1 }
     }
 
     @Test

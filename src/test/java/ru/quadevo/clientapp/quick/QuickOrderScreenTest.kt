@@ -82,8 +82,8 @@ class QuickOrderScreenTest {
     /** From the start to the quick order screen, through the main page's "call a specialist" row. */
     private fun openQuickOrder(comment: String?): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("the quick order row") { activity.findViewById<View>(R.id.containerCatalogFCV)?.findViewById<View>(R.id.quickOrderB) != null }
         val catalog = activity.findViewById<View>(R.id.containerCatalogFCV)
-        waitUntil("the quick order row") { catalog.findViewById<View>(R.id.quickOrderB) != null }
         comment?.let { catalog.findViewById<EditText>(R.id.commentEt).setText(it) }
         catalog.findViewById<View>(R.id.quickOrderB).performClick()
         waitUntil("quick order") { activity.findViewById<View>(R.id.orderBtn) != null }
