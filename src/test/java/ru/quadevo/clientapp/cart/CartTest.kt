@@ -88,6 +88,26 @@ class CartTest {
         assertEquals(View.VISIBLE, cartTab.findViewById<View>(R.id.containerEmptyCartCL).visibility)
     }
 
+    @Test
+    fun aFailedLoadShowsTheErrorAndRefreshLoadsAgain() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("bottom navigation") { activity.findViewById<BottomNavigationView>(R.id.mainMenuTL) != null }
+        server.stop()
+        try {
+            activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).selectedItemId = R.id.cart
+            val cartTab = activity.findViewById<View>(R.id.containerCartFCV)
+            waitUntil("the error") { cartTab.findViewById<View>(R.id.layer_error)?.isShown == true }
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
+        val cartTab = activity.findViewById<View>(R.id.containerCartFCV)
+        cartTab.findViewById<View>(R.id.errorRefreshBtn).performClick()
+        waitUntil("the cart") {
+            cartTab.findViewById<TextView>(R.id.titleCartTV).text.toString() == "В корзине пусто" &&
+                cartTab.findViewById<View>(R.id.layer_error).visibility == View.GONE
+        }
+    }
+
     private fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
 
     private fun View.text(): String = all().filterIsInstance<TextView>().joinToString(" ") { it.text }

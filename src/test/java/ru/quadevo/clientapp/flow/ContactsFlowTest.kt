@@ -80,7 +80,7 @@ class ContactsFlowTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         waitUntil("main screen") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
         rootNavController.route(R.id.commentFragment, bundleOf("arg_service" to service, "arg_category" to HandsCategory.getDefault()))
-        waitUntil("comment step") { activity.findViewById<View>(R.id.commentEt) != null }
+        waitUntil("comment step") { activity.findViewById<View>(R.id.addFilesLayout) != null }
         activity.findViewById<EditText>(R.id.commentEt).setText("Течёт кран")
 
         // A photo from the gallery: the screen asks for a file, gets one back, compresses and uploads it.
@@ -131,17 +131,22 @@ class ContactsFlowTest {
         assertEquals("Москва, Тверская улица, 7", app.contactsRepo.getContactsLocation()!!.address)
         assertNotNull(app.contactsRepo.getAddress().coordinates)
 
-        // Tomorrow, at the first time on offer.
+        // Tomorrow, at 9:00, the first hour after "any time".
         waitUntil("days") { (activity.findViewById<RecyclerView>(R.id.containerDateRV)?.childCount ?: 0) > 1 }
         activity.findViewById<RecyclerView>(R.id.containerDateRV).getChildAt(1).findViewById<View>(R.id.calendarContainerLL).performClick()
         idle()
-        val times = activity.findViewById<RecyclerView>(R.id.containerTimeRV)
+        // The day rows hold views under the screen's ids too: the times are the screen's own list.
+        val days = activity.findViewById<RecyclerView>(R.id.containerDateRV)
+        val screen = days.parent as ViewGroup
+        val times = (0 until screen.childCount).map { screen.getChildAt(it) }.first { it.id == R.id.containerTimeRV } as RecyclerView
         waitUntil("times") { times.childCount > 0 }
-        times.getChildAt(0).findViewById<View>(R.id.calendarContainerTimeLL).performClick()
+        times.getChildAt(1).findViewById<View>(R.id.calendarContainerTimeLL).performClick()
         idle()
         activity.findViewById<View>(R.id.bigBtn).performClick()
         waitUntil("checkout") { rootNav(activity).currentDestination?.id == R.id.confirmFragment }
-        assertEquals(1, app.contactsRepo.getContactsChosenDateTimes().size)
+        val chosen = app.contactsRepo.getContactsChosenDateTimes()
+        assertEquals(1, chosen.size)
+        assertEquals(9, java.util.Calendar.getInstance().apply { timeInMillis = chosen[0] }[java.util.Calendar.HOUR_OF_DAY])
     }
 
     @Test

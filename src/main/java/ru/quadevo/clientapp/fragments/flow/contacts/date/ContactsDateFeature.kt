@@ -93,7 +93,7 @@ class ContactsDateFeature(
                 Wish.Load -> Observable.zip(
                     contactsRepo.getAddress().coordinates?.let {
                         // Prices are requested from now to two weeks ahead, and only when the
-                        // address has coordinates.
+                        // address has coordinates; without them the days come with no prices.
                         getPriceMultipliers(
                             cityHolder.city.id,
                             DateUtil.dateToIso(Date()),
@@ -102,7 +102,7 @@ class ContactsDateFeature(
                             it,
                             contactsRepo.getAddress().text,
                         ).toObservable()
-                    },
+                    } ?: Observable.just(emptyList()),
                     contactsRepo.getContactsLocationObservable(),
                     contactsRepo.getPriceAmountObservable(),
                     Function3<List<DynPrice>, ContactsLocation, Int, Effect> { listDynPrice, location, amountPrice ->
