@@ -29,6 +29,7 @@ import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.api.bus.data.RemoteAuthCheckCode
 import ru.quadevo.clientapp.api.bus.data.RemoteAuthSendSms
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.forgetLostComposeFrames
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.navigation.jetpack_navigate.catalogNavController
@@ -61,6 +62,7 @@ class CatalogTest {
 
     /** Starts the app past onboarding, in Moscow, and waits for the catalog's main page. */
     private fun startOnMainPage() {
+        forgetLostComposeFrames()
         app.onboardingFlag.onboardingShown = true
         app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "msk", emptyList(), false, null))
         activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()

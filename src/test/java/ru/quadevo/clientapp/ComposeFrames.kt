@@ -1,0 +1,16 @@
+package ru.quadevo.clientapp
+
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * Compose's main dispatcher is made once for the whole run, but Robolectric empties the main
+ * looper after each test: a frame or task the dispatcher had asked for and not yet had is lost,
+ * and the dispatcher, still waiting for it, never asks again, so no later test recomposes. Called
+ * before a test that shows Compose, this forgets those lost requests.
+ */
+fun forgetLostComposeFrames() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] ?: return
+    for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch"))
+        dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+}
