@@ -57,6 +57,7 @@ class AccountTest {
 
     @Before
     fun setUp() {
+        ru.quadevo.clientapp.forgetLostComposeFrames()
         app.onboardingFlag.onboardingShown = true
         app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
     }
