@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,7 +16,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -46,6 +46,8 @@ import stubs.server.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** The orders-and-account tab of the main screen: SMS sign-in, the client's orders, city, promo code, help and about. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,7 @@ class AccountTest {
 
     @Before
     fun setUp() {
+        wakeComposeDispatcher()
         app.onboardingFlag.onboardingShown = true
         app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
     }
@@ -64,9 +67,6 @@ class AccountTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
-        // Lets the closed screen's last frames run: a frame left queued when the looper is reset
-        // would keep Compose from drawing in the next test.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ProfileManager.client = null
         server.reset()
     }
@@ -196,8 +196,38 @@ class AccountTest {
         }
     }
 
+    @Test
+    fun aReviewDeclinedInHelpOffersTheEmailToTheDevelopers() {
+        val activity = openAccount()
+        activity.click("Помощь")
+        waitUntil("help") { activity.findViewById<View>(R.id.sendReviewV)?.isShown == true }
+        activity.findViewById<View>(R.id.sendReviewV).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val mail = activity.awaitStarted().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto", mail.data!!.scheme)
+    }
+
+    @Test
+    fun aPromoCodeThatFailsToLoadCannotBeShared() {
+        val activity = signIn()
+        server.stop()
+        try {
+            activity.click("Дарите друзьям")
+            waitUntil("error message") { activity.findText(app.getString(R.string.toast_default_error_retry)) != null }
+            assertEquals("ХХХХХХ", activity.findViewById<TextView>(R.id.promoCodeTV).text.toString())
+            assertFalse(activity.findViewById<View>(R.id.shareButton).isShown)
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
+    }
+
     // ------------------------------------------------------------------ steps
 
+    /** Starts the program and opens the orders-and-account tab of its bottom bar. */
     private fun openAccount(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         waitUntil("main screen") { activity.findViewById<View>(R.id.mainMenuTL) != null }
@@ -243,6 +273,21 @@ class AccountTest {
     }
 
     // ------------------------------------------------------------------ views and compose
+
+    /**
+     * Robolectric empties the main looper after each test. A test (of any class before this one)
+     * that ends with Compose work posted leaves Compose's main dispatcher waiting for that post for
+     * good, and no screen of this test would redraw: the dispatcher is made to post its work again.
+     */
+    private fun wakeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)) {
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
 
     private fun ordersNav(): NavController = getOrdersNavController()
 
