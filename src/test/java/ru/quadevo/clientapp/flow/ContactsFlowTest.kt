@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -28,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import br.com.sapereaude.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
@@ -51,6 +52,7 @@ import java.time.Duration
  * the bank.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h2000dp")
 class ContactsFlowTest {
 
     private var controller: ActivityController<MainActivity>? = null
@@ -78,7 +80,7 @@ class ContactsFlowTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         waitUntil("main screen") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
         rootNavController.route(R.id.commentFragment, bundleOf("arg_service" to service, "arg_category" to HandsCategory.getDefault()))
-        waitUntil("comment step") { activity.findViewById<View>(R.id.commentEt) != null }
+        waitUntil("comment step") { activity.findViewById<View>(R.id.addFilesLayout) != null }
         activity.findViewById<EditText>(R.id.commentEt).setText("Течёт кран")
 
         // A photo from the gallery: the screen asks for a file, gets one back, compresses and uploads it.
@@ -87,7 +89,8 @@ class ContactsFlowTest {
         }
         activity.findViewById<View>(R.id.addFilesLayout).performClick()
         idle()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        // The dialog offers the camera, then files.
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
         idle()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertNotNull(picker)
@@ -128,17 +131,38 @@ class ContactsFlowTest {
         assertEquals("Москва, Тверская улица, 7", app.contactsRepo.getContactsLocation()!!.address)
         assertNotNull(app.contactsRepo.getAddress().coordinates)
 
-        // Tomorrow, at the first time on offer.
+        // Tomorrow, at 9:00, the first hour after "any time".
         waitUntil("days") { (activity.findViewById<RecyclerView>(R.id.containerDateRV)?.childCount ?: 0) > 1 }
         activity.findViewById<RecyclerView>(R.id.containerDateRV).getChildAt(1).findViewById<View>(R.id.calendarContainerLL).performClick()
         idle()
-        val times = activity.findViewById<RecyclerView>(R.id.containerTimeRV)
+        // The day rows hold views under the screen's ids too: the times are the screen's own list.
+        val days = activity.findViewById<RecyclerView>(R.id.containerDateRV)
+        val screen = days.parent as ViewGroup
+        val times = (0 until screen.childCount).map { screen.getChildAt(it) }.first { it.id == R.id.containerTimeRV } as RecyclerView
         waitUntil("times") { times.childCount > 0 }
-        times.getChildAt(0).findViewById<View>(R.id.calendarContainerTimeLL).performClick()
+        times.getChildAt(1).findViewById<View>(R.id.calendarContainerTimeLL).performClick()
         idle()
         activity.findViewById<View>(R.id.bigBtn).performClick()
         waitUntil("checkout") { rootNav(activity).currentDestination?.id == R.id.confirmFragment }
-        assertEquals(1, app.contactsRepo.getContactsChosenDateTimes().size)
+        val chosen = app.contactsRepo.getContactsChosenDateTimes()
+        assertEquals(1, chosen.size)
+        assertEquals(9, java.util.Calendar.getInstance().apply { timeInMillis = chosen[0] }[java.util.Calendar.HOUR_OF_DAY])
+    }
+
+    @Test
+    fun anAddressTypedWithoutASuggestionStillLeadsToTheDays() {
+        val activity = openContacts()
+        activity.findViewById<EditText>(R.id.nameEt).setText("Иван")
+        activity.findViewById<MaskedEditText>(R.id.phoneEt).setText("9161234567")
+        idle()
+        activity.findViewById<View>(R.id.bigBtn).performClick()
+        waitUntil("address field") { activity.findViewById<View>(R.id.addressSv) != null }
+        activity.findViewById<EditTextSearch>(R.id.addressSv).textEt.setText("Москва, Арбат, 1")
+        idle()
+        activity.findViewById<View>(R.id.bigBtn).performClick()
+        waitUntil("date step") { rootNav(activity).currentDestination?.id == R.id.contactsDateFragment }
+        assertEquals(null, app.contactsRepo.getAddress().coordinates)
+        waitUntil("days") { (activity.findViewById<RecyclerView>(R.id.containerDateRV)?.childCount ?: 0) > 1 }
     }
 
     @Test
