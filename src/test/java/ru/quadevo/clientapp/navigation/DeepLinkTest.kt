@@ -163,20 +163,34 @@ class DeepLinkTest {
         waitUntil("restart offer") { texts().any { it.startsWith("Обновление скачано") } }
         activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         assertTrue(store.isInstallSplashScreenVisible)
+        waitUntil("offer gone") { texts().none { it.startsWith("Обновление скачано") } }
     }
 
     @Test
-    fun theUpdateIsOfferedOnceInThreeDaysAndItsResultsAreReported() {
+    fun anUpdateDownloadedWhileAwayIsOfferedOnResumeAndOnlyOnceInThreeDays() {
         val store = FakeAppUpdateManager(app).apply { setUpdateAvailable(2, AppUpdateType.FLEXIBLE) }
         UpdateHelper.managerSource = { store }
         start()
         waitUntil("update offered") { store.isConfirmationDialogVisible }
-        store.userRejectsUpdate()
+        store.userAcceptsUpdate()
+        store.downloadStarts()
         controller!!.pause().stop().destroy()
+        store.downloadCompletes()
+        start()
+        // (the start's own messages may take the bar first: the next resume offers it again)
+        settle()
+        controller!!.pause().resume()
+        waitUntil("restart offer") { texts().any { it.startsWith("Обновление скачано") } }
+        controller!!.pause().stop().destroy()
+
+        // another version within three days of the last offer is not offered
+        val newer = FakeAppUpdateManager(app).apply { setUpdateAvailable(3, AppUpdateType.FLEXIBLE) }
+        UpdateHelper.managerSource = { newer }
         start()
         settle()
-        assertFalse(store.isConfirmationDialogVisible)
+        assertFalse(newer.isConfirmationDialogVisible)
 
+        // what the store's flow reports back
         shadowOf(activity).callOnActivityResult(9999, Activity.RESULT_CANCELED, null)
         assertEquals("Обновление было отменено", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
