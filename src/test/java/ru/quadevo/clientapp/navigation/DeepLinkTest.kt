@@ -46,6 +46,7 @@ import ru.quadevo.clientapp.model.HandsObject
 import ru.quadevo.clientapp.model.HandsService
 import ru.quadevo.clientapp.navigation.jetpack_navigate.catalogNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.ordersNavController
+import ru.quadevo.clientapp.util.ProfileManager
 import ru.quadevo.clientapp.util.UpdateHelper
 import stubs.server.BackendStandIn
 import unnamed.AppSession
@@ -76,6 +77,11 @@ class DeepLinkTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        // the closed screen's last frames run here: one left queued when the looper is reset keeps
+        // Compose from drawing in the next test
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ProfileManager.client = null
+        AppSession.client = null
         UpdateHelper.managerSource = { com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(it) }
         NetworkTestHooks.dispatcher = null
         HandsHosts.applyExternalConfig("default", "default", "test")
