@@ -46,6 +46,7 @@ import ru.quadevo.clientapp.model.HandsObject
 import ru.quadevo.clientapp.model.HandsService
 import ru.quadevo.clientapp.navigation.jetpack_navigate.catalogNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.ordersNavController
+import ru.quadevo.clientapp.util.ProfileManager
 import ru.quadevo.clientapp.util.UpdateHelper
 import stubs.server.BackendStandIn
 import unnamed.AppSession
@@ -76,6 +77,11 @@ class DeepLinkTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        // the closed screen's last frames run here: one left queued when the looper is reset keeps
+        // Compose from drawing in the next test
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ProfileManager.client = null
+        AppSession.client = null
         UpdateHelper.managerSource = { com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(it) }
         NetworkTestHooks.dispatcher = null
         HandsHosts.applyExternalConfig("default", "default", "test")
@@ -163,20 +169,34 @@ class DeepLinkTest {
         waitUntil("restart offer") { texts().any { it.startsWith("Обновление скачано") } }
         activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         assertTrue(store.isInstallSplashScreenVisible)
+        waitUntil("offer gone") { texts().none { it.startsWith("Обновление скачано") } }
     }
 
     @Test
-    fun theUpdateIsOfferedOnceInThreeDaysAndItsResultsAreReported() {
+    fun anUpdateDownloadedWhileAwayIsOfferedOnResumeAndOnlyOnceInThreeDays() {
         val store = FakeAppUpdateManager(app).apply { setUpdateAvailable(2, AppUpdateType.FLEXIBLE) }
         UpdateHelper.managerSource = { store }
         start()
         waitUntil("update offered") { store.isConfirmationDialogVisible }
-        store.userRejectsUpdate()
+        store.userAcceptsUpdate()
+        store.downloadStarts()
         controller!!.pause().stop().destroy()
+        store.downloadCompletes()
+        start()
+        // (the start's own messages may take the bar first: the next resume offers it again)
+        settle()
+        controller!!.pause().resume()
+        waitUntil("restart offer") { texts().any { it.startsWith("Обновление скачано") } }
+        controller!!.pause().stop().destroy()
+
+        // another version within three days of the last offer is not offered
+        val newer = FakeAppUpdateManager(app).apply { setUpdateAvailable(3, AppUpdateType.FLEXIBLE) }
+        UpdateHelper.managerSource = { newer }
         start()
         settle()
-        assertFalse(store.isConfirmationDialogVisible)
+        assertFalse(newer.isConfirmationDialogVisible)
 
+        // what the store's flow reports back
         shadowOf(activity).callOnActivityResult(9999, Activity.RESULT_CANCELED, null)
         assertEquals("Обновление было отменено", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
