@@ -48,6 +48,9 @@ abstract class OrderHarness {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        // Compose's main dispatcher keeps its "posted" flags across tests; the posts it made must run
+        // before Robolectric empties the looper, or the next test's screens never recompose.
+        repeat(10) { idle() }
         server.reset()
     }
 
@@ -114,8 +117,10 @@ abstract class OrderHarness {
 
     // ------------------------------------------------------------------ views and compose
 
+    /** Robolectric draws nothing, so each Compose root is measured and laid out here, as Compose's test rule does. */
     private fun Activity.nodes(): List<SemanticsNode> = window.decorView.all().filter { it.isShown }
-        .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        .filterIsInstance<RootForTest>().onEach { it.measureAndLayoutForTest() }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     private fun SemanticsNode.text(): String =
         config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
