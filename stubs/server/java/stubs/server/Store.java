@@ -942,10 +942,10 @@ final class Store {
         List<String> names = new ArrayList<>();
         for (Map<String, Object> r : reasons) {
             if (r == null) continue;
-            String value = str(r, "value");
-            String name = list(seed, "orderRefuseReasons").stream().filter(x -> Objects.equals(str(x, "value"), value))
-                    .map(x -> str(x, "name")).findFirst().orElse(str(r, "name"));
-            names.add(name);
+            // name is the reason's key, value its text (the client's own text for "other")
+            String name = str(r, "name");
+            names.add(str(r, "value") != null ? str(r, "value") : list(seed, "orderRefuseReasons").stream()
+                    .filter(x -> Objects.equals(str(x, "name"), name)).map(x -> str(x, "value")).findFirst().orElse(name));
         }
         return names.isEmpty() ? null : "Причина: " + String.join(", ", names);
     }

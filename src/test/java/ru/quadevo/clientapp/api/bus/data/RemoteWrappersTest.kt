@@ -112,7 +112,7 @@ class RemoteWrappersTest {
         assertEquals(hash, summary.hash)
         assertEquals(time.time / 1000, summary.time!!.time / 1000)
         assertTrue(summary.totalPrice.amount > 0)
-        val refused = runBlocking { RemoteRefuseOrder(apollo)(hash, listOf(RefuseReasons("Передумал", "CHANGED_MIND"))) }
+        val refused = runBlocking { RemoteRefuseOrder(apollo)(hash, listOf(RefuseReasons("CHANGED_MIND", "Передумал"))) }
         assertEquals(0, refused)
         assertEquals(hash, RemoteGetOrderSummaries(apollo)().blockingGet().trash.single().hash)
     }
