@@ -132,10 +132,11 @@ abstract class OrderHarness {
             ?: error("nothing to click with text $text"))
     }
 
-    /** Taps the first clickable without text that is as high as it is wide (a picture). */
+    /** Taps the first clickable without text or button role that is as high as it is wide (a picture). */
     protected fun Activity.clickPicture() {
         clickNode(nodes().firstOrNull {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().isEmpty() &&
+                it.config.getOrNull(SemanticsProperties.Role) == null &&
                 it.size.width > 0 && it.size.width == it.size.height
         } ?: error("no picture to click"))
     }

@@ -161,12 +161,13 @@ class ReviewSuccessFragment : BaseFragment() {
         override fun handleOnBackPressed() {
             // This pops everything above orderFragment but keeps it, the same as onBackPressed
             // below.
-            findNavController().popBackStack(R.id.orderFragment, false)
+            onBackPressed()
         }
     }
 
     override fun onBackPressed(): Boolean {
-        findNavController().popBackStack(R.id.orderFragment, false)
+        // An order opened in a tab of the main screen is not on this stack: back goes to the main screen.
+        if (!findNavController().popBackStack(R.id.orderFragment, false)) findNavController().popBackStack(R.id.mainScreenFragment, false)
         return true
     }
 

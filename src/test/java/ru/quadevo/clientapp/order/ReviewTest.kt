@@ -8,12 +8,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.navigation.MainActivity
 
 /** A done order's review: the 0-10 rating, the detailed review with its questions, the thanks, and back to the order. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class ReviewTest : OrderHarness() {
 
     /** A done order of the stand-in, opened at its rating screen. */
@@ -49,7 +50,7 @@ class ReviewTest : OrderHarness() {
         activity.awaitView<View>(R.id.nextBtn).performClick()
         val list = activity.reviewList()
         assertTrue(list.texts().contains(app.getString(R.string.frag_review_title_good)))
-        list.findViewById<RecyclerView>(R.id.answersRV).getChildAt(0).performClick()
+        list.findViewById<RecyclerView>(R.id.answersRV).getChildAt(0).findViewById<View>(R.id.answerBtn).performClick()
         idle()
         list.findViewById<EditText>(R.id.commentET).setText("Всё сделал быстро")
         idle()
@@ -60,7 +61,8 @@ class ReviewTest : OrderHarness() {
         assertTrue(review, review.contains("\"text\":\"Всё сделал быстро\"") && review.contains("\"title\":\"Пунктуальность\"") &&
             review.contains("\"recommendationProbability\":10"))
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the order again") { activity.destination() == R.id.orderFragment && activity.hasText("Спасибо за отзыв") }
+        // The order was opened in the main screen's tab, so back leads to the main screen with the order.
+        waitUntil("the order again") { activity.destination() == R.id.mainScreenFragment && activity.hasText("Заказ №") }
     }
 
     @Test
@@ -78,7 +80,8 @@ class ReviewTest : OrderHarness() {
         assertTrue(list.texts().contains(app.getString(R.string.frag_review_title_bad)))
         assertTrue(list.texts().contains("Что пошло не так?"))
         list.tapNext()
-        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_default_retry) }
+        // The review screen tells of a failure in a snackbar.
+        waitUntil("the refusal") { activity.window.decorView.texts().contains(app.getString(R.string.error_default_retry)) }
         assertEquals(R.id.reviewFragment, activity.destination())
     }
 }
