@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -45,6 +46,7 @@ import java.time.Duration
  * it: where and when, the questions, materials, the order summary and checkout.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class OrderFlowTest {
 
     private var controller: ActivityController<MainActivity>? = null
@@ -69,6 +71,9 @@ class OrderFlowTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        // What the teardown posts runs now: Robolectric drops the main looper's queue after the
+        // test, and a dropped post leaves Compose's main dispatcher waiting on it in the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.reset()
     }
 
@@ -236,10 +241,14 @@ class OrderFlowTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     private fun Activity.nodes(): List<SemanticsNode> = window.decorView.all().filter { it.isShown }
-        .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        .filterIsInstance<RootForTest>()
+        // Robolectric draws no frames, and Compose lays out what it recomposes when it draws.
+        .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     private fun SemanticsNode.text(): String =
         config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
+            // Prices keep their groups and unit together with no-break spaces.
+            .replace('\u00a0', ' ')
 
     private fun SemanticsNode.tag(): String? = config.getOrNull(SemanticsProperties.TestTag)
 
