@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.snackbar.SnackbarContentLayout
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
@@ -98,7 +98,7 @@ class OrderFlowTest {
         val activity = placeNow()
         activity.click("Уточнить состав")
         idle()
-        assertEquals("Укажите адрес", ShadowToast.getTextOfLatestToast())
+        waitUntil("the message") { activity.message() == "Укажите адрес" }
         assertEquals(R.id.whereWhenFragment, catalogNavController.currentDestination?.id)
     }
 
@@ -141,7 +141,7 @@ class OrderFlowTest {
         activity.typeInto("confirm_name", "Анна")
         activity.click("Заказать")
         idle()
-        assertEquals("Проверьте номер телефона", ShadowToast.getTextOfLatestToast())
+        waitUntil("the message") { activity.message() == "Проверьте номер телефона" }
         assertEquals(R.id.confirmFragment, catalogNavController.currentDestination?.id)
     }
 
@@ -179,7 +179,7 @@ class OrderFlowTest {
         server.stop()
         try {
             activity.click("В ванной")
-            waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Что-то пошло не так. Попробуйте ещё раз" }
+            waitUntil("the message") { activity.message() == "Что-то пошло не так. Попробуйте ещё раз" }
             assertEquals(R.id.wizardFragment, catalogNavController.currentDestination?.id)
             assertTrue(activity.hasText("Где стоит смеситель?"))
         } finally {
@@ -311,6 +311,10 @@ class OrderFlowTest {
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
+
+    /** The message the screens' showToast shows: a Snackbar's text. */
+    private fun Activity.message(): String? =
+        window.decorView.all().filterIsInstance<SnackbarContentLayout>().lastOrNull()?.messageView?.text?.toString()
 
     private fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())

@@ -98,9 +98,9 @@ fun ConfirmScreen(
                 item { CommentSectionItem(state, onCommentChanged, onPickReceipt, onImageOpenRequested, onDeleteUri).invoke(this) }
                 item { PromoCodeSection(state, onDeleteGroup, onCheckPromoCode) }
                 if (state.showPaymentMethod) {
-                    item(content = ConfirmScreenPaymentItem(state, onAddCardClick, onChangeCardClick, onPaymentAboutClick))
+                    item { ConfirmScreenPaymentItem(state, onAddCardClick, onChangeCardClick, onPaymentAboutClick).invoke(this) }
                 }
-                item(content = ConfirmScreenOrderSummaryItem(state, isCart))
+                item { ConfirmScreenOrderSummaryItem(state, isCart).invoke(this) }
                 item {
                     AndroidView(
                         factory = AgreementTextView,
