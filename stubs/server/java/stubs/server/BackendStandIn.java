@@ -102,6 +102,17 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * For tests only: every visitor's bank card counts as linked (SUCCESS), as the payment provider
+     * reports once a card is linked. The stand-in itself never links one.
+     */
+    public void linkCard() {
+        synchronized (store) {
+            store.cardLinked = true;
+            store.visitors.values().forEach(v -> v.cardStatus = "SUCCESS");
+        }
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private interface Handler {

@@ -112,6 +112,8 @@ final class Store {
     final Map<String, String> smsCodes = new HashMap<>();
     private int nextSystemId;
     private int nextId;
+    /** Set by a test's BackendStandIn.linkCard(): new visitors come with a linked card. */
+    boolean cardLinked;
 
     Store() {
         reset();
@@ -135,6 +137,7 @@ final class Store {
         applicants.clear();
         nextSystemId = 100001;
         nextId = 1;
+        cardLinked = false;
         index("cities", "id", cities);
         index("categories", "slug", categories);
         index("objects", "slug", objects);
@@ -242,7 +245,11 @@ final class Store {
     }
 
     Visitor visitor(Ctx ctx) {
-        return visitors.computeIfAbsent(ctx.visitor, k -> new Visitor());
+        return visitors.computeIfAbsent(ctx.visitor, k -> {
+            Visitor v = new Visitor();
+            if (cardLinked) v.cardStatus = "SUCCESS";
+            return v;
+        });
     }
 
     WizardState wizardState(Ctx ctx, String serviceSlug) {

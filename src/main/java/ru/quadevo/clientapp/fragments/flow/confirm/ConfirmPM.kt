@@ -584,6 +584,8 @@ class ConfirmPM(
 
                         contactsRepo.clearContactsDate()
                         semiOrderBank.clear(ORDER_DRAFT_ID)
+                        // The screen saves its draft again when its view goes: what was sent goes too.
+                        changeState(_state.copy(selectedDates = emptyMap(), comment = null, photos = emptyList()))
 
                         // The order screen opens when a linked card exists, no payment route came
                         // back, or nothing is prepaid. Only an unlinked client with a positive
