@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.snackbar.SnackbarContentLayout
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,9 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
@@ -45,6 +46,7 @@ import java.time.Duration
  * it: where and when, the questions, materials, the order summary and checkout.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class OrderFlowTest {
 
     private var controller: ActivityController<MainActivity>? = null
@@ -69,6 +71,9 @@ class OrderFlowTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        // What the teardown posts runs now: Robolectric drops the main looper's queue after the
+        // test, and a dropped post leaves Compose's main dispatcher waiting on it in the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.reset()
     }
 
@@ -93,7 +98,7 @@ class OrderFlowTest {
         val activity = placeNow()
         activity.click("Уточнить состав")
         idle()
-        assertEquals("Укажите адрес", ShadowToast.getTextOfLatestToast())
+        waitUntil("the message") { activity.message() == "Укажите адрес" }
         assertEquals(R.id.whereWhenFragment, catalogNavController.currentDestination?.id)
     }
 
@@ -136,7 +141,7 @@ class OrderFlowTest {
         activity.typeInto("confirm_name", "Анна")
         activity.click("Заказать")
         idle()
-        assertEquals("Проверьте номер телефона", ShadowToast.getTextOfLatestToast())
+        waitUntil("the message") { activity.message() == "Проверьте номер телефона" }
         assertEquals(R.id.confirmFragment, catalogNavController.currentDestination?.id)
     }
 
@@ -174,7 +179,7 @@ class OrderFlowTest {
         server.stop()
         try {
             activity.click("В ванной")
-            waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Что-то пошло не так. Попробуйте ещё раз" }
+            waitUntil("the message") { activity.message() == "Что-то пошло не так. Попробуйте ещё раз" }
             assertEquals(R.id.wizardFragment, catalogNavController.currentDestination?.id)
             assertTrue(activity.hasText("Где стоит смеситель?"))
         } finally {
@@ -236,10 +241,14 @@ class OrderFlowTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     private fun Activity.nodes(): List<SemanticsNode> = window.decorView.all().filter { it.isShown }
-        .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        .filterIsInstance<RootForTest>()
+        // Robolectric draws no frames, and Compose lays out what it recomposes when it draws.
+        .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     private fun SemanticsNode.text(): String =
         config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
+            // Prices keep their groups and unit together with no-break spaces.
+            .replace('\u00a0', ' ')
 
     private fun SemanticsNode.tag(): String? = config.getOrNull(SemanticsProperties.TestTag)
 
@@ -302,6 +311,10 @@ class OrderFlowTest {
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
+
+    /** The message the screens' showToast shows: a Snackbar's text. */
+    private fun Activity.message(): String? =
+        window.decorView.all().filterIsInstance<SnackbarContentLayout>().lastOrNull()?.messageView?.text?.toString()
 
     private fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
