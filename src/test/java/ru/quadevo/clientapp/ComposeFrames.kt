@@ -2,6 +2,7 @@ package ru.quadevo.clientapp
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Compose's main dispatcher is made once for the whole run, but Robolectric empties the main
@@ -10,7 +11,11 @@ import kotlin.coroutines.ContinuationInterceptor
  * before a test that shows Compose, this forgets those lost requests.
  */
 fun forgetLostComposeFrames() {
-    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] ?: return
-    for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch"))
-        dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as? AndroidUiDispatcher ?: return
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+    synchronized(field("lock").get(dispatcher)) {
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    }
+    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
 }

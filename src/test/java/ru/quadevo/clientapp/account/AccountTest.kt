@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -46,8 +45,6 @@ import stubs.server.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /** The orders-and-account tab of the main screen: SMS sign-in, the client's orders, city, promo code, help and about. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +56,7 @@ class AccountTest {
 
     @Before
     fun setUp() {
-        wakeComposeDispatcher()
+        ru.quadevo.clientapp.forgetLostComposeFrames()
         app.onboardingFlag.onboardingShown = true
         app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
     }
@@ -273,21 +270,6 @@ class AccountTest {
     }
 
     // ------------------------------------------------------------------ views and compose
-
-    /**
-     * Robolectric empties the main looper after each test. A test (of any class before this one)
-     * that ends with Compose work posted leaves Compose's main dispatcher waiting for that post for
-     * good, and no screen of this test would redraw: the dispatcher is made to post its work again.
-     */
-    private fun wakeComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        synchronized(field("lock").get(dispatcher)) {
-            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-    }
 
     private fun ordersNav(): NavController = getOrdersNavController()
 
