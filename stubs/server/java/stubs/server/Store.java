@@ -176,11 +176,13 @@ final class Store {
         }
     }
 
-    private static Map<String, Object> linkGeo(Map<String, Object> geoUnit) {
+    /** The review's districts: one entry for a known district, none without. */
+    private static List<Map<String, Object>> linkGeo(Map<String, Object> geoUnit) {
+        if (geoUnit == null) return new ArrayList<>();
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("geoUnit", geoUnit);
-        m.put("isLinkAppropriate", geoUnit != null);
-        return m;
+        m.put("isLinkAppropriate", true);
+        return new ArrayList<>(List.of(m));
     }
 
     // ------------------------------------------------------------------ small helpers

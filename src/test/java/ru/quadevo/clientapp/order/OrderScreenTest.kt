@@ -14,7 +14,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.R
@@ -22,8 +24,9 @@ import ru.quadevo.clientapp.fragments.order.order.AppReviewFlag
 import ru.quadevo.clientapp.navigation.jetpack_navigate.routeToBottomNav
 import java.io.File
 
-/** The order after it is made: its status, photos, specialist and cancelling it with a reason. Pending: opened with arg_from=from_root the order screen shows no content yet (see the report). */
+/** The order after it is made: its status, photos, specialist and cancelling it with a reason. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class OrderScreenTest : OrderHarness() {
     @Test
     fun anOrderMadeInTheStandInShowsItsStatus() {
@@ -51,6 +54,8 @@ class OrderScreenTest : OrderHarness() {
         photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitUntil("the photo in the stand-in") { graphql("""{ order(hash: "$hash") { files { id } } }""").contains("\"id\"") }
+        // Robolectric starts no content provider of the manifest by itself; Picasso takes its context from its own.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         waitUntil("the photo on screen") { runCatching { activity.clickPicture() }.isSuccess }
         waitUntil("the full-screen image") { activity.destination() == R.id.fullscreenImageFragment }
         assertTrue(activity.screen().requireArguments().getString("arg_image_path")!!.contains("/files/"))
@@ -64,6 +69,8 @@ class OrderScreenTest : OrderHarness() {
         waitUntil("the specialist") { activity.hasText("Алексей Иванов") }
         activity.click("Алексей Иванов")
         waitUntil("the specialist's reviews") {
+            // The reviews come below the profile: the sheet's list is scrolled to its end.
+            ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.contentRV)?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
             ShadowDialog.getLatestDialog()?.window?.decorView?.texts().orEmpty().any { it.contains("приехал вовремя") }
         }
     }
