@@ -2,12 +2,10 @@ package ru.quadevo.clientapp.flow
 
 import android.app.Activity
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.snackbar.SnackbarContentLayout
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.forgetLostComposeFrames
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.model.HandsCategory
 import ru.quadevo.clientapp.model.HandsService
@@ -42,7 +41,6 @@ import ru.quadevo.clientapp.navigation.jetpack_navigate.catalogNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.route
 import stubs.server.BackendStandIn
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The order flow of a service with a wizard, entered the way the service page's "place now" enters
@@ -67,7 +65,7 @@ class OrderFlowTest {
 
     @Before
     fun setUp() {
-        releaseComposeDispatcher()
+        forgetLostComposeFrames()
         app.onboardingFlag.onboardingShown = true
         app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
     }
@@ -351,19 +349,5 @@ class OrderFlowTest {
         fun stopServer() {
             server.stop()
         }
-    }
-}
-
-/**
- * Compose's main dispatcher outlives a test. When Robolectric drops the main looper's queue at the
- * end of a test that left a post of it there, the dispatcher waits on that post for good and
- * nothing recomposes in the tests after it. This runs what it waits on.
- */
-internal fun releaseComposeDispatcher() {
-    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-    val scheduled = AndroidUiDispatcher::class.java.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }
-    if (scheduled.getBoolean(dispatcher)) {
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 }
