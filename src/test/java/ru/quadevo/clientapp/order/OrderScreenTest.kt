@@ -89,4 +89,23 @@ class OrderScreenTest : OrderHarness() {
         waitUntil("the refusal") { status(hash) == "CLIENT_REFUSED" }
         waitUntil("the refused status") { activity.hasText("Заказ отменён") }
     }
+
+    @Test
+    fun theOtherReasonNeedsItsTextAndTheTextIsSent() {
+        val hash = createOrder()
+        val activity = openOrder(hash)
+        waitUntil("the cancel button") { activity.hasText("Отменить заказ") }
+        activity.click("Отменить заказ")
+        waitUntil("the reasons") { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.containerRefuseReasonsRV)?.childCount ?: 0) > 6 }
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.containerRefuseReasonsRV)
+        // The last reason is "other": chosen with no text, it keeps the refuse button off.
+        list.getChildAt(5).performClick()
+        idle()
+        assertTrue(!list.findViewById<View>(R.id.refuseB).isEnabled)
+        list.getChildAt(5).findViewById<EditText>(R.id.additionalEditTextET).setText("Уезжаю")
+        idle()
+        list.findViewById<View>(R.id.refuseB).performClick()
+        waitUntil("the refusal") { status(hash) == "CLIENT_REFUSED" }
+        waitUntil("the reason on screen") { activity.hasText("Причина: Уезжаю") }
+    }
 }
