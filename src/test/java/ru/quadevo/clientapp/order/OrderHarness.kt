@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,7 +32,6 @@ import stubs.server.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /** Starts the program at its main screen against the backend stand-in, and reads and taps its screens. */
 abstract class OrderHarness {
@@ -43,12 +41,7 @@ abstract class OrderHarness {
 
     @Before
     fun setUpCity() {
-        // A test class before this one may have ended with Compose's main dispatcher flagged as
-        // posted while Robolectric emptied the looper: those posts are gone, so the flags are cleared.
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
-        }
+        ru.quadevo.clientapp.forgetLostComposeFrames()
         app.onboardingFlag.onboardingShown = true
         app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
     }
