@@ -28,6 +28,8 @@ import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
 import stubs.server.BackendStandIn
 import java.time.Duration
+import ru.quadevo.clientapp.idle
+import ru.quadevo.clientapp.waitUntil
 
 /** The cart tab: the items put in the cart, their total, deleting one, and checking out. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,18 +116,6 @@ class CartTest {
 
     private fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** Runs the main looper (and waits for background work) until cond holds. */
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
 
     companion object {
         lateinit var server: BackendStandIn

@@ -44,6 +44,8 @@ import ru.quadevo.clientapp.navigation.jetpack_navigate.route
 import ru.quadevo.clientapp.util.views.EditTextSearch
 import stubs.server.BackendStandIn
 import java.time.Duration
+import ru.quadevo.clientapp.idle
+import ru.quadevo.clientapp.waitUntil
 
 /**
  * The older order flow: the comment and photos, then contact details, the address (picked from the
@@ -197,18 +199,6 @@ class ContactsFlowTest {
 
     private fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** Runs the main looper (and waits for background work) until cond holds. */
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
 
     companion object {
         lateinit var server: BackendStandIn
