@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import ru.quadevo.clientapp.navigation.MainActivity
 import stubs.server.BackendStandIn
 import java.io.File
@@ -40,7 +39,6 @@ import java.time.Duration
  *   quit
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RunApp {
 
     @Test
