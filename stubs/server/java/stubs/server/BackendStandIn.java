@@ -113,6 +113,16 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * For tests only: the order's prepayment counts as paid (DONE) and the order gets a receipt, as
+     * the payment provider reports after a payment. The stand-in itself takes no payments.
+     */
+    public void payOrder(String hash) {
+        synchronized (store) {
+            store.payOrder(hash, "http://localhost:" + port() + "/pay/" + hash + "/receipt");
+        }
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private interface Handler {

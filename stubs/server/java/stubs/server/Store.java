@@ -871,6 +871,17 @@ final class Store {
         return result;
     }
 
+    void payOrder(String hash, String receiptUrl) {
+        Map<String, Object> o = order(hash);
+        if (o == null) throw new Failure("Заказ не найден");
+        Map<String, Object> prepaid = map(o, "prepaidStatus");
+        if (prepaid != null) {
+            prepaid.put("code", "DONE");
+            prepaid.put("text", "Оплачена");
+        }
+        o.put("receipt", receiptUrl);
+    }
+
     void advanceOrder(String hash, String status, String specialistHash) {
         Map<String, Object> o = order(hash);
         if (o == null) throw new Failure("Заказ не найден");

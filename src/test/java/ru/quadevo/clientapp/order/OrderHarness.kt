@@ -36,7 +36,7 @@ import java.time.Duration
 /** Starts the program at its main screen against the backend stand-in, and reads and taps its screens. */
 abstract class OrderHarness {
 
-    private var controller: ActivityController<MainActivity>? = null
+    protected var controller: ActivityController<MainActivity>? = null
     protected val app get() = RuntimeEnvironment.getApplication() as App
 
     @Before

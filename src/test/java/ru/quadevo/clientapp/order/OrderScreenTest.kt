@@ -62,6 +62,30 @@ class OrderScreenTest : OrderHarness() {
     }
 
     @Test
+    fun aPaidOrderOpensItsReceipt() {
+        val hash = createOrder()
+        server.payOrder(hash)
+        val activity = openOrder(hash)
+        waitUntil("the receipt button") { activity.hasText(app.getString(R.string.frag_order_receipt)) }
+        activity.click(app.getString(R.string.frag_order_receipt))
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue(view.dataString!!.endsWith("/pay/$hash/receipt"))
+    }
+
+    @Test
+    fun thePrepaidStatusIsRefreshedWhenTheScreenComesBack() {
+        val reply = graphql("""mutation { createOrder(input: {serviceSlug: "sborka-shkafa", phone: "+79990000002", address: "ул. Ленина, 1", withPrepay: true}) { order { hash } } }""")
+        val hash = Regex("\"hash\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
+        val activity = openOrder(hash)
+        waitUntil("the unpaid prepayment") { activity.hasText("Ожидает оплаты") }
+        server.payOrder(hash)
+        // The person pays in the browser and comes back to the app.
+        controller!!.pause().resume()
+        waitUntil("the paid prepayment") { activity.hasText("Оплачена") }
+    }
+
+    @Test
     fun theSpecialistSheetShowsTheProfileAndTheirReviews() {
         val hash = createOrder()
         server.advanceOrder(hash, "MASTER_ASSIGNED", "sp-ivanov")
