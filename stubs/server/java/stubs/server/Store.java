@@ -922,9 +922,10 @@ final class Store {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", f.id);
         m.put("name", f.name);
-        m.put("fileS3", "files/" + f.id + "/" + f.name);
+        // Paths under the app's file base URL (its .../files/), which the app puts in front.
+        m.put("fileS3", f.id + "/" + f.name);
         m.put("fileSize", f.data.length);
-        m.put("thumbnail", f.contentType.startsWith("image/") ? "files/" + f.id + "/" + f.name : null);
+        m.put("thumbnail", f.contentType.startsWith("image/") ? f.id + "/" + f.name : null);
         m.put("whoUploaded", who);
         return m;
     }

@@ -412,8 +412,8 @@ final class Wiring {
                 .dataFetcher("unitMorphology", env -> morphology(src(env), env.getArgument("version")))
                 .dataFetcher("inputConfig", env -> src(env).containsKey("inputConfig") ? src(env).get("inputConfig") : Map.of("step", "1")));
         w.type(TypeRuntimeWiring.newTypeWiring("ImageType")
-                .dataFetcher("file", env -> url(env, "files/img/" + str(src(env), "path") + "-" + str(src(env), "kind").toLowerCase(Locale.ROOT)
-                        + ("WEBP".equals(env.getArgument("imageFormat")) ? ".webp" : ".png"))));
+                .dataFetcher("file", env -> "img/" + str(src(env), "path") + "-" + str(src(env), "kind").toLowerCase(Locale.ROOT)
+                        + ("WEBP".equals(env.getArgument("imageFormat")) ? ".webp" : ".png")));
         w.type(TypeRuntimeWiring.newTypeWiring("CategoryType")
                 .dataFetcher("images", env -> images(str(src(env), "slug"), str(src(env), "name"), env.getArgument("types")))
                 .dataFetcher("serviceCount", env -> store.servicesOfCategory(str(src(env), "slug")).size())
@@ -429,8 +429,8 @@ final class Wiring {
                 .dataFetcher("categories", env -> src(env).get("categories")));
         w.type(TypeRuntimeWiring.newTypeWiring("ObjectType")
                 .dataFetcher("defaultCategory", env -> store.categories.get(str(src(env), "category")))
-                .dataFetcher("picture", env -> Map.of("path", url(env, "files/img/" + str(src(env), "slug") + "-"
-                        + (env.getArgument("size") == null ? "web" : ((String) env.getArgument("size")).toLowerCase(Locale.ROOT)) + ".png")))
+                .dataFetcher("picture", env -> Map.of("path", "img/" + str(src(env), "slug") + "-"
+                        + (env.getArgument("size") == null ? "web" : ((String) env.getArgument("size")).toLowerCase(Locale.ROOT)) + ".png"))
                 .dataFetcher("serviceGroups", env -> list(src(env), "serviceGroups").stream().map(g -> Map.of("name", g.get("name"),
                         "services", strings(g, "services").stream().map(store.services::get).filter(Objects::nonNull).collect(Collectors.toList())))
                         .collect(Collectors.toList())));
@@ -508,9 +508,6 @@ final class Wiring {
                 .dataFetcher("referralCodeData", env -> referral(src(env))));
         w.type(TypeRuntimeWiring.newTypeWiring("OrderType")
                 .dataFetcher("images", env -> List.of()));
-        w.type(TypeRuntimeWiring.newTypeWiring("OrderFileType")
-                .dataFetcher("fileS3", env -> url(env, str(src(env), "fileS3")))
-                .dataFetcher("thumbnail", env -> url(env, str(src(env), "thumbnail"))));
     }
 
     private static Map<String, Object> markdown(String html) {

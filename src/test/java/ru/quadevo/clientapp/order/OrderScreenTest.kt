@@ -58,7 +58,9 @@ class OrderScreenTest : OrderHarness() {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         waitUntil("the photo on screen") { runCatching { activity.clickPicture() }.isSuccess }
         waitUntil("the full-screen image") { activity.destination() == R.id.fullscreenImageFragment }
-        assertTrue(activity.screen().requireArguments().getString("arg_image_path")!!.contains("/files/"))
+        // The photo's address is the stand-in's own: it serves the picture.
+        val path = activity.screen().requireArguments().getString("arg_image_path")!!
+        assertEquals(200, (java.net.URL(path).openConnection() as java.net.HttpURLConnection).responseCode)
     }
 
     @Test
