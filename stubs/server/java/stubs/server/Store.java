@@ -871,6 +871,17 @@ final class Store {
         return result;
     }
 
+    void payOrder(String hash, String receiptUrl) {
+        Map<String, Object> o = order(hash);
+        if (o == null) throw new Failure("Заказ не найден");
+        Map<String, Object> prepaid = map(o, "prepaidStatus");
+        if (prepaid != null) {
+            prepaid.put("code", "DONE");
+            prepaid.put("text", "Оплачена");
+        }
+        o.put("receipt", receiptUrl);
+    }
+
     void advanceOrder(String hash, String status, String specialistHash) {
         Map<String, Object> o = order(hash);
         if (o == null) throw new Failure("Заказ не найден");
@@ -911,9 +922,10 @@ final class Store {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", f.id);
         m.put("name", f.name);
-        m.put("fileS3", "files/" + f.id + "/" + f.name);
+        // Paths under the app's file base URL (its .../files/), which the app puts in front.
+        m.put("fileS3", f.id + "/" + f.name);
         m.put("fileSize", f.data.length);
-        m.put("thumbnail", f.contentType.startsWith("image/") ? "files/" + f.id + "/" + f.name : null);
+        m.put("thumbnail", f.contentType.startsWith("image/") ? f.id + "/" + f.name : null);
         m.put("whoUploaded", who);
         return m;
     }
