@@ -1,6 +1,5 @@
 package ru.quadevo.clientapp.fragments.flow.confirm.adapters
 
-import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -8,6 +7,7 @@ import android.view.ViewGroup
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.VH
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.ViewBindingListAdapterDelegate
+import ru.quadevo.android_shared.ui.util.convertDpToPx
 import ru.quadevo.clientapp.databinding.VhContactsTimeBinding
 
 /**
@@ -55,8 +55,8 @@ internal class DateTimeAdapter(
                     val widthDp = if (item.time.length > 5) 110 else 50
                     // For example, "10:00" (5 chars) gives 50dp, and "10:00-12:00" (11 chars)
                     // gives 110dp. Cells are reused, so the size is set on every bind.
-                    val widthPx = dpToPx(widthDp, calendarContainerTimeLL.context)
-                    val heightPx = dpToPx(34, calendarContainerTimeLL.context)
+                    val widthPx = calendarContainerTimeLL.context.convertDpToPx(widthDp)
+                    val heightPx = calendarContainerTimeLL.context.convertDpToPx(34)
 
                     val layoutParams = calendarContainerTimeLL.layoutParams
                     layoutParams.width = widthPx
@@ -69,5 +69,3 @@ internal class DateTimeAdapter(
         }
     }
 }
-
-private fun dpToPx(dp: Int, context: Context): Int = Math.round(dp * context.resources.displayMetrics.density)
