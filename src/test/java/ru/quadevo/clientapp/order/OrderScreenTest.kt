@@ -105,10 +105,7 @@ class OrderScreenTest : OrderHarness() {
     fun cancellingWithAReasonRefusesTheOrderInTheStandIn() {
         val hash = createOrder()
         val activity = openOrder(hash)
-        waitUntil("the cancel button") { activity.hasText("Отменить заказ") }
-        activity.click("Отменить заказ")
-        waitUntil("the reasons") { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.containerRefuseReasonsRV)?.childCount ?: 0) > 2 }
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.containerRefuseReasonsRV)
+        val list = openReasons(activity)
         list.getChildAt(1).performClick()
         idle()
         list.findViewById<View>(R.id.refuseB).performClick()
@@ -120,10 +117,8 @@ class OrderScreenTest : OrderHarness() {
     fun theOtherReasonNeedsItsTextAndTheTextIsSent() {
         val hash = createOrder()
         val activity = openOrder(hash)
-        waitUntil("the cancel button") { activity.hasText("Отменить заказ") }
-        activity.click("Отменить заказ")
-        waitUntil("the reasons") { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.containerRefuseReasonsRV)?.childCount ?: 0) > 6 }
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.containerRefuseReasonsRV)
+        val list = openReasons(activity)
+        waitUntil("all the reasons") { list.childCount > 6 }
         // The last reason is "other": chosen with no text, it keeps the refuse button off.
         list.getChildAt(5).performClick()
         idle()
@@ -134,4 +129,23 @@ class OrderScreenTest : OrderHarness() {
         waitUntil("the refusal") { status(hash) == "CLIENT_REFUSED" }
         waitUntil("the reason on screen") { activity.hasText("Причина: Уезжаю") }
     }
+
+    /**
+     * Taps "Отменить заказ" until the sheet lists the reasons: they load after the order, and a sheet
+     * opened before them holds only its title and button; it is closed and opened again.
+     */
+    private fun openReasons(activity: Activity): RecyclerView {
+        waitUntil("the cancel button") { activity.hasText("Отменить заказ") }
+        var list: RecyclerView? = null
+        waitUntil("the reasons") {
+            ShadowDialog.getLatestDialog()?.dismiss()
+            activity.click("Отменить заказ")
+            repeat(20) { if ((list()?.childCount ?: 0) <= 2) { idle(); Thread.sleep(20) } }
+            list = list()
+            (list?.childCount ?: 0) > 2
+        }
+        return list!!
+    }
+
+    private fun list() = ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.containerRefuseReasonsRV)
 }
