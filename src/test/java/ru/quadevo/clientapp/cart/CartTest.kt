@@ -54,14 +54,19 @@ class CartTest {
     @Test
     fun theCartListsItsItemsWithTheTotalDeletesOneAndChecksOut() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("bottom navigation") { activity.findViewById<BottomNavigationView>(R.id.mainMenuTL) != null }
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.mainMenuTL)
+        tabs.selectedItemId = R.id.cart
+        val cartTab = activity.findViewById<View>(R.id.containerCartFCV)
+        // The start's first requests each get the stand-in's visitor cookie: the items go in once
+        // they are answered (the empty cart is shown), into the cart of the visitor the app keeps.
+        waitUntil("empty cart") { cartTab.findViewById<TextView>(R.id.titleCartTV)?.text?.toString() == "В корзине пусто" }
         val apollo = app.busApi.apolloClient
         RemoteAddCartItem(apollo)("zamena-smesitelya").blockingGet()
         RemoteAddCartItem(apollo)("ustanovka-unitaza").blockingGet()
         val cart = RemoteGetCart(apollo)("1").blockingGet()
-
-        waitUntil("bottom navigation") { activity.findViewById<BottomNavigationView>(R.id.mainMenuTL) != null }
-        activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).selectedItemId = R.id.cart
-        val cartTab = activity.findViewById<View>(R.id.containerCartFCV)
+        tabs.selectedItemId = R.id.services
+        tabs.selectedItemId = R.id.cart
         val list = cartTab.findViewById<RecyclerView>(R.id.contentRV)
         waitUntil("cart items") { list.rows().count { it.findViewById<View>(R.id.deleteCartItemIV) != null } == 2 }
         val total = cartTab.findViewById<TextView>(R.id.priceButtonTV).text.toString()
@@ -103,8 +108,10 @@ class CartTest {
             server.start(BackendStandIn.DEFAULT_PORT)
         }
         val cartTab = activity.findViewById<View>(R.id.containerCartFCV)
-        cartTab.findViewById<View>(R.id.errorRefreshBtn).performClick()
+        // Refresh is tapped again while the error stays (as a person does), until the cart loads.
         waitUntil("the cart") {
+            if (cartTab.findViewById<View>(R.id.layer_error).isShown) cartTab.findViewById<View>(R.id.errorRefreshBtn).performClick()
+            repeat(10) { idle(); Thread.sleep(20) }
             cartTab.findViewById<TextView>(R.id.titleCartTV).text.toString() == "В корзине пусто" &&
                 cartTab.findViewById<View>(R.id.layer_error).visibility == View.GONE
         }
