@@ -1,11 +1,9 @@
 package ru.quadevo.clientapp
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -13,7 +11,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +24,6 @@ import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
 import stubs.server.BackendStandIn
-import java.time.Duration
 
 /** The start of the program: splash, onboarding, the city choice and the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,19 +39,6 @@ class StartupTest {
     }
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-
-    private fun MainActivity.destination(): Int? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
-
-    /** Runs the main looper (and waits for background work) until cond holds. */
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun firstStartGoesFromSplashToOnboarding() {
@@ -73,7 +56,7 @@ class StartupTest {
         val list = activity.findViewById<RecyclerView>(R.id.citiesRv)
         waitUntil("cities") { list.adapter?.itemCount ?: 0 > 1 }
         val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findText("Москва") }
+            .first { "Москва" in it.texts() }
         row.performClick()
         waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
         assertTrue(app.onboardingFlag.onboardingShown)
@@ -123,12 +106,6 @@ class StartupTest {
         } finally {
             server.start(BackendStandIn.DEFAULT_PORT)
         }
-    }
-
-    private fun View.findText(text: String): Boolean = when (this) {
-        is TextView -> this.text.toString() == text
-        is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).findText(text) }
-        else -> false
     }
 
     companion object {

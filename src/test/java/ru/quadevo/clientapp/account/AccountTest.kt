@@ -2,16 +2,10 @@ package ru.quadevo.clientapp.account
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
@@ -36,15 +30,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.android_shared.dependencies.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.all
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.click
+import ru.quadevo.clientapp.forgetLostComposeFrames
+import ru.quadevo.clientapp.graphql
+import ru.quadevo.clientapp.hasText
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.navigation.jetpack_navigate.getOrdersNavController
+import ru.quadevo.clientapp.nodes
 import ru.quadevo.clientapp.util.ProfileManager
 import stubs.server.BackendStandIn
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.waitUntil
 
@@ -58,7 +55,7 @@ class AccountTest {
 
     @Before
     fun setUp() {
-        ru.quadevo.clientapp.forgetLostComposeFrames()
+        forgetLostComposeFrames()
         app.onboardingFlag.onboardingShown = true
         app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
     }
@@ -263,32 +260,12 @@ class AccountTest {
 
     private fun createOrder(phone: String) {
         val query = """mutation { createOrder(input: {serviceSlug: "zamena-smesitelya", phone: "$phone", address: "ул. Ленина, 1"}) { isValid } }"""
-        val c = URL(server.graphqlUrl()).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("{\"query\":${com.google.gson.Gson().toJson(query)}}".toByteArray()) }
-        assertTrue(c.inputStream.bufferedReader().readText().contains("\"isValid\":true"))
+        assertTrue(server.graphql(query).contains("\"isValid\":true"))
     }
 
     // ------------------------------------------------------------------ views and compose
 
     private fun ordersNav(): NavController = getOrdersNavController()
-
-    private fun Activity.nodes(): List<SemanticsNode> = window.decorView.all().filter { it.isShown }
-        .filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-
-    private fun SemanticsNode.text(): String =
-        config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
-
-    private fun Activity.hasText(text: String) = nodes().any { it.text().contains(text) }
-
-    private fun Activity.click(text: String) {
-        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().startsWith(text) }
-            ?: error("nothing to click with text $text")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
 
     private fun Activity.awaitStarted(): Intent {
         var started: Intent? = null
@@ -306,9 +283,6 @@ class AccountTest {
         while (v.parent !== list) v = v.parent as View
         return v
     }
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     companion object {
         const val PHONE = "+79990000001"

@@ -1,8 +1,6 @@
 package ru.quadevo.clientapp.cart
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -18,17 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.all
 import ru.quadevo.clientapp.api.bus.data.RemoteAddCartItem
 import ru.quadevo.clientapp.api.bus.data.RemoteGetCart
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
 import stubs.server.BackendStandIn
-import java.time.Duration
-import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.waitUntil
 
 /** The cart tab: the items put in the cart, their total, deleting one, and checking out. */
@@ -113,9 +109,6 @@ class CartTest {
     private fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
 
     private fun View.text(): String = all().filterIsInstance<TextView>().joinToString(" ") { it.text }
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     companion object {
         lateinit var server: BackendStandIn

@@ -2,14 +2,10 @@ package ru.quadevo.clientapp.catalog
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import org.junit.After
@@ -34,7 +30,11 @@ import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.navigation.jetpack_navigate.catalogNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.rootNavController
+import ru.quadevo.clientapp.nodes
+import ru.quadevo.clientapp.text
 import ru.quadevo.clientapp.util.ProfileManager
+import ru.quadevo.clientapp.views
+import ru.quadevo.clientapp.waitUntil
 import stubs.server.BackendStandIn
 import java.time.Duration
 
@@ -71,29 +71,8 @@ class CatalogTest {
 
     private fun at(nav: NavController, id: Int) = runCatching { nav.currentDestination?.id == id }.getOrDefault(false)
 
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun views(v: View = activity.window.decorView): Sequence<View> = sequence {
-        if (!v.isShown) return@sequence
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-    }
-
-    /** Robolectric draws nothing, so each Compose root is measured and laid out here as Compose's test rule does. */
-    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>()
-        .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
-
     private fun shown(text: String) =
-        views().any { it is TextView && it.text.toString() == text } || nodes().any { it.text() == text }
+        activity.views().any { it is TextView && it.text.toString() == text } || activity.nodes().any { it.text() == text }
 
     /** Clicks the view, or the nearest of its parents that listens for clicks. */
     private fun tap(view: View) {
@@ -105,12 +84,12 @@ class CatalogTest {
 
     /** Clicks the row (or Compose node) that shows this text. */
     private fun tap(text: String) {
-        val view = views().firstOrNull { it is TextView && it.text.toString() == text }
+        val view = activity.views().firstOrNull { it is TextView && it.text.toString() == text }
         if (view != null) {
             tap(view)
             return
         } else {
-            val node = nodes().first { it.text() == text }
+            val node = activity.nodes().first { it.text() == text }
             var n: SemanticsNode? = node
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
             n!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -137,7 +116,7 @@ class CatalogTest {
         waitUntil("main page in Kazan") { at(catalogNavController, R.id.mainPageFragment) && shown("Сантехника") }
         assertFalse(shown("Москве"))
         assertTrue(shown("Мы скоро откроемся в Казани.\nПока доступны не все услуги"))
-        fun category(name: String) = views().first { it.id == R.id.nameTV && (it as TextView).text.toString() == name }
+        fun category(name: String) = activity.views().first { it.id == R.id.nameTV && (it as TextView).text.toString() == name }
         assertTrue(category("Электрика").isEnabled)
         assertFalse(category("Сантехника").isEnabled)
     }
@@ -145,7 +124,7 @@ class CatalogTest {
     @Test
     fun aServiceLeftUnorderedIsOfferedOnTheMainPageAndReopens() {
         startOnMainPage()
-        assertFalse(views().any { it.id == R.id.continueCheckoutTV })
+        assertFalse(activity.views().any { it.id == R.id.continueCheckoutTV })
         tap("Сантехника")
         waitUntil("objects") { shown("Смеситель") }
         tap("Смеситель")
@@ -153,8 +132,8 @@ class CatalogTest {
         tap("Замена смесителя")
         waitUntil("service page") { at(catalogNavController, R.id.serviceFragment) }
         catalogNavController.popBackStack(R.id.mainPageFragment, false)
-        waitUntil("the unfinished service") { views().any { it.id == R.id.continueCheckoutTV } }
-        tap(views().first { it.id == R.id.continueCheckoutTV })
+        waitUntil("the unfinished service") { activity.views().any { it.id == R.id.continueCheckoutTV } }
+        tap(activity.views().first { it.id == R.id.continueCheckoutTV })
         waitUntil("service page again") { at(catalogNavController, R.id.serviceFragment) }
     }
 
@@ -173,8 +152,8 @@ class CatalogTest {
     @Test
     fun searchFindsAServiceAndKeepsItInTheHistory() {
         startOnMainPage()
-        tap(views().first { it.id == R.id.searchContainer })
-        waitUntil("search") { views().any { it.id == R.id.searchET } }
+        tap(activity.views().first { it.id == R.id.searchContainer })
+        waitUntil("search") { activity.views().any { it.id == R.id.searchET } }
         activity.findViewById<EditText>(R.id.searchET).setText("смеситель")
         waitUntil("results") { shown("Замена смесителя") }
         tap("Замена смесителя")
@@ -215,7 +194,7 @@ class CatalogTest {
     fun homePageShowsThePopularSearchesAndOpensOne() {
         startOnMainPage()
         rootNavController.navigate(R.id.homePageFragment)
-        waitUntil("home page") { views().any { it.id == R.id.containerPopularRV } && shown("Москве") }
+        waitUntil("home page") { activity.views().any { it.id == R.id.containerPopularRV } && shown("Москве") }
         waitUntil("popular searches") { shown("Замена смесителя") }
         tap("Замена смесителя")
         waitUntil("service page") { at(rootNavController, R.id.serviceFragment) }

@@ -1,6 +1,5 @@
 package ru.quadevo.clientapp.chat
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
@@ -34,10 +32,10 @@ import ru.quadevo.clientapp.model.ChatItem
 import ru.quadevo.clientapp.model.MessageKind
 import ru.quadevo.clientapp.model.MessageStatus
 import ru.quadevo.clientapp.navigation.MainActivity
+import ru.quadevo.clientapp.waitUntil
 import stubs.server.BackendStandIn
 import unnamed.AppSession
 import java.io.File
-import java.time.Duration
 
 /** The chat tab: the manager's chat reached from the main screen's bottom bar. */
 @RunWith(RobolectricTestRunner::class)
@@ -155,17 +153,6 @@ class ChatTest {
         waitUntil("sent") { activity.items().any { it is MessageOutgoingAdapterItem && it.message == "После паузы" && it.status == MessageStatus.SENT } }
         controller!!.pause().resume()
         waitUntil("reloaded") { (AppSession.digitalChat as ChatItem).messages.any { it.text == "После паузы" } }
-    }
-
-    /** Runs the main looper (and waits for background work) until cond holds. */
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {

@@ -4,15 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
@@ -33,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import br.com.sapereaude.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.destination
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.model.HandsCategory
 import ru.quadevo.clientapp.model.HandsService
@@ -43,7 +41,6 @@ import ru.quadevo.clientapp.navigation.jetpack_navigate.rootNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.route
 import ru.quadevo.clientapp.util.views.EditTextSearch
 import stubs.server.BackendStandIn
-import java.time.Duration
 import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.waitUntil
 
@@ -80,7 +77,7 @@ class ContactsFlowTest {
     @Test
     fun theCommentAndAnUploadedPhotoGoToTheDraftAndOnToContacts() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitUntil("main screen") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
+        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
         rootNavController.route(R.id.commentFragment, bundleOf("arg_service" to service, "arg_category" to HandsCategory.getDefault()))
         waitUntil("comment step") { activity.findViewById<View>(R.id.addFilesLayout) != null }
         activity.findViewById<EditText>(R.id.commentEt).setText("Течёт кран")
@@ -100,7 +97,7 @@ class ContactsFlowTest {
         waitUntil("the upload") { activity.findViewById<View>(R.id.filesRv).visibility == View.VISIBLE && activity.findViewById<View>(R.id.bigBtn).isEnabled }
 
         activity.findViewById<View>(R.id.bigBtn).performClick()
-        waitUntil("contacts step") { rootNav(activity).currentDestination?.id == R.id.contactsClientFragment }
+        waitUntil("contacts step") { activity.destination() == R.id.contactsClientFragment }
         val draft = app.orderDraftBank.get(app.orderDraftBank.getSemiOrderId())!!
         assertEquals("Течёт кран", draft.comment)
         assertEquals(1, draft.files.size)
@@ -115,7 +112,7 @@ class ContactsFlowTest {
         activity.findViewById<EditText>(R.id.emailEt).setText("ivan@example.org")
         idle()
         activity.findViewById<View>(R.id.bigBtn).performClick()
-        waitUntil("address step") { rootNav(activity).currentDestination?.id == R.id.contactsLocationFragment }
+        waitUntil("address step") { activity.destination() == R.id.contactsLocationFragment }
         assertEquals("Иван", app.contactsRepo.getClientName())
         assertEquals("+79161234567", app.contactsRepo.getClientPhone())
         assertEquals("ivan@example.org", app.contactsRepo.getClientEmail())
@@ -129,7 +126,7 @@ class ContactsFlowTest {
         activity.findViewById<EditText>(R.id.addressExtraEt).setText("кв. 5")
         idle()
         activity.findViewById<View>(R.id.bigBtn).performClick()
-        waitUntil("date step") { rootNav(activity).currentDestination?.id == R.id.contactsDateFragment }
+        waitUntil("date step") { activity.destination() == R.id.contactsDateFragment }
         assertEquals("Москва, Тверская улица, 7", app.contactsRepo.getContactsLocation()!!.address)
         assertNotNull(app.contactsRepo.getAddress().coordinates)
 
@@ -145,7 +142,7 @@ class ContactsFlowTest {
         times.getChildAt(1).findViewById<View>(R.id.calendarContainerTimeLL).performClick()
         idle()
         activity.findViewById<View>(R.id.bigBtn).performClick()
-        waitUntil("checkout") { rootNav(activity).currentDestination?.id == R.id.confirmFragment }
+        waitUntil("checkout") { activity.destination() == R.id.confirmFragment }
         val chosen = app.contactsRepo.getContactsChosenDateTimes()
         assertEquals(1, chosen.size)
         assertEquals(9, java.util.Calendar.getInstance().apply { timeInMillis = chosen[0] }[java.util.Calendar.HOUR_OF_DAY])
@@ -162,7 +159,7 @@ class ContactsFlowTest {
         activity.findViewById<EditTextSearch>(R.id.addressSv).textEt.setText("Москва, Арбат, 1")
         idle()
         activity.findViewById<View>(R.id.bigBtn).performClick()
-        waitUntil("date step") { rootNav(activity).currentDestination?.id == R.id.contactsDateFragment }
+        waitUntil("date step") { activity.destination() == R.id.contactsDateFragment }
         assertEquals(null, app.contactsRepo.getAddress().coordinates)
         waitUntil("days") { (activity.findViewById<RecyclerView>(R.id.containerDateRV)?.childCount ?: 0) > 1 }
     }
@@ -182,7 +179,7 @@ class ContactsFlowTest {
 
     private fun openContacts(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitUntil("main screen") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
+        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
         // What the comment step leaves: a draft keyed by its time, then the contacts step.
         val draft = SemiOrder(System.currentTimeMillis(), "Течёт кран", emptyList())
         app.orderDraftBank.saveSemiOrderId(draft.id)
@@ -193,12 +190,6 @@ class ContactsFlowTest {
         waitUntil("contacts step") { activity.findViewById<View>(R.id.nameEt) != null }
         return activity
     }
-
-    private fun rootNav(activity: MainActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     companion object {
         lateinit var server: BackendStandIn

@@ -2,19 +2,11 @@ package ru.quadevo.clientapp.flow
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import com.google.android.material.snackbar.SnackbarContentLayout
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.AfterClass
@@ -31,7 +23,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.click
+import ru.quadevo.clientapp.clickTag
+import ru.quadevo.clientapp.destination
 import ru.quadevo.clientapp.forgetLostComposeFrames
+import ru.quadevo.clientapp.hasTag
+import ru.quadevo.clientapp.hasText
+import ru.quadevo.clientapp.idle
+import ru.quadevo.clientapp.message
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.model.HandsCategory
 import ru.quadevo.clientapp.model.HandsService
@@ -39,6 +38,10 @@ import ru.quadevo.clientapp.model.Price
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.navigation.jetpack_navigate.catalogNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.route
+import ru.quadevo.clientapp.nodes
+import ru.quadevo.clientapp.text
+import ru.quadevo.clientapp.typeInto
+import ru.quadevo.clientapp.waitUntil
 import stubs.server.BackendStandIn
 import java.time.Duration
 
@@ -159,7 +162,7 @@ class OrderFlowTest {
         waitUntil("comment question") { activity.hasText("Комментарий для специалиста") }
         // The comment answer is chosen, but an empty text does not count as an answer.
         assertTrue(activity.isDisabled("Далее"))
-        activity.typeIntoField("Две розетки у плиты")
+        activity.typeInto(null, "Две розетки у плиты")
         waitUntil("next enabled") { !activity.isDisabled("Далее") }
         activity.click("Далее")
         waitUntil("materials") { catalogNavController.currentDestination?.id == R.id.materialsFragment }
@@ -214,7 +217,7 @@ class OrderFlowTest {
 
     private fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitUntil("main screen") { rootNav(activity).currentDestination?.id == R.id.mainScreenFragment }
+        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
         return activity
     }
 
@@ -238,25 +241,6 @@ class OrderFlowTest {
         bundleOf("arg_service" to service, "arg_category" to category, "is_cart" to false, "is_quick_order" to false)
 
     // ------------------------------------------------------------------ views and compose
-
-    private fun rootNav(activity: MainActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
-    private fun Activity.nodes(): List<SemanticsNode> = window.decorView.all().filter { it.isShown }
-        .filterIsInstance<RootForTest>()
-        // Robolectric draws no frames, and Compose lays out what it recomposes when it draws.
-        .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-
-    private fun SemanticsNode.text(): String =
-        config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
-            // Prices keep their groups and unit together with no-break spaces.
-            .replace('\u00a0', ' ')
-
-    private fun SemanticsNode.tag(): String? = config.getOrNull(SemanticsProperties.TestTag)
-
-    private fun Activity.hasText(text: String) = nodes().any { it.text().contains(text) }
-
-    private fun Activity.hasTag(tag: String) = nodes().any { it.tag() == tag }
 
     /** The clickable nodes without text on the row of [text], left to right (a stepper's minus, then plus). */
     private fun Activity.controlsNear(text: String): List<SemanticsNode> {
@@ -286,54 +270,6 @@ class OrderFlowTest {
     private fun Activity.priceOnButton(text: String): Int =
         nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().contains(text) }
             .text().substringBefore("₽").filter { it.isDigit() }.toInt()
-
-    private fun Activity.typeIntoField(text: String) {
-        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: error("no text field")
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
-    }
-
-    private fun Activity.click(text: String) {
-        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().contains(text) }
-            ?: error("nothing to click with text $text")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    private fun Activity.clickTag(tag: String) {
-        val node = nodes().firstOrNull { it.tag() == tag && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: error("nothing to click with tag $tag")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    private fun Activity.typeInto(tag: String, text: String) {
-        val node = nodes().firstOrNull { it.tag() == tag && it.config.getOrNull(SemanticsActions.SetText) != null }
-            ?: error("no field $tag")
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
-    }
-
-    /** The message the screens' showToast shows: a Snackbar's text. */
-    private fun Activity.message(): String? =
-        window.decorView.all().filterIsInstance<SnackbarContentLayout>().lastOrNull()?.messageView?.text?.toString()
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** Runs the main looper (and waits for background work) until cond holds. */
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) {
-                "timed out waiting for $what; on screen: " + controller?.get()?.nodes()?.map { it.text() }?.filter { it.isNotEmpty() }
-            }
-            idle()
-            Thread.sleep(20)
-        }
-    }
 
     companion object {
         lateinit var server: BackendStandIn

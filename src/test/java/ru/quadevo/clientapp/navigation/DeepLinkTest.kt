@@ -5,10 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
@@ -39,6 +36,8 @@ import ru.quadevo.clientapp.api.NetworkTestHooks
 import ru.quadevo.clientapp.api.bus.data.RemoteAuthCheckCode
 import ru.quadevo.clientapp.api.bus.data.RemoteAuthSendSms
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.destination
+import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.model.Client
 import ru.quadevo.clientapp.model.HandsCategory
@@ -46,8 +45,11 @@ import ru.quadevo.clientapp.model.HandsObject
 import ru.quadevo.clientapp.model.HandsService
 import ru.quadevo.clientapp.navigation.jetpack_navigate.catalogNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.ordersNavController
+import ru.quadevo.clientapp.rootNav
+import ru.quadevo.clientapp.texts
 import ru.quadevo.clientapp.util.ProfileManager
 import ru.quadevo.clientapp.util.UpdateHelper
+import ru.quadevo.clientapp.waitUntil
 import stubs.server.BackendStandIn
 import unnamed.AppSession
 import unnamed.HostRemoteConfig
@@ -121,11 +123,11 @@ class DeepLinkTest {
         waitUntil("chat tab") { runCatching { tabs().selectedItemId == R.id.chat_tab }.getOrDefault(false) }
         assertTrue(activity.findViewById<View>(R.id.containerChatFCV).isShown)
 
-        val screen = rootNav().currentBackStackEntry
+        val screen = activity.rootNav().currentBackStackEntry
         open("hands-app://open?type=promo&code=SKIDKA10")
         assertEquals("SKIDKA10", app.promoCode)
         settle()
-        assertSame(screen, rootNav().currentBackStackEntry)
+        assertSame(screen, activity.rootNav().currentBackStackEntry)
     }
 
     @Test
@@ -138,7 +140,7 @@ class DeepLinkTest {
     @Test
     fun linksThatLeadNowhereLeaveTheScreenAsItIs() {
         start()
-        val screen = rootNav().currentBackStackEntry
+        val screen = activity.rootNav().currentBackStackEntry
         // an unknown type, a service without its slug, an app link without a hash, a hash the
         // server doesn't know
         open("hands-app://open?type=unknown&slug=zamena-smesitelya")
@@ -150,7 +152,7 @@ class DeepLinkTest {
         server.stop()
         open("https://site.example/l/abc123")
         settle()
-        assertSame(screen, rootNav().currentBackStackEntry)
+        assertSame(screen, activity.rootNav().currentBackStackEntry)
         assertTrue(at(catalogNavController, R.id.mainPageFragment))
         assertNull(app.promoCode)
     }
@@ -166,10 +168,10 @@ class DeepLinkTest {
         store.userAcceptsUpdate()
         store.downloadStarts()
         store.downloadCompletes()
-        waitUntil("restart offer") { texts().any { it.startsWith("Обновление скачано") } }
+        waitUntil("restart offer") { activity.window.decorView.texts().any { it.startsWith("Обновление скачано") } }
         activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         assertTrue(store.isInstallSplashScreenVisible)
-        waitUntil("offer gone") { texts().none { it.startsWith("Обновление скачано") } }
+        waitUntil("offer gone") { activity.window.decorView.texts().none { it.startsWith("Обновление скачано") } }
     }
 
     @Test
@@ -186,7 +188,7 @@ class DeepLinkTest {
         // (the start's own messages may take the bar first: the next resume offers it again)
         settle()
         controller!!.pause().resume()
-        waitUntil("restart offer") { texts().any { it.startsWith("Обновление скачано") } }
+        waitUntil("restart offer") { activity.window.decorView.texts().any { it.startsWith("Обновление скачано") } }
         controller!!.pause().stop().destroy()
 
         // another version within three days of the last offer is not offered
@@ -259,7 +261,7 @@ class DeepLinkTest {
         val intent = Intent(app, MainActivity::class.java)
         if (link != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
-        waitUntil("main screen") { rootNav().currentDestination?.id == R.id.mainScreenFragment }
+        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
         if (link == null) waitUntil("main page") { at(catalogNavController, R.id.mainPageFragment) }
         return activity
     }
@@ -276,9 +278,6 @@ class DeepLinkTest {
         RemoteAuthCheckCode(apollo)(phone, server.lastSmsCode(phone)).blockingAwait()
     }
 
-    private fun rootNav(): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
     private fun tabs() = activity.findViewById<BottomNavigationView>(R.id.mainMenuTL)
 
     private fun at(nav: NavController, id: Int) = nav.currentDestination?.id == id
@@ -286,23 +285,8 @@ class DeepLinkTest {
     @Suppress("DEPRECATION")
     private fun <T> catalogArg(key: String): T = catalogNavController.currentBackStackEntry!!.arguments!!.get(key) as T
 
-    private fun texts(v: View = activity.window.decorView): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Lets the lookups a link starts finish. */
-    private fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!runCatching(cond).getOrDefault(false)) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun settle() = repeat(60) { idle(); Thread.sleep(20) }
 
     companion object {
         lateinit var server: BackendStandIn

@@ -14,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.quadevo.android_shared.ui.views.open_pdf.OpenPDFView
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.destination
+import ru.quadevo.clientapp.rootNav
+import ru.quadevo.clientapp.waitUntil
 
 /** The full-screen PDF and video viewers, opened as the chat opens a document or a video it holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +30,7 @@ class MediaViewersTest : OrderHarness() {
         val url = upload("act.pdf", "application/pdf", pdf)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = start()
-        rootNav(activity).navigate(R.id.fullscreenPDFFragment, bundleOf("arg_pdf_url" to url))
+        activity.rootNav().navigate(R.id.fullscreenPDFFragment, bundleOf("arg_pdf_url" to url))
         waitUntil("the viewer") { activity.destination() == R.id.fullscreenPDFFragment }
         val pdfView = activity.awaitView<OpenPDFView>(R.id.pdfOPV)
         waitUntil("the fetched file") { pdfView.file?.readBytes()?.contentEquals(pdf) == true }
@@ -42,7 +45,7 @@ class MediaViewersTest : OrderHarness() {
     fun aVideoIsPlayedFromItsAddressAndStopsOnBack() {
         val url = upload("clip.mp4", "video/mp4", ByteArray(64))
         val activity = start()
-        rootNav(activity).navigate(R.id.fullscreenVideoFragment, bundleOf("arg_video_path" to url))
+        activity.rootNav().navigate(R.id.fullscreenVideoFragment, bundleOf("arg_video_path" to url))
         waitUntil("the player") { activity.destination() == R.id.fullscreenVideoFragment }
         val player = activity.awaitView<PlayerView>(R.id.player).player!!
         assertEquals(url, player.currentMediaItem!!.localConfiguration!!.uri.toString())

@@ -7,10 +7,8 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +18,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.R
-import ru.quadevo.clientapp.fragments.order.order.AppReviewFlag
-import ru.quadevo.clientapp.navigation.jetpack_navigate.routeToBottomNav
 import java.io.File
+import ru.quadevo.clientapp.click
+import ru.quadevo.clientapp.destination
+import ru.quadevo.clientapp.graphql
+import ru.quadevo.clientapp.hasText
+import ru.quadevo.clientapp.idle
+import ru.quadevo.clientapp.texts
+import ru.quadevo.clientapp.waitUntil
 
 /** The order after it is made: its status, photos, specialist and cancelling it with a reason. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +56,7 @@ class OrderScreenTest : OrderHarness() {
         val photo = File(activity.cacheDir, "gallery.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        waitUntil("the photo in the stand-in") { graphql("""{ order(hash: "$hash") { files { id } } }""").contains("\"id\"") }
+        waitUntil("the photo in the stand-in") { server.graphql("""{ order(hash: "$hash") { files { id } } }""").contains("\"id\"") }
         // Robolectric starts no content provider of the manifest by itself; Picasso takes its context from its own.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         waitUntil("the photo on screen") { runCatching { activity.clickPicture() }.isSuccess }
@@ -77,7 +80,7 @@ class OrderScreenTest : OrderHarness() {
 
     @Test
     fun thePrepaidStatusIsRefreshedWhenTheScreenComesBack() {
-        val reply = graphql("""mutation { createOrder(input: {serviceSlug: "sborka-shkafa", phone: "+79990000002", address: "ул. Ленина, 1", withPrepay: true}) { order { hash } } }""")
+        val reply = server.graphql("""mutation { createOrder(input: {serviceSlug: "sborka-shkafa", phone: "+79990000002", address: "ул. Ленина, 1", withPrepay: true}) { order { hash } } }""")
         val hash = Regex("\"hash\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
         val activity = openOrder(hash)
         waitUntil("the unpaid prepayment") { activity.hasText("Ожидает оплаты") }

@@ -1,26 +1,21 @@
 package ru.quadevo.clientapp.order
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.fragments.order.order.AppReviewFlag
+import ru.quadevo.clientapp.hasText
+import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.navigation.jetpack_navigate.routeToBottomNav
-import java.io.File
+import ru.quadevo.clientapp.waitUntil
 
 /** The rate-the-app sheet an order opened from the checkout shows. */
 @RunWith(RobolectricTestRunner::class)

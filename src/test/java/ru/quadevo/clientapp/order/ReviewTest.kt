@@ -10,7 +10,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.click
+import ru.quadevo.clientapp.destination
+import ru.quadevo.clientapp.graphql
+import ru.quadevo.clientapp.hasText
+import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.navigation.MainActivity
+import ru.quadevo.clientapp.texts
+import ru.quadevo.clientapp.waitUntil
 
 /** A done order's review: the 0-10 rating, the detailed review with its questions, the thanks, and back to the order. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +64,7 @@ class ReviewTest : OrderHarness() {
         list.tapNext()
         waitUntil("the thanks") { activity.destination() == R.id.reviewSuccessFragment }
         assertEquals("FEEDBACK_RECEIVED", status(hash))
-        val review = graphql("""{ reviewSlice(filterType: ALL, perPage: 1) { entries { text title recommendationProbability } } }""")
+        val review = server.graphql("""{ reviewSlice(filterType: ALL, perPage: 1) { entries { text title recommendationProbability } } }""")
         assertTrue(review, review.contains("\"text\":\"Всё сделал быстро\"") && review.contains("\"title\":\"Пунктуальность\"") &&
             review.contains("\"recommendationProbability\":10"))
         activity.onBackPressedDispatcher.onBackPressed()
@@ -70,7 +77,7 @@ class ReviewTest : OrderHarness() {
         val hash = createOrder()
         server.advanceOrder(hash, "READY", "sp-petrov")
         // A review of this order is already there, so the stand-in refuses the second one.
-        graphql("""mutation { createReview(input: {orderHash: "$hash", recommendationProbability: 3}) { isValid } }""")
+        server.graphql("""mutation { createReview(input: {orderHash: "$hash", recommendationProbability: 3}) { isValid } }""")
         server.advanceOrder(hash, "READY", null)
         val activity = rateDoneOrder(hash)
         activity.awaitView<View>(R.id.npsMinLabel).performClick()

@@ -22,10 +22,10 @@ import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.Store
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.pushes.fcm.FirebaseMessagingService
+import ru.quadevo.clientapp.waitUntil
 import stubs.server.BackendStandIn
 import unnamed.ChatLinks
 import unnamed.UnreadSupportChecker
-import java.time.Duration
 
 /** Push messages and the push token: what the host hands to the app's services. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,15 +121,6 @@ class PushTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(asked, shadowOf(activity).lastRequestedPermission)
         controller.pause().stop().destroy()
-    }
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 
     companion object {

@@ -1,8 +1,6 @@
 package ru.quadevo.clientapp.quick
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -18,17 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.android_shared.dependencies.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.all
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.graphql
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
 import stubs.server.BackendStandIn
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.waitUntil
 
@@ -65,7 +61,7 @@ class QuickOrderScreenTest {
         val orders = Navigation.findNavController(activity, R.id.containerOrdersFCV)
         waitUntil("the order") { orders.currentDestination?.id == R.id.orderFragment }
         val hash = orders.currentBackStackEntry!!.arguments!!.getString("arg_hash")!!
-        val order = query("""{ order(hash: "$hash") { comment client { phone } } }""")
+        val order = server.graphql("""{ order(hash: "$hash") { comment client { phone } } }""")
         assertTrue(order, order.contains("Течёт кран"))
         assertTrue(order, order.contains("79161234567"))
         assertEquals("+79161234567", app.contactsRepo.getClientPhone())
@@ -91,18 +87,6 @@ class QuickOrderScreenTest {
         waitUntil("quick order") { activity.findViewById<View>(R.id.orderBtn) != null }
         return activity
     }
-
-    private fun query(q: String): String {
-        val c = URL(server.graphqlUrl()).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("{\"query\":${com.google.gson.Gson().toJson(q)}}".toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     companion object {
         lateinit var server: BackendStandIn

@@ -1,6 +1,5 @@
 package ru.quadevo.clientapp.api.bus.data
 
-import android.graphics.Color
 import com.apollographql.apollo.ApolloClient
 import io.reactivex.Single
 import ru.quadevo.clientapp.api.bus.RemoteBusApi
@@ -127,24 +126,4 @@ class RemoteGetDataForMainPage(private val apollo: ApolloClient) :
             tilesForMainPage = tiles,
         )
     }
-
-    private fun category(
-        slug: String,
-        name: String,
-        backgroundColor: String,
-        textColor: String,
-        accentColor: String,
-        accentTextColor: String,
-        serviceCount: Int,
-        suggest: String = "",
-    ) = HandsCategory(
-        slug = slug,
-        name = name,
-        backgroundColor = Color.parseColor(backgroundColor),
-        textColor = Color.parseColor(textColor),
-        accentColor = Color.parseColor(accentColor),
-        accentTextColor = Color.parseColor(accentTextColor),
-        serviceCount = serviceCount,
-        suggest = suggest,
-    )
 }

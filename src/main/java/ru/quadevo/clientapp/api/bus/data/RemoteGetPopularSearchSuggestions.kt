@@ -73,28 +73,28 @@ class RemoteGetPopularSearchSuggestions(
             }
         }
     }
-
-    /**
-     * Every color string must be parseable by toColorInt, or IllegalArgumentException fails the
-     * whole list.
-     */
-    private fun category(
-        slug: String,
-        name: String,
-        backgroundColor: String,
-        textColor: String,
-        accentColor: String,
-        accentTextColor: String,
-        serviceCount: Int,
-        suggest: String = "",
-    ) = HandsCategory(
-        slug = slug,
-        name = name,
-        backgroundColor = backgroundColor.toColorInt(),
-        textColor = textColor.toColorInt(),
-        accentColor = accentColor.toColorInt(),
-        accentTextColor = accentTextColor.toColorInt(),
-        serviceCount = serviceCount,
-        suggest = suggest,
-    )
 }
+
+/**
+ * A suggested category, here and on the main page. Every color string must be parseable by
+ * toColorInt, or IllegalArgumentException fails the whole list.
+ */
+internal fun category(
+    slug: String,
+    name: String,
+    backgroundColor: String,
+    textColor: String,
+    accentColor: String,
+    accentTextColor: String,
+    serviceCount: Int,
+    suggest: String = "",
+) = HandsCategory(
+    slug = slug,
+    name = name,
+    backgroundColor = backgroundColor.toColorInt(),
+    textColor = textColor.toColorInt(),
+    accentColor = accentColor.toColorInt(),
+    accentTextColor = accentTextColor.toColorInt(),
+    serviceCount = serviceCount,
+    suggest = suggest,
+)
