@@ -8,11 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +25,7 @@ import stubs.server.BackendStandIn
 
 /** The start of the program: splash, onboarding, the city choice and the main screen. */
 @RunWith(RobolectricTestRunner::class)
-class StartupTest {
+class StartupTest : StandInTest() {
 
     private var controller: ActivityController<MainActivity>? = null
     private val app get() = ApplicationProvider.getApplicationContext<App>()
@@ -105,22 +103,6 @@ class StartupTest {
             assertEquals(0, activity.findViewById<RecyclerView>(R.id.citiesRv).adapter?.itemCount ?: 0)
         } finally {
             server.start(BackendStandIn.DEFAULT_PORT)
-        }
-    }
-
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
         }
     }
 }

@@ -9,11 +9,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.api.bus.data.RemoteAuthCheckCode
 import ru.quadevo.clientapp.api.bus.data.RemoteAuthSendSms
 import ru.quadevo.clientapp.app.App
@@ -44,7 +43,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h2000dp")
-class CatalogTest {
+class CatalogTest : StandInTest() {
 
     private var controller: ActivityController<MainActivity>? = null
     private val app get() = RuntimeEnvironment.getApplication() as App
@@ -225,18 +224,5 @@ class CatalogTest {
 
     companion object {
         const val PHONE = "79990000001"
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

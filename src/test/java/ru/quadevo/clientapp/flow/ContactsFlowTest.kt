@@ -13,13 +13,11 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import br.com.sapereaude.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.destination
 import ru.quadevo.clientapp.model.City
@@ -40,7 +39,6 @@ import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.navigation.jetpack_navigate.rootNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.route
 import ru.quadevo.clientapp.util.views.EditTextSearch
-import stubs.server.BackendStandIn
 import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.waitUntil
 
@@ -52,7 +50,7 @@ import ru.quadevo.clientapp.waitUntil
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h2000dp")
-class ContactsFlowTest {
+class ContactsFlowTest : StandInTest() {
 
     private var controller: ActivityController<MainActivity>? = null
     private val app get() = ApplicationProvider.getApplicationContext<App>()
@@ -189,21 +187,5 @@ class ContactsFlowTest {
         ))
         waitUntil("contacts step") { activity.findViewById<View>(R.id.nameEt) != null }
         return activity
-    }
-
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -13,14 +13,12 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.api.HandsHosts
 import ru.quadevo.clientapp.api.NetworkTestHooks
 import ru.quadevo.clientapp.api.bus.data.RemoteAuthCheckCode
@@ -62,7 +61,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
-class DeepLinkTest {
+class DeepLinkTest : StandInTest() {
 
     private var controller: ActivityController<MainActivity>? = null
     private lateinit var activity: MainActivity
@@ -287,20 +286,4 @@ class DeepLinkTest {
 
     /** Lets the lookups a link starts finish. */
     private fun settle() = repeat(60) { idle(); Thread.sleep(20) }
-
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
 }

@@ -8,13 +8,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.clickNode
 import ru.quadevo.clientapp.destination
@@ -27,12 +26,11 @@ import ru.quadevo.clientapp.navigation.jetpack_navigate.routeToBottomNav
 import ru.quadevo.clientapp.nodes
 import ru.quadevo.clientapp.text
 import ru.quadevo.clientapp.waitUntil
-import stubs.server.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Starts the program at its main screen against the backend stand-in, and reads and taps its screens. */
-abstract class OrderHarness {
+abstract class OrderHarness : StandInTest() {
 
     protected var controller: ActivityController<MainActivity>? = null
     protected val app get() = RuntimeEnvironment.getApplication() as App
@@ -109,21 +107,5 @@ abstract class OrderHarness {
                 it.config.getOrNull(SemanticsProperties.Role) == null &&
                 it.size.width > 0 && it.size.width == it.size.height
         } ?: error("no picture to click"))
-    }
-
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

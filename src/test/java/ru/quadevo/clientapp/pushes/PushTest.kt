@@ -7,29 +7,27 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.api.HandsHosts
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.Store
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.pushes.fcm.FirebaseMessagingService
 import ru.quadevo.clientapp.waitUntil
-import stubs.server.BackendStandIn
 import unnamed.ChatLinks
 import unnamed.UnreadSupportChecker
 
 /** Push messages and the push token: what the host hands to the app's services. */
 @RunWith(RobolectricTestRunner::class)
-class PushTest {
+class PushTest : StandInTest() {
 
     private val app get() = RuntimeEnvironment.getApplication() as App
 
@@ -121,21 +119,5 @@ class PushTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(asked, shadowOf(activity).lastRequestedPermission)
         controller.pause().stop().destroy()
-    }
-
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -6,12 +6,10 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,19 +17,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.android_shared.dependencies.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.all
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.graphql
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
-import stubs.server.BackendStandIn
 import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.waitUntil
 
 /** Quick order (a call-back request) and the client it is made for, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h2000dp")
-class QuickOrderScreenTest {
+class QuickOrderScreenTest : StandInTest() {
 
     private var controller: ActivityController<MainActivity>? = null
     private val app get() = ApplicationProvider.getApplicationContext<App>()
@@ -86,21 +84,5 @@ class QuickOrderScreenTest {
         catalog.findViewById<View>(R.id.quickOrderB).performClick()
         waitUntil("quick order") { activity.findViewById<View>(R.id.orderBtn) != null }
         return activity
-    }
-
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -1,17 +1,15 @@
 package ru.quadevo.clientapp.quick
 
 import com.apollographql.apollo.ApolloClient
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
+import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.api.bus.data.RemoteCreateOrUpdateClient
 import ru.quadevo.clientapp.model.Store
-import stubs.server.BackendStandIn
 
 /** Quick order and contact details: the client the order is made for, against the backend stand-in. */
-class QuickOrderTest {
+class QuickOrderTest : StandInTest() {
 
     @Test
     fun theBackendRefusesAWrongPhoneWithItsFieldError() {
@@ -20,21 +18,5 @@ class QuickOrderTest {
 
         assertFalse(answer.success)
         assertTrue(answer.errors.toString(), answer.errors.any { it.startsWith("phone") })
-    }
-
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }
