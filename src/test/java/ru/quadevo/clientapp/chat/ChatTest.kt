@@ -1,6 +1,5 @@
 package ru.quadevo.clientapp.chat
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,19 +9,17 @@ import org.robolectric.RuntimeEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.api.bus.data.RemoteDigitalGetChat
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.fragments.main.chat.ChatFragment
@@ -34,14 +31,14 @@ import ru.quadevo.clientapp.model.ChatItem
 import ru.quadevo.clientapp.model.MessageKind
 import ru.quadevo.clientapp.model.MessageStatus
 import ru.quadevo.clientapp.navigation.MainActivity
+import ru.quadevo.clientapp.waitUntil
 import stubs.server.BackendStandIn
 import unnamed.AppSession
 import java.io.File
-import java.time.Duration
 
 /** The chat tab: the manager's chat reached from the main screen's bottom bar. */
 @RunWith(RobolectricTestRunner::class)
-class ChatTest {
+class ChatTest : StandInTest() {
 
     private var controller: ActivityController<MainActivity>? = null
     private val app get() = RuntimeEnvironment.getApplication() as App
@@ -155,32 +152,5 @@ class ChatTest {
         waitUntil("sent") { activity.items().any { it is MessageOutgoingAdapterItem && it.message == "После паузы" && it.status == MessageStatus.SENT } }
         controller!!.pause().resume()
         waitUntil("reloaded") { (AppSession.digitalChat as ChatItem).messages.any { it.text == "После паузы" } }
-    }
-
-    /** Runs the main looper (and waits for background work) until cond holds. */
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

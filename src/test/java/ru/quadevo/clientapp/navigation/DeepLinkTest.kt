@@ -5,10 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
@@ -16,14 +13,12 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,11 +29,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.api.HandsHosts
 import ru.quadevo.clientapp.api.NetworkTestHooks
 import ru.quadevo.clientapp.api.bus.data.RemoteAuthCheckCode
 import ru.quadevo.clientapp.api.bus.data.RemoteAuthSendSms
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.destination
+import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.model.Client
 import ru.quadevo.clientapp.model.HandsCategory
@@ -46,8 +44,11 @@ import ru.quadevo.clientapp.model.HandsObject
 import ru.quadevo.clientapp.model.HandsService
 import ru.quadevo.clientapp.navigation.jetpack_navigate.catalogNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.ordersNavController
+import ru.quadevo.clientapp.rootNav
+import ru.quadevo.clientapp.texts
 import ru.quadevo.clientapp.util.ProfileManager
 import ru.quadevo.clientapp.util.UpdateHelper
+import ru.quadevo.clientapp.waitUntil
 import stubs.server.BackendStandIn
 import unnamed.AppSession
 import unnamed.HostRemoteConfig
@@ -60,7 +61,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
-class DeepLinkTest {
+class DeepLinkTest : StandInTest() {
 
     private var controller: ActivityController<MainActivity>? = null
     private lateinit var activity: MainActivity
@@ -121,11 +122,11 @@ class DeepLinkTest {
         waitUntil("chat tab") { runCatching { tabs().selectedItemId == R.id.chat_tab }.getOrDefault(false) }
         assertTrue(activity.findViewById<View>(R.id.containerChatFCV).isShown)
 
-        val screen = rootNav().currentBackStackEntry
+        val screen = activity.rootNav().currentBackStackEntry
         open("hands-app://open?type=promo&code=SKIDKA10")
         assertEquals("SKIDKA10", app.promoCode)
         settle()
-        assertSame(screen, rootNav().currentBackStackEntry)
+        assertSame(screen, activity.rootNav().currentBackStackEntry)
     }
 
     @Test
@@ -138,7 +139,7 @@ class DeepLinkTest {
     @Test
     fun linksThatLeadNowhereLeaveTheScreenAsItIs() {
         start()
-        val screen = rootNav().currentBackStackEntry
+        val screen = activity.rootNav().currentBackStackEntry
         // an unknown type, a service without its slug, an app link without a hash, a hash the
         // server doesn't know
         open("hands-app://open?type=unknown&slug=zamena-smesitelya")
@@ -150,7 +151,7 @@ class DeepLinkTest {
         server.stop()
         open("https://site.example/l/abc123")
         settle()
-        assertSame(screen, rootNav().currentBackStackEntry)
+        assertSame(screen, activity.rootNav().currentBackStackEntry)
         assertTrue(at(catalogNavController, R.id.mainPageFragment))
         assertNull(app.promoCode)
     }
@@ -166,10 +167,10 @@ class DeepLinkTest {
         store.userAcceptsUpdate()
         store.downloadStarts()
         store.downloadCompletes()
-        waitUntil("restart offer") { texts().any { it.startsWith("Обновление скачано") } }
+        waitUntil("restart offer") { activity.window.decorView.texts().any { it.startsWith("Обновление скачано") } }
         activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         assertTrue(store.isInstallSplashScreenVisible)
-        waitUntil("offer gone") { texts().none { it.startsWith("Обновление скачано") } }
+        waitUntil("offer gone") { activity.window.decorView.texts().none { it.startsWith("Обновление скачано") } }
     }
 
     @Test
@@ -186,7 +187,7 @@ class DeepLinkTest {
         // (the start's own messages may take the bar first: the next resume offers it again)
         settle()
         controller!!.pause().resume()
-        waitUntil("restart offer") { texts().any { it.startsWith("Обновление скачано") } }
+        waitUntil("restart offer") { activity.window.decorView.texts().any { it.startsWith("Обновление скачано") } }
         controller!!.pause().stop().destroy()
 
         // another version within three days of the last offer is not offered
@@ -259,7 +260,7 @@ class DeepLinkTest {
         val intent = Intent(app, MainActivity::class.java)
         if (link != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
-        waitUntil("main screen") { rootNav().currentDestination?.id == R.id.mainScreenFragment }
+        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
         if (link == null) waitUntil("main page") { at(catalogNavController, R.id.mainPageFragment) }
         return activity
     }
@@ -276,9 +277,6 @@ class DeepLinkTest {
         RemoteAuthCheckCode(apollo)(phone, server.lastSmsCode(phone)).blockingAwait()
     }
 
-    private fun rootNav(): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
     private fun tabs() = activity.findViewById<BottomNavigationView>(R.id.mainMenuTL)
 
     private fun at(nav: NavController, id: Int) = nav.currentDestination?.id == id
@@ -286,37 +284,6 @@ class DeepLinkTest {
     @Suppress("DEPRECATION")
     private fun <T> catalogArg(key: String): T = catalogNavController.currentBackStackEntry!!.arguments!!.get(key) as T
 
-    private fun texts(v: View = activity.window.decorView): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Lets the lookups a link starts finish. */
-    private fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!runCatching(cond).getOrDefault(false)) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
+    private fun settle() = repeat(60) { idle(); Thread.sleep(20) }
 }

@@ -1,41 +1,35 @@
 package ru.quadevo.clientapp.quick
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.android_shared.dependencies.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.StandInTest
+import ru.quadevo.clientapp.all
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.graphql
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
-import stubs.server.BackendStandIn
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.waitUntil
 
 /** Quick order (a call-back request) and the client it is made for, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h2000dp")
-class QuickOrderScreenTest {
+class QuickOrderScreenTest : StandInTest() {
 
     private var controller: ActivityController<MainActivity>? = null
     private val app get() = ApplicationProvider.getApplicationContext<App>()
@@ -65,7 +59,7 @@ class QuickOrderScreenTest {
         val orders = Navigation.findNavController(activity, R.id.containerOrdersFCV)
         waitUntil("the order") { orders.currentDestination?.id == R.id.orderFragment }
         val hash = orders.currentBackStackEntry!!.arguments!!.getString("arg_hash")!!
-        val order = query("""{ order(hash: "$hash") { comment client { phone } } }""")
+        val order = server.graphql("""{ order(hash: "$hash") { comment client { phone } } }""")
         assertTrue(order, order.contains("Течёт кран"))
         assertTrue(order, order.contains("79161234567"))
         assertEquals("+79161234567", app.contactsRepo.getClientPhone())
@@ -90,33 +84,5 @@ class QuickOrderScreenTest {
         catalog.findViewById<View>(R.id.quickOrderB).performClick()
         waitUntil("quick order") { activity.findViewById<View>(R.id.orderBtn) != null }
         return activity
-    }
-
-    private fun query(q: String): String {
-        val c = URL(server.graphqlUrl()).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("{\"query\":${com.google.gson.Gson().toJson(q)}}".toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(BackendStandIn.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }
