@@ -4,9 +4,11 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import io.reactivex.Single
 import ru.quadevo.clientapp.graphql.AndroidApplyWizardSlideAnswer_2Mutation
+import ru.quadevo.clientapp.graphql.fragment.SlideFragment
 import ru.quadevo.clientapp.graphql.type.InvokeWizardInput
 import ru.quadevo.clientapp.graphql.type.WizardAnswerInputType
 import ru.quadevo.clientapp.graphql.type.WizardFieldInputType
+import ru.quadevo.clientapp.graphql.type.WizardInputVariantEnum
 import ru.quadevo.clientapp.graphql.type.WizardNextStepEnum
 import ru.quadevo.clientapp.model.GraphqlError
 import ru.quadevo.clientapp.model.Price
@@ -56,3 +58,42 @@ class RemoteApplyWizardSlideAnswer(
     Triple(totalPrice, nextStep, nextSlide)
   }
 }
+
+/**
+ * The same reading as the question slide's, over this mutation's fragment.
+ */
+private fun SlideFragment.toWizardQuestion() = WizardQuestion(
+  id = question.id,
+  title = question.title ?: "",
+  type = if (question.inputVariant == WizardInputVariantEnum.MULTIPLE_CHOICE) {
+    WizardQuestion.InputVariant.MULTIPLE_CHOICE
+  } else {
+    WizardQuestion.InputVariant.CHOICE
+  },
+  isRequired = question.isRequired ?: true,
+  answers = answers.map { answer ->
+    val field = answer.field
+    WizardQuestion.Answer(
+      field = WizardQuestion.Field(
+        id = field.id,
+        label = field.label ?: "",
+        price = Price(
+          amount = field.price.amount ?: 0,
+          unitConciseString = field.price.unitMorphology,
+          unitCaptionString = field.price.text,
+          placeholderUnit = field.price.placeholderUnit
+        ),
+        isFreeInput = field.isFreeInput,
+        placeholder = field.placeholder,
+        inputType = WizardQuestion.InputType.entries.find { it.name == field.inputType.rawValue }
+          ?: WizardQuestion.InputType.RADIO,
+        description = field.description,
+        quantity = field.quantity,
+        minimumQuantity = field.minimumQuantity,
+        inputConfigStep = field.price.inputConfig.step.toDoubleOrNull() ?: 1.0
+      ),
+      isChosen = answer.isChosen,
+      freeInput = answer.freeInput
+    )
+  }
+)

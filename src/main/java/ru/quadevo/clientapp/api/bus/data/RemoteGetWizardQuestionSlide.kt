@@ -1,17 +1,10 @@
 package ru.quadevo.clientapp.api.bus.data
 
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.json.MapJsonReader
-import com.apollographql.apollo.api.json.buildJsonMap
-import com.apollographql.apollo.api.obj
 import io.reactivex.Single
 import ru.quadevo.clientapp.graphql.AndroidGetWizardSlide_3Query
-import ru.quadevo.clientapp.graphql.fragment.SlideFragment
-import ru.quadevo.clientapp.graphql.fragment.SlideFragmentImpl_ResponseAdapter
 import ru.quadevo.clientapp.graphql.fragment.SlideFragment_2
-import ru.quadevo.clientapp.graphql.fragment.SlideFragment_2Impl_ResponseAdapter
 import ru.quadevo.clientapp.graphql.type.WizardInputVariantEnum
 import ru.quadevo.clientapp.model.GraphqlError
 import ru.quadevo.clientapp.model.Price
@@ -45,25 +38,16 @@ class RemoteGetWizardQuestionSlide(
 
     WizardSlide(
       totalPrice = Price(wizard.summary.totalPrice.amount ?: 0, wizard.summary.totalPrice.unitMorphology),
-      question = slide.asSlideFragment().toWizardQuestion()
+      question = slide.toWizardQuestion()
     )
   }
 }
 
 /**
- * SlideFragment_2 selects the same fields as SlideFragment (the answer mutation's): it is read
- * through SlideFragment's adapter, so that one mapper serves both.
- */
-private fun SlideFragment_2.asSlideFragment() = SlideFragmentImpl_ResponseAdapter.SlideFragment.obj().fromJson(
-  MapJsonReader(buildJsonMap { SlideFragment_2Impl_ResponseAdapter.SlideFragment_2.obj().toJson(this, CustomScalarAdapters.Empty, this@asSlideFragment) }),
-  CustomScalarAdapters.Empty
-)
-
-/**
  * MULTIPLE_CHOICE stays multiple; every other variant is a single choice. A missing title is
  * empty, a missing isRequired counts as required and an unknown input type reads as RADIO.
  */
-internal fun SlideFragment.toWizardQuestion() = WizardQuestion(
+internal fun SlideFragment_2.toWizardQuestion() = WizardQuestion(
   id = question.id,
   title = question.title ?: "",
   type = if (question.inputVariant == WizardInputVariantEnum.MULTIPLE_CHOICE) {
