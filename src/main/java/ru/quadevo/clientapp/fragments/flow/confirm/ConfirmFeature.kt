@@ -40,7 +40,7 @@ class ConfirmFeature(
         ActorReducerFeature<ConfirmFeature.Wish, ConfirmFeature.Effect, ConfirmFeature.State, ConfirmFeature.News>(
                 initialState = State(),
                 bootstrapper = MviBootstrapper { Wish.Load },
-                actor = MviActor(Effect.None) { state, wish, actor ->
+                actor = MviActor<State, Wish, Effect>(Effect.None) { state, wish, actor ->
                     when (wish) {
                         is Wish.Load -> {
                             // zip emits only once every source has produced a value, pairing them
@@ -74,17 +74,19 @@ class ConfirmFeature(
                             // The contact data comes from state, which LoadDone fills. If Next
                             // arrives before loading succeeds, the State defaults are sent.
                             createOrder.invoke(
-                                    clientPhone = state.client.phone,
-                                    clientName = state.client.name,
+                                    phone = state.client.phone,
+                                    name = state.client.name,
                                     serviceSlug = service.slug,
                                     address = state.location.address,
-                                    addressExtra = if (state.location.addressExtra.isNullOrBlank()) null else state.location.addressExtra,
-                                    clientEmail = state.client.email,
-                                    dateRanges = DateUtil.longToDate(state.location.dateTimesTimeInMillis),
+                                    addressExtra = if (state.location.getAddressExtra().isNullOrBlank()) null else state.location.getAddressExtra(),
+                                    email = state.client.email,
+                                    dateTimes = DateUtil.longToDate(state.location.dateTimesTimeInMillis),
                                     comment = orderDraft.comment,
-                                    files = orderDraft.files.mapNotNull { it.second }
+                                    files = orderDraft.files.mapNotNull { it.second },
+                                    isOnlinePayment = false
                             )
-                                    .map { hash ->
+                                    .toObservable()
+                                    .map<Effect> { (hash) ->
                                         if (hash.isNotEmpty()) {
                                             // An empty hash counts as failure even without an
                                             // error. The order hash is saved and the service
@@ -107,7 +109,7 @@ class ConfirmFeature(
                                                 // CreateOrderDone, so after a failure the draft and
                                                 // chosen dates stay in place for another attempt.
                                                 analyticsApi.sendEvent(
-                                                        ClientAnalyticsEvent.OrderCreatedEvent(effect.hash, state.client.name)
+                                                        ClientAnalyticsEvent.OrderCreatedEvent(effect.hash, state.client.name, "false")
                                                 )
                                                 contactsRepo.clearContactsDate()
                                                 // The draft is cleared only after the request has
@@ -121,6 +123,7 @@ class ConfirmFeature(
                                                         )
                                                 )
                                             }
+                                            else -> {}
                                         }
                                     }
                         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.adapters.SpaceAdapter
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.adapters.SpaceAdapterItem
@@ -30,9 +31,8 @@ class ReviewsPageFragment : BaseFragment() {
      */
     private val contentAdapter by lazy {
         SimpleListDelegationAdapter(
-            InfoBlockAdapter(),
-            ReviewAdapter(),
-            itemsList = listOf(SpaceAdapter(size = getDimensionPixelSize(R.dimen.default_gap)))
+            arrayOf(InfoBlockAdapter(), ReviewAdapter()),
+            listOf(SpaceAdapter(spaceHeight = getDimensionPixelSize(R.dimen.default_gap)))
         )
     }
 
@@ -63,7 +63,7 @@ class ReviewsPageFragment : BaseFragment() {
 
     private fun updateContent() {
         // Order here is display order: spacer, info blocks, reviews, closing spacer.
-        contentAdapter.setNewItems(mutableListOf<Any>().apply {
+        contentAdapter.setNewItems(mutableListOf<AdapterItem>().apply {
             add(SpaceAdapterItem(0))
             add(
                 InfoBlockItem(
@@ -72,7 +72,7 @@ class ReviewsPageFragment : BaseFragment() {
                         pageContent.goodReviewsPercentage
                     ),
                     body = getString(R.string.frag_service_info_block_good_reviews_percent_body),
-                    background = Color.parseColor("#f1f8f8")
+                    color = Color.parseColor("#f1f8f8")
                 )
             )
             // Qualities are joined with ", ", e.g. ["a", "b"] gives "a, b". An empty list puts an
@@ -84,7 +84,7 @@ class ReviewsPageFragment : BaseFragment() {
                         pageContent.likedQualities.joinToString(", ")
                     ),
                     body = getString(R.string.frag_service_info_block_liked_qualities_body),
-                    background = Color.parseColor("#fffaee")
+                    color = Color.parseColor("#fffaee")
                 )
             )
             // The recent-orders block appears only from 10 orders up. A count of 9 omits it.
@@ -96,15 +96,15 @@ class ReviewsPageFragment : BaseFragment() {
                             pageContent.recentOrderCount
                         ),
                         body = getString(R.string.frag_service_info_block_recent_order_count_body),
-                        background = Color.parseColor("#f3ffee")
+                        color = Color.parseColor("#f3ffee")
                     )
                 )
             addAll(pageContent.reviews.map {
                 ReviewItem(
-                    text = it.text,
+                    body = it.text,
                     nps = it.nps,
                     clientName = it.clientName ?: "Клиент",
-                    citizenCity = it.city,
+                    city = it.city,
                     date = it.time
                 )
             })

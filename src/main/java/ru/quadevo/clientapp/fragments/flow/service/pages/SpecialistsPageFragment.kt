@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.adapters.OneTextAdapter
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.adapters.OneTextAdapterItem
@@ -31,12 +32,11 @@ class SpecialistsPageFragment : BaseFragment() {
 
     private val contentAdapter by lazy {
         SimpleListDelegationAdapter(
-            InfoBlockAdapter(),
-            SpecialistCollectionAdapter(),
-            itemsList = listOf(
-                SpaceAdapter(size = getDimensionPixelSize(R.dimen.default_gap)),
+            arrayOf(InfoBlockAdapter(), SpecialistCollectionAdapter()),
+            listOf(
+                SpaceAdapter(spaceHeight = getDimensionPixelSize(R.dimen.default_gap)),
                 OneTextAdapter(R.layout.vh_specialists_label),
-                StubAdapter(layout = R.layout.vh_frag_service_spec_about_texts)
+                StubAdapter(layoutRes = R.layout.vh_frag_service_spec_about_texts)
             )
         )
     }
@@ -88,7 +88,7 @@ class SpecialistsPageFragment : BaseFragment() {
      * about-texts stub, spacer.
      */
     private fun updateContent() {
-        contentAdapter.setNewItems(mutableListOf<Any>().apply {
+        contentAdapter.setNewItems(mutableListOf<AdapterItem>().apply {
             add(SpaceAdapterItem(0))
             // Title is the count plus the matching noun form, e.g. 5 gives "5 мастеров". The body
             // uses the same count.
@@ -98,7 +98,7 @@ class SpecialistsPageFragment : BaseFragment() {
                         specCountTitlePlurals[pageContent.specialistCount]
                     }",
                     body = specCountBodyPlurals[pageContent.specialistCount],
-                    background = Color.parseColor("#f1f8f8")
+                    color = Color.parseColor("#f1f8f8")
                 )
             )
             // The rating block uses fixed strings only and reads nothing from pageContent.
@@ -106,7 +106,7 @@ class SpecialistsPageFragment : BaseFragment() {
                 InfoBlockItem(
                     title = getString(R.string.frag_service_info_block_spec_avg_rating_title),
                     body = getString(R.string.frag_service_info_block_spec_avg_rating_body),
-                    background = Color.parseColor("#fffaee")
+                    color = Color.parseColor("#fffaee")
                 )
             )
             add(OneTextAdapterItem(getString(R.string.frag_service_specialists_label)))

@@ -52,7 +52,7 @@ class MaterialsFeature(
             if (slide == null) Action.FromWish(Wish.Load) else null
         },
         wishToAction = { wish -> Action.FromWish(wish) },
-        actor = MviActor(Effect.None) { state, action, actor ->
+        actor = MviActor<State, Action, Effect>(Effect.None) { state, action, actor ->
             when (action) {
                 is Action.FromWish -> when (val wish = action.wish) {
                     is Wish.Load -> getMaterialsSlide(
@@ -98,7 +98,7 @@ class MaterialsFeature(
                         (if (!state.isSyncedWithBus) {
                             calcMaterialsSlidePrice(
                                 serviceSlug = service.slug,
-                                positions = state.materials
+                                inputMaterials = state.materials
                                     .filter { it.second > 0 }
                                     .map { it.first.id to it.second }
                             )
@@ -143,12 +143,12 @@ class MaterialsFeature(
                                         // Otherwise the confirm screen gets the service and
                                         // category.
                                         if (isCart) routeToBottomNav(
-                                            intentResId = R.id.cartFragment,
+                                            resId = R.id.cartFragment,
                                             args = bundleOf()
                                         )
                                         else route(
                                             navController = catalogNavController,
-                                            intentResId = R.id.confirmFragment,
+                                            resId = R.id.confirmFragment,
                                             args = nextArgs
                                         )
                                     }
@@ -162,7 +162,7 @@ class MaterialsFeature(
                     // positions include it.
                     calcMaterialsSlidePrice(
                         serviceSlug = service.slug,
-                        positions = state.materials
+                        inputMaterials = state.materials
                             .filter { it.second > 0 }
                             .map { it.first.id to it.second }
                     )
@@ -234,7 +234,7 @@ class MaterialsFeature(
 
             }
         },
-        postProcessor = MviPostProcessor { action, effect, state, eventPublisher ->
+        postProcessor = MviPostProcessor<Action?, Effect, State> { action, effect, state, eventPublisher ->
             when {
                 (action is Action.FromWish &&
                         (action.wish is Wish.ItemPlus || action.wish is Wish.ItemMinus) &&

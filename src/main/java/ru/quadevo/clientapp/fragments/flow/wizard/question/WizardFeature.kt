@@ -46,7 +46,7 @@ class WizardFeature(
     contactsRepo: ContactsRepo,
     isCart: Boolean,
     addCartItem: AddCartItem,
-) : BaseFeature<Wish, Action, Effect, State, News>(
+) : BaseFeature<WizardFeature.Wish, WizardFeature.Action, WizardFeature.Effect, WizardFeature.State, WizardFeature.News>(
     initialState = if (slide != null) {
         /**
          * Initial total is the slide's total plus each chosen answer's price times quantity, cut
@@ -70,7 +70,7 @@ class WizardFeature(
         State(loading = true)
     },
     bootstrapper = MviBootstrapper(
-        impl = {
+        boot = {
             analyticsApi.sendEvent(
                 ClientAnalyticsEvent.WizardStartedEvent()
             )
@@ -83,9 +83,9 @@ class WizardFeature(
         }
     ),
     wishToAction = Action::FromWish,
-    actor = MviActor(
-        emptyEffect = Effect.None,
-        impl = { state, action, actor ->
+    actor = MviActor<State, Action, Effect>(
+        noneEffect = Effect.None,
+        process = { state, action, actor ->
             when (action) {
                 is Action.FromWish -> {
                     when (val wish = action.wish) {
@@ -106,8 +106,8 @@ class WizardFeature(
                             // questionID may be null.
                             getWizardQuestionSlide(
                                 serviceSlug = service.slug,
-                                questionId = questionID,
-                                forWizardSelect = true
+                                questionID = questionID,
+                                cleanupState = true
                             ).toObservable()
                                 .map<Effect> { Effect.SlideLoadDone(it) }
                                 .startWith(Effect.SlideLoadStart)
@@ -525,8 +525,8 @@ class WizardFeature(
             }
         }
     },
-    postProcessor = MviPostProcessor { action, effect, state, _ ->
-        when (action) {
+    postProcessor = MviPostProcessor<Action?, Effect, State> { action, effect, state, _ ->
+        when (action!!) {
             is Action.FromWish -> {
                 when (action.wish) {
                     Wish.Back -> {
