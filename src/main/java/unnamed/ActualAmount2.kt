@@ -1,7 +1,9 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum
+
 data class ActualAmount2(
-    val unit: zf6?,
+    val unit: PriceUnitEnum?,
     val amount: Int?,
     val conciseMorphology: String,
     val captionMorphology: String,

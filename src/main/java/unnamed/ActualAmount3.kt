@@ -1,10 +1,12 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum
+
 data class ActualAmount3(
     @Suppress("PropertyName") val __typename: String,
 
     val amount: Int?,
-    val unit: UnitValue?,
+    val unit: PriceUnitEnum?,
     val conciseMorphology: String,
     val captionMorphology: String,
     val currency: String,

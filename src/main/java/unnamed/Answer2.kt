@@ -1,8 +1,10 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.fragment.SlideFragment
+
 class Answer2(
     val typename: String,
-    val field: AnswerField,
+    val field: SlideFragment.Field,
     val isChosen: Boolean,
     val freeInput: String?
 ) {

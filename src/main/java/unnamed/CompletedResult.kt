@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletionHandler
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  */
 internal data class CompletedResult(
     @JvmField val result: Any?,
-    @JvmField val cancelHandler: CancelHandler? = null,
+    @JvmField val cancelHandler: CompletionHandler? = null,
     @JvmField val onCancellation: ((cause: Throwable, result: Any?, context: CoroutineContext) -> Unit)? = null,
     @JvmField val idempotentResume: Any? = null,
     @JvmField val cancelCause: Throwable? = null

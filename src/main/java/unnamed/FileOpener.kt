@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -65,7 +66,9 @@ class FileOpener(val context: Context) {
                 // same name share one file.
                 finalFile = File(context.cacheDir, urlOrContentUri.substringAfterLast('/'))
                 withContext(Dispatchers.IO) {
-                    UriFetcher(finalFile, urlOrContentUri)
+                    URL(urlOrContentUri).openStream().use { input ->
+                        finalFile.outputStream().use { input.copyTo(it) }
+                    }
                 }
                 // The authority must match the provider declared for this package, or
                 // getUriForFile throws.

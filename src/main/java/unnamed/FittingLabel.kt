@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+
 class FittingLabel(val text: String, val fontWeight: FontWeight, val availableWidth: Float) {
 
     override fun equals(other: Any?): Boolean {
@@ -8,7 +10,7 @@ class FittingLabel(val text: String, val fontWeight: FontWeight, val availableWi
             is FittingLabel -> {
                 text == other.text &&
                     fontWeight == other.fontWeight &&
-                    FloatFormat.equalsFloat(availableWidth, other.availableWidth)
+                    availableWidth.compareTo(other.availableWidth) == 0
             }
             else -> return false
         }
@@ -28,8 +30,7 @@ class FittingLabel(val text: String, val fontWeight: FontWeight, val availableWi
         sb.append(", fontWeight=")
         sb.append(fontWeight)
         sb.append(", availableWidth=")
-        // The width is printed through FloatFormat, not Float.toString.
-        sb.append(FloatFormat.format(availableWidth))
+        sb.append(availableWidth)
         sb.append(")")
         return sb.toString()
     }

@@ -25,8 +25,7 @@ class IndexedCollector(
                 // Mode 1: pass the item on downstream together with its index
                 @Suppress("UNCHECKED_CAST")
                 val targetFlow = source as FlowCollector<Any?>
-                // In mode 1 every value must be a FlowItem, or the cast throws ClassCastException.
-                targetFlow.emit(IndexedFlowItem(index, value as FlowItem))
+                targetFlow.emit(IndexedValue(index, value))
             }
         }
     }
