@@ -4,15 +4,17 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Span that forwards a click on its text as an accessibility action on the delegate's node.
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int originalClickableSpanId;
-    public final NodeInfo delegate;
+    public final AccessibilityNodeInfoCompat delegate;
     public final int actionId;
 
-    public AccessibilityClickableSpan(int originalClickableSpanId, NodeInfo delegate, int actionId) {
+    public AccessibilityClickableSpan(int originalClickableSpanId, AccessibilityNodeInfoCompat delegate, int actionId) {
         this.originalClickableSpanId = originalClickableSpanId;
         this.delegate = delegate;
         this.actionId = actionId;
@@ -23,6 +25,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         Bundle bundle = new Bundle();
         // The span's id travels in the action bundle under this key.
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.originalClickableSpanId);
-        this.delegate.nodeInfo.performAction(this.actionId, bundle);
+        this.delegate.performAction(this.actionId, bundle);
     }
 }

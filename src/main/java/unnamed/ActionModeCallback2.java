@@ -3,15 +3,17 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Callbacks for an action mode's lifecycle: create, prepare, item click and destroy.
  */
 public interface ActionModeCallback2 {
-    boolean onCreateActionMode(ActionModeSession actionMode, Menu menu);
+    boolean onCreateActionMode(ActionMode actionMode, Menu menu);
 
-    void onDestroyActionMode(ActionModeSession actionMode);
+    void onDestroyActionMode(ActionMode actionMode);
 
-    boolean onPrepareActionMode(ActionModeSession actionMode, Menu menu);
+    boolean onPrepareActionMode(ActionMode actionMode, Menu menu);
 
-    boolean onActionItemClicked(ActionModeSession actionMode, MenuItem menuItem);
+    boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem);
 }

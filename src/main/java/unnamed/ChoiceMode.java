@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ChoiceMode {
     CHOICE,
     MULTIPLE_CHOICE;
@@ -7,9 +10,9 @@ public enum ChoiceMode {
     /**
      * Built once from values(), and every getEntries call returns it.
      */
-    private static final ServiceList $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<ChoiceMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ServiceList getEntries() {
+    public static EnumEntries<ChoiceMode> getEntries() {
         return $ENTRIES;
     }
 }

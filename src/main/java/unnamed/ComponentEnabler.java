@@ -3,13 +3,14 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.util.Log;
+
+import androidx.work.Logger;
 
 public abstract class ComponentEnabler {
     public static final String logTag;
 
     static {
-        logTag = Logger2.create("PackageManagerHelper");
+        logTag = Logger.tagWithPrefix("PackageManagerHelper");
     }
 
     /**
@@ -38,7 +39,7 @@ public abstract class ComponentEnabler {
 
             // Component is already in the desired state, skip it
             if (enabled == isEnabled) {
-                Logger2.get().log(logTag, "Skipping component enablement for " + clazz.getName());
+                Logger.get().debug(logTag, "Skipping component enablement for " + clazz.getName());
                 return;
             }
 
@@ -58,16 +59,13 @@ public abstract class ComponentEnabler {
             msg.append(" ");
             msg.append(enabled ? "enabled" : "disabled");
 
-            Logger2.get().log(logTag, msg.toString());
+            Logger.get().debug(logTag, msg.toString());
         } catch (Exception e) {
-            Logger2 logger = Logger2.get();
             StringBuilder msg = new StringBuilder();
             msg.append(clazz.getName());
             msg.append("could not be ");
             msg.append(enabled ? "enabled" : "disabled");
-            if (logger.level <= 3) {
-                Log.d(logTag, msg.toString(), e);
-            }
+            Logger.get().debug(logTag, msg.toString(), e);
         }
     }
 }

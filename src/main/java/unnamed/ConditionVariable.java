@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Clock;
+
 import android.os.SystemClock;
 
 /**
@@ -7,13 +9,13 @@ import android.os.SystemClock;
  */
 public final class ConditionVariable {
     public boolean opened;
-    public final ElapsedClock clock;
+    public final Clock clock;
   
     public ConditionVariable() {
-      this(ElapsedClock.DEFAULT);
+      this(Clock.DEFAULT);
     }
   
-    public ConditionVariable(ElapsedClock clock) {
+    public ConditionVariable(Clock clock) {
       this.clock = clock;
     }
   

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -17,7 +19,7 @@ public final class CoroutineScopeHolder implements AutoCloseable, CoroutineConte
     @Override
     public final void close() {
         // Cancels with a null cause.
-        HashHelper.cancel(getCoroutineContext(), null);
+        JobKt.cancel(getCoroutineContext(), null);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.AndroidCreateOrUpdateClient_v1_11Mutation
+
 data class CreateOrUpdateClient2(
     val typeName: String,
-    val client: Client?,
+    val client: AndroidCreateOrUpdateClient_v1_11Mutation.Client?,
     val validationErrors: ValidationErrors
 ) {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 public final class DownsampleStrategy {
     public static final DownsampleStrategy c = new DownsampleStrategy(0);
 
@@ -7,7 +9,7 @@ public final class DownsampleStrategy {
     public static final DownsampleStrategy b = new DownsampleStrategy(2);
     public static final DownsampleStrategy NONE = new DownsampleStrategy(3);
     public static final DownsampleStrategy DEFAULT = CENTER_OUTSIDE;
-    public final static DecodeOption g = DecodeOption.of(DEFAULT, "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
+    public final static Option<DownsampleStrategy> g = Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", DEFAULT);
     public static final boolean h;
     public final int a;
 

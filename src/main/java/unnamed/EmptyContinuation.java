@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * is discarded.
  */
 public final class EmptyContinuation
-implements ResultCallback {
+implements Continuation<Object> {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
     public static final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 

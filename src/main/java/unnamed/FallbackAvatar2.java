@@ -31,6 +31,6 @@ public final class FallbackAvatar2 {
 
     @Override
     public final String toString() {
-        return HashAndStringUtils.concat("FallbackAvatar(file=", this.file, ", __typename=", this.typename, ")");
+        return "FallbackAvatar(file=" + this.file + ", __typename=" + this.typename + ")";
     }
 }

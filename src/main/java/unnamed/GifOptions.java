@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+
 public abstract class GifOptions {
     /**
      * Option keys for GIF loading. The decode format defaults to DEFAULT and disabling animation
      * defaults to false.
      */
-    public static final LoadOption decodeFormat;
-    public static final LoadOption disableAnimation;
+    public static final Option<DecodeFormat> decodeFormat;
+    public static final Option<Boolean> disableAnimation;
 
     static {
-        ImageDecodeFormat defaultFormat = ImageDecodeFormat.DEFAULT;
-        decodeFormat = LoadOption.create(defaultFormat, "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
+        DecodeFormat defaultFormat = DecodeFormat.DEFAULT;
+        decodeFormat = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", defaultFormat);
         Boolean bool = Boolean.FALSE;
-        disableAnimation = LoadOption.create(bool, "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+        disableAnimation = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", bool);
     }
 }

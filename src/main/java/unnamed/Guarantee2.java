@@ -31,6 +31,6 @@ public final class Guarantee2 {
 
     @Override
     public final String toString() {
-        return HashAndStringUtils.concat("Guarantee(__typename=", this.typename, ", text=", this.text, ")");
+        return "Guarantee(__typename=" + this.typename + ", text=" + this.text + ")";
     }
 }

@@ -36,6 +36,6 @@ public final class ImageData3 {
     @Override
     public final String toString() {
         // The output labels the type as Image, not ImageData3.
-        return HashAndStringUtils.join("Image(__typename=", this.typename, ", file=", this.file, ")");
+        return "Image(__typename=" + this.typename + ", file=" + this.file + ")";
     }
 }

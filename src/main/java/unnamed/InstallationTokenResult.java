@@ -48,6 +48,8 @@ public final class InstallationTokenResult {
         sb.append(", tokenExpirationTimestamp=");
         sb.append(this.tokenExpirationTimestamp);
         sb.append(", tokenCreationTimestamp=");
-        return HashAndStringUtils.appendLongAndEnd(this.tokenCreationTimestamp, "}", sb);
+        sb.append(this.tokenCreationTimestamp);
+        sb.append("}");
+        return sb.toString();
     }
 }
