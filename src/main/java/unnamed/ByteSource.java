@@ -1,12 +1,15 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 
 /**
- * A closeable source that reads into a DataBuffer and exposes its own IoTimeout.
+ * A closeable source that reads into a Buffer and exposes its own Timeout.
  */
 public interface ByteSource extends Closeable {
-    long read(DataBuffer sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
-    IoTimeout timeout();
+    Timeout timeout();
 }

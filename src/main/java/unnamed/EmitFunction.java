@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EmitFunction extends CallableFunctionReference implements Function3 {
+public final class EmitFunction extends FunctionReferenceImpl implements Function3 {
 	/**
 	 * Reference to FlowCollector2.emit, taking receiver, value and continuation. The signature
 	 * string must match emit's descriptor.

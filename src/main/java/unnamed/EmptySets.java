@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public abstract class EmptySets {
     /**
-     * Returns whatever SetFactory.emptySet gives, typed for int arrays.
+     * Returns whatever SetsKt.emptySet gives, typed for int arrays.
      */
     public static Set<int[]> emptyIntArraySet() {
-        return SetFactory.emptySet();
+        return SetsKt.emptySet();
     }
 }

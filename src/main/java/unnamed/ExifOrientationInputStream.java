@@ -31,7 +31,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
             this.orientation = (byte) orientation;
             return;
         }
-        ErrorReporter.report(HashUtils.messageWith(orientation, "Cannot add invalid orientation: "));
+        ErrorReporter.fail("Cannot add invalid orientation: " + orientation);
         throw null;
     }
 

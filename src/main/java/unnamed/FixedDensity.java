@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FixedDensity implements DensityProvider {
+import androidx.compose.ui.unit.Density;
+
+public final class FixedDensity implements Density {
     public final float density;
     public final float fontScale;
 
@@ -41,6 +43,6 @@ public final class FixedDensity implements DensityProvider {
 
     @Override
     public String toString() {
-        return TextBuilders.appendAndClose(new StringBuilder("DensityImpl(density=").append(this.density).append(", fontScale="), this.fontScale, ')');
+        return new StringBuilder("DensityImpl(density=").append(this.density).append(", fontScale=").append(this.fontScale).append(')').toString();
     }
 }

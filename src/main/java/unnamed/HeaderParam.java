@@ -40,6 +40,8 @@ public final class HeaderParam {
         builder.append(this.name);
         builder.append(", value=");
         // The text always reports escapeValue=false.
-        return StringJoinHelper.appendTail(builder, this.value, ", escapeValue=false)");
+        builder.append(this.value);
+        builder.append(", escapeValue=false)");
+        return builder.toString();
     }
 }

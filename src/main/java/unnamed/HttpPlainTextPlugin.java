@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 public abstract class HttpPlainTextPlugin {
     /**
      * This is the key named after Ktor's HttpPlainText client plugin.
      */
-    public static final KtorTag pluginKey = KtorTags.create("io.ktor.client.plugins.HttpPlainText");
+    public static final AttributeKey pluginKey = new AttributeKey("io.ktor.client.plugins.HttpPlainText");
 }

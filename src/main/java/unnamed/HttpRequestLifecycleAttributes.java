@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 public abstract class HttpRequestLifecycleAttributes {
 
     /**
      * A single handle created from the fully qualified Ktor plugin name.
      */
-    public static final PluginHandle LIFECYCLE = PluginHandles.create("io.ktor.client.plugins.HttpRequestLifecycle");
+    public static final AttributeKey LIFECYCLE = new AttributeKey("io.ktor.client.plugins.HttpRequestLifecycle");
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IntMinReference extends CallableFunctionReference implements Function2 {
+public final class IntMinReference extends FunctionReferenceImpl implements Function2 {
    /**
-    * Function reference to MathUtils.min. invoke calls Math.min directly.
+    * Function reference to Math.min. invoke calls Math.min directly.
     */
-   public static final IntMinReference INSTANCE = new IntMinReference(2, MathUtils.class, "min", "min(II)I", 1);
+   public static final IntMinReference INSTANCE = new IntMinReference(2, Math.class, "min", "min(II)I", 1);
 
    public IntMinReference(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

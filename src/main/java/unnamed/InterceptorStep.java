@@ -1,8 +1,11 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 /**
- * One step of an interceptor chain, producing a Response3 from the chain.
+ * One step of an interceptor chain, producing a Response from the chain.
  */
 public interface InterceptorStep {
-    Response3 intercept(InterceptorChain chain);
+    Response intercept(Interceptor.Chain chain);
 }
