@@ -1,8 +1,6 @@
 package unnamed
 
-import io.ktor.http.HeaderValueParam
-
-internal data class HeaderValue(val value: String, val params: List<HeaderValueParam>) {
+internal data class HeaderValue(val value: String, val params: List<HeaderParam>) {
     init {
         // the "q" parameter is parsed, the result is not kept
         params.firstOrNull { it.name == "q" }?.value?.toDoubleOrNull()
