@@ -4,7 +4,9 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class ArcOperation extends PathOperation {
+import com.google.android.material.shape.ShapePath;
+
+public final class ArcOperation extends ShapePath.PathOperation {
     public static final RectF TEMP_RECT = new RectF();
     public final float bottom;
     public final float left;
@@ -20,7 +22,7 @@ public final class ArcOperation extends PathOperation {
         this.bottom = bottom;
     }
 
-    @Override // unnamed.PathOperation
+    @Override // ShapePath.PathOperation
     public final void applyToPath(Matrix matrix, Path path) {
         Matrix inverse = this.matrix;
         matrix.invert(inverse);

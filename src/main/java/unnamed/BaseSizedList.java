@@ -3,11 +3,13 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * size() and remove(int) are final and forward to computeSize and removeAt, which subclasses
  * supply.
  */
-public abstract class BaseSizedList extends AbstractList implements List, RandomAccessList {
+public abstract class BaseSizedList extends AbstractList implements List, KMutableList {
    public BaseSizedList() {
    }
 

@@ -1,15 +1,23 @@
 package unnamed;
 
-public class ByteTypeAdapter extends TypeAdapterBase {
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public class ByteTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonInput in) {
-        // Token kind 9 is consumed and read as null, not as a number.
-        if (in.peek() == 9) {
+    public final Object read(JsonReader in) throws IOException {
+        // A null token is consumed and read as null, not as a number.
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         // The range -128..255 is accepted, so unsigned byte values fit as well. For example, 200
-        // becomes (byte) -56. Anything outside that range throws a JsonParseError with the path.
+        // becomes (byte) -56. Anything outside that range throws a JsonSyntaxException with the path.
         int outOfRange = 0;
         try {
             int value = in.nextInt();
@@ -19,14 +27,14 @@ public class ByteTypeAdapter extends TypeAdapterBase {
             if (outOfRange == 0 && value >= -128) {
                 return Byte.valueOf((byte) value);
             }
-            throw new JsonParseError(MessageFormatting.buildMessage(value, "Lossy conversion from ", " to byte; at path ").append(in.getPath()).toString());
+            throw new JsonSyntaxException(new StringBuilder("Lossy conversion from ").append(value).append(" to byte; at path ").append(in.getPath()).toString());
         } catch (NumberFormatException e) {
-            throw new JsonParseError(e);
+            throw new JsonSyntaxException(e);
         }
     }
 
     @Override
-    public final void write(JsonOutput out, Object obj) {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         Number number = (Number) obj;
         if (number == null) {
             out.nullValue();

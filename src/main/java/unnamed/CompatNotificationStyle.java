@@ -2,9 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+import androidx.core.app.NotificationCompat;
+
 public abstract class CompatNotificationStyle {
     public CharSequence bigTitle;
-    public NotificationBuilder builder;
+    public NotificationCompat.Builder builder;
     public CharSequence summaryText;
     public boolean summaryTextSet;
 
@@ -29,5 +32,5 @@ public abstract class CompatNotificationStyle {
         bundle.putString("androidx.core.app.extra.COMPAT_TEMPLATE", this.getTemplateName());
     }
 
-    public abstract void setBuilder(final BuilderCompat builderCompat);
+    public abstract void setBuilder(final NotificationBuilderWithBuilderAccessor builderCompat);
 }
