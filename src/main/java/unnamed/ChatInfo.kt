@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.quadevo.clientapp.model.ChatMessage
+
 data class ChatInfo(
     val typeName: String,
     val messages: List<ChatMessage>?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -7,11 +9,11 @@ import java.util.Comparator;
 /**
  * Orders by the first comparator and consults the second only on a tie.
  */
-public final class CompoundComparator extends OrderedComparator implements Serializable {
+public final class CompoundComparator extends Ordering implements Serializable {
     public final Comparator[] comparators;
 
-    public CompoundComparator(ElementComparator first, ElementComparator second) {
-        super(0);
+    public CompoundComparator(Comparator first, Comparator second) {
+        super();
         Comparator[] array = new Comparator[]{first, second};
         this.comparators = array;
     }
@@ -59,6 +61,8 @@ public final class CompoundComparator extends OrderedComparator implements Seria
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("Ordering.compound(");
-        return MiscHelpers.appendTwoStrings(builder, Arrays.toString(this.comparators), ")");
+        builder.append(Arrays.toString(this.comparators));
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Edges are stored as given. Nothing enforces left <= right or top <= bottom, and isEmpty reports
  * such rectangles as empty.
@@ -116,12 +118,12 @@ public final class FloatRect {
 
     @Override
     public final int hashCode() {
-        final int hash = StringUtils.combineHash(StringUtils.combineHash(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31);
+        final int hash = ((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31;
         return Float.hashCode(this.bottom) + hash;
     }
 
     @Override
     public final String toString() {
-        return "Rect.fromLTRB(" + ObjectsUtil.formatFloat(this.left) + ", " + ObjectsUtil.formatFloat(this.top) + ", " + ObjectsUtil.formatFloat(this.right) + ", " + ObjectsUtil.formatFloat(this.bottom) + ")";
+        return "Rect.fromLTRB(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ")";
     }
 }
