@@ -1,7 +1,9 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum
+
 class MinAmount(
-    val unit: UnitValue?,
+    val unit: PriceUnitEnum?,
     val amount: Int?,
     val typeName: String
 ) {

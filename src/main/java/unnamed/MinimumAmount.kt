@@ -1,12 +1,14 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum
+
 /**
  * @param unit Единицы измерения
  */
 data class MinimumAmount(
     val typeName: String,
     val amount: Int?,
-    val unit: UnitValue?
+    val unit: PriceUnitEnum?
 ) {
     /**
      * The label reads "Min" and the typeName field prints as "__typename"; null amount or unit

@@ -1,7 +1,9 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum
+
 public data class MinimumPriceSummary(
-    val unit: UnitValue?,
+    val unit: PriceUnitEnum?,
     val amount: kotlin.Int?,
     val __typename: kotlin.String,
     val unitMorphology: kotlin.String

@@ -1,5 +1,8 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.AndroidGetPrepaidStatusQuery.PrepaidAtDigital
+import ru.quadevo.clientapp.graphql.AndroidGetPrepaidStatusQuery.PrepaidStatus
+
 public data class OrderSummary(
     val typename: String,
     val prepaidAtDigital: PrepaidAtDigital?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.type.PaymentActionModeEnum
+
 import java.math.BigDecimal
 
 /**
@@ -7,7 +9,7 @@ import java.math.BigDecimal
  */
 data class PaymentAction(
     val __typename: String,
-    val mode: PaymentMode,
+    val mode: PaymentActionModeEnum,
     val amount: BigDecimal,
     val title: String?,
     val subtitle: String?,

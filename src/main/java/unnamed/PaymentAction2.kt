@@ -1,10 +1,12 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.type.PaymentActionModeEnum
+
 import java.math.BigDecimal
 
 class PaymentAction2(
     val typename: String,
-    val mode: PaymentMode,
+    val mode: PaymentActionModeEnum,
     val amount: BigDecimal,
     val title: String?,
     val subtitle: String?,

@@ -1,8 +1,10 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum
+
 public data class PriceInfo1 (
   public val amount: Int?,
-  public val unit: PriceUnit?,
+  public val unit: PriceUnitEnum?,
   public val unitMorphology: String,
   public val currency: String,
   public val caption: String,

@@ -1,7 +1,9 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
+
 public data class TypedResponse(
-    val expectedType: ExpectedTypeInfo,
+    val expectedType: TypeInfo,
     val response: Any
 ) {
     /**
