@@ -6,11 +6,9 @@ public final class LibraryVersion {
 
     public LibraryVersion(String str, String str2) {
         this.libraryName = str;
-        // Only version is rejected when null. Failures.nullPointer is expected to throw, and throw
-        // null covers the case where it returns.
+        // Only version is rejected when null.
         if (str2 == null) {
-            Failures.nullPointer("Null version");
-            throw null;
+            throw new NullPointerException("Null version");
         }
         this.version = str2;
     }
@@ -39,6 +37,6 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version=").append(this.version).append("}").toString();
     }
 }

@@ -20,6 +20,6 @@ public final class LocationHolder {
         StringBuilder sb = new StringBuilder();
         sb.append(super.toString());
         sb.append("{ location = ");
-        return StringUtils.appendAndBuild(sb, this.location, " }");
+        return sb.append(this.location).append(" }").toString();
     }
 }

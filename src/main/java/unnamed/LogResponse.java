@@ -65,6 +65,6 @@ public final class LogResponse {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("LogResponse{nextRequestWaitMillis=");
-        return HashAndStringUtils.appendLong(nextRequestWaitMillis, "}", builder);
+        return builder.append(nextRequestWaitMillis).append("}").toString();
     }
 }

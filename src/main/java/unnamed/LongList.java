@@ -78,9 +78,7 @@ public final class LongList {
             return elements[index];
         }
         // The message reads, for example, "Invalid index 5, size is 3".
-        StringBuilder appendError = MessageBuilders.prefixed(index, "Invalid index ", ", size is ");
-        MultiRoleHandler.throwIndexAppended(size, appendError);
-        return 0L;
+        throw new IndexOutOfBoundsException("Invalid index " + index + ", size is " + size);
     }
 
     /**

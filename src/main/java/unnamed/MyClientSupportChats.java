@@ -57,8 +57,8 @@ public final class MyClientSupportChats {
    @Override
    public final int hashCode() {
       int result = Integer.hashCode(this.totalCount) * 31;
-      int withChats = HashAndStringUtils.combine(this.chats, result, 31);
-      int withOperators = HashAndStringUtils.combine(this.headerOperators, withChats, 31);
+      int withChats = (result + this.chats.hashCode()) * 31;
+      int withOperators = (withChats + this.headerOperators.hashCode()) * 31;
       return this.typename.hashCode() + withOperators;
    }
 

@@ -15,7 +15,7 @@ public final class OnSuggestInterface {
 
    @Override
    public String toString() {
-      return HashAndStringUtils.describe("OnSuggestInterface(__typename=", this.typename, ", suggest=", this.suggest, ")");
+      return "OnSuggestInterface(__typename=" + this.typename + ", suggest=" + this.suggest + ")";
    }
 
    @Override

@@ -1,14 +1,16 @@
 package unnamed;
 
+import ru.quadevo.clientapp.graphql.AndroidGetOrder_9Query;
+
 /**
  * Equality and hash use client and typename. Both must be non-null, since equals and hashCode call
  * methods on them.
  */
 public final class Order2 {
-   public final OrderClient client;
+   public final AndroidGetOrder_9Query.Client1 client;
    public final String typename;
 
-   public Order2(OrderClient client, String typename) {
+   public Order2(AndroidGetOrder_9Query.Client1 client, String typename) {
       this.client = client;
       this.typename = typename;
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.quadevo.clientapp.model.Order
+
 data class OrderListState(
     val loading: Boolean,
     val processing: Boolean,

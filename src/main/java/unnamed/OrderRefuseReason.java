@@ -33,12 +33,12 @@ public final class OrderRefuseReason {
     public final int hashCode() {
         // Uses the same three fields equals compares, which keeps equal objects hashing alike.
         int hashCode = this.typename.hashCode();
-        return this.value.hashCode() + HashUtils.combine(hashCode * 31, 31, this.name);
+        return this.value.hashCode() + (hashCode * 31 + this.name.hashCode()) * 31;
     }
 
     @Override // java.lang.Object
     public final String toString() {
         // The type name is printed under the key __typename.
-        return MiscHelpers.appendTwoStrings(StringUtils.startBuilder("OrderRefuseReason(__typename=", this.typename, ", name=", this.name, ", value="), this.value, ")");
+        return "OrderRefuseReason(__typename=" + this.typename + ", name=" + this.name + ", value=" + this.value + ")";
     }
 }

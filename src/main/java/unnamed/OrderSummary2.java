@@ -36,6 +36,6 @@ public final class OrderSummary2 {
     @Override
     public final String toString() {
         // The label reads Order, not the class name.
-        return HashAndStringUtils.concat("Order(__typename=", this.typename, ", hash=", this.hash, ")");
+        return "Order(__typename=" + this.typename + ", hash=" + this.hash + ")";
     }
 }

@@ -31,6 +31,6 @@ public final class Photo {
 
     @Override
     public final String toString() {
-        return HashAndStringUtils.concat("Photo(__typename=", this.typename, ", file=", this.file, ")");
+        return "Photo(__typename=" + this.typename + ", file=" + this.file + ")";
     }
 }

@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformSpanStyle
+
 class PlatformTextStyle(
-    val spanStyle: PlatformSpanOptions?,
-    val paragraphStyle: PlatformParagraphOptions?,
+    val spanStyle: PlatformSpanStyle?,
+    val paragraphStyle: PlatformParagraphStyle?,
 ) {
     /**
      * Leaves spanStyle null and sets only the paragraph options.
      */
     constructor(includeFontPadding: Boolean) : this(
         spanStyle = null,
-        paragraphStyle = PlatformParagraphOptions(includeFontPadding),
+        paragraphStyle = PlatformParagraphStyle(includeFontPadding),
     )
 
     /**

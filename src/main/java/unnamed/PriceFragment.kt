@@ -1,14 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum
+
 class PriceFragment(
-    val unit: UnitValue?,
+    val unit: PriceUnitEnum?,
     val amount: Int?,
     val typename: String,
     val conciseMorphology: String,
     val captionMorphology: String,
     val currency: String,
     val placeholderUnit: String,
-) : Flow3 {
+) : Fragment.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
@@ -31,10 +34,10 @@ class PriceFragment(
     override fun hashCode(): Int {
         var result = typename.hashCode() * 31
         result = (result + (amount?.hashCode() ?: 0)) * 31
-        result = HashUtils.mixString(result, 31, conciseMorphology)
-        result = HashUtils.mixString(result, 31, captionMorphology)
-        result = HashUtils.mixString(result, 31, currency)
-        result = HashUtils.mixString(result, 31, placeholderUnit)
+        result = (result + conciseMorphology.hashCode()) * 31
+        result = (result + captionMorphology.hashCode()) * 31
+        result = (result + currency.hashCode()) * 31
+        result = (result + placeholderUnit.hashCode()) * 31
         // The last field is added without a trailing multiply.
         result = result + (unit?.hashCode() ?: 0)
         return result

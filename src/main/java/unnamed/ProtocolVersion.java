@@ -42,7 +42,7 @@ public final class ProtocolVersion {
     public int hashCode() {
         // Uses the same three fields as equals, so equal instances get equal hashes.
         int hash = this.protocol.hashCode() * 31;
-        hash = HashCodes.mix(this.major, hash, 31);
+        hash = (hash + Integer.hashCode(this.major)) * 31;
         return Integer.hashCode(this.minor) + hash;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ReactionType {
     LIKE,
     DISLIKE;
@@ -7,9 +10,9 @@ public enum ReactionType {
     /**
      * Built once from values() when the enum class initializes.
      */
-    private static final EntryList ENTRIES = EnumEntriesSupport.of(values());
+    private static final EnumEntries<ReactionType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries<ReactionType> getEntries() {
         return ENTRIES;
     }
 }

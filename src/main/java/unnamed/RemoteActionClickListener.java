@@ -36,7 +36,8 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
         // is only logged.
         try {
             actionIntent.send(
-                    ActivityOptionsHelper.applyDefaults(ActivityOptions.makeBasic()).toBundle());
+                    ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(
+                            ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
         } catch (PendingIntent.CanceledException e) {
             Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
         }

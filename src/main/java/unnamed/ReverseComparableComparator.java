@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 public final class ReverseComparableComparator implements Comparator {
@@ -7,7 +9,7 @@ public final class ReverseComparableComparator implements Comparator {
 
     @Override
     public final Comparator reversed() {
-        return NaturalOrder.INSTANCE;
+        return ComparisonsKt.naturalOrder();
     }
 
     @Override

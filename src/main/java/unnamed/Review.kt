@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.AndroidGetServicePage_1Query
 import java.util.Date
 
 data class Review(
@@ -7,7 +8,7 @@ data class Review(
 	val createdAt: Date?,
 	val text: String?,
 	val recommendationProbability: Int?,
-	val order: ReviewOrder?
+	val order: AndroidGetServicePage_1Query.Order?
 ) {
 	/**
 	 * Prints typeName under the label __typename; the other fields keep their names.

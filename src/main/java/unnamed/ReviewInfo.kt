@@ -1,10 +1,12 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.AndroidGetOrder_9Query
+
 class ReviewInfo(
     val reviewCount: Int,
     val completedOrderCount: Int,
-    val featuredReview: ReviewFeature?,
-    val badges: List<ReviewBadgeInfo>?,
+    val featuredReview: AndroidGetOrder_9Query.FeaturedReview?,
+    val badges: List<AndroidGetOrder_9Query.Badge>?,
     val typename: String,
 ) {
     /**
@@ -28,7 +30,7 @@ class ReviewInfo(
 
     override fun hashCode(): Int {
         var result1 = reviewCount.hashCode()
-        result1 = HashAndStringUtils.mixInt(completedOrderCount, result1 * 31, 31)
+        result1 = (result1 * 31 + completedOrderCount.hashCode()) * 31
         // A null field contributes 0 before the multiply by 31.
         result1 = (result1 + (featuredReview?.hashCode() ?: 0)) * 31
         result1 = (result1 + (badges?.hashCode() ?: 0)) * 31
@@ -44,7 +46,7 @@ class ReviewInfo(
         val field2 = completedOrderCount
         val sep2 = ", featuredReview="
 
-        val sb1 = HashAndStringUtils.startBuilder(headerStr, field1, sep1, field2, sep2)
+        val sb1 = StringBuilder(headerStr).append(field1).append(sep1).append(field2).append(sep2)
         sb1.append(featuredReview)
 
         val sep3 = ", badges="
@@ -54,6 +56,6 @@ class ReviewInfo(
 
         val sep4 = ", __typename="
         sb1.append(sep4)
-        return MiscHelpers.appendTwoStrings(sb1, typename, ")")
+        return sb1.append(typename).append(")").toString()
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.AndroidGetOrder_9Query
+
 public data class ReviewInfo2(
     val reviewCount: Int,
     val completedOrderCount: Int,
-    val featuredReview: FeaturedReview?,
+    val featuredReview: AndroidGetOrder_9Query.FeaturedReview?,
     val badges: List<*>?,
     val typename: String,
 ) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.PostProcessor;
-
 import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformation;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Lets the transformation run as a platform PostProcessor and turns its result into a PixelFormat.
@@ -32,7 +32,6 @@ public final class RoundedCornerPostProcessor implements PostProcessor {
         }
         // Any other ordinal is reported, and UNKNOWN is returned so the method still yields a
         // format.
-        ErrorReporter.reportUnreachable();
-        return PixelFormat.UNKNOWN;
+        throw new NoWhenBranchMatchedException();
     }
 }

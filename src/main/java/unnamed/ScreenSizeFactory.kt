@@ -1,11 +1,14 @@
 package unnamed
 
+import coil.size.Dimension
+import coil.size.Size
+import coil.size.SizeResolver
 import android.content.Context
 
 data class ScreenSizeFactory(
     val context: Context
-) : SizeFactory {
-    override suspend fun create(): Size {
+) : SizeResolver {
+    override suspend fun size(): Size {
         val screenSize = Dimension(screenSize(context))
 
         return Size(

@@ -1,17 +1,24 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.AndroidGetSearch_1Query.OnLinkSearchResultType
+import ru.quadevo.clientapp.graphql.AndroidGetSearch_1Query.OnCategorySearchResultType
+import ru.quadevo.clientapp.graphql.AndroidGetSearch_1Query.OnObjectSearchResultType
+import ru.quadevo.clientapp.graphql.AndroidGetSearch_1Query.OnServiceSearchResultType
+import ru.quadevo.clientapp.graphql.AndroidGetSearch_1Query.OnSuggestHighlightsInterface
+import ru.quadevo.clientapp.graphql.AndroidGetSearch_1Query.OnSuggestInterface
+
 /**
  * Plain value holder; two results are equal only when the type name and all six optional parts
  * match.
  */
 class SearchResult(
     val typeName: String,
-    val linkResult: LinkSearchResultType?,
-    val categoryResult: CategorySearchResultType?,
-    val objectResult: ObjectSearchResultType?,
-    val serviceResult: ServiceSearchResultType?,
-    val suggestHighlights: SuggestHighlightsInterface?,
-    val suggest: SuggestInterface?
+    val linkResult: OnLinkSearchResultType?,
+    val categoryResult: OnCategorySearchResultType?,
+    val objectResult: OnObjectSearchResultType?,
+    val serviceResult: OnServiceSearchResultType?,
+    val suggestHighlights: OnSuggestHighlightsInterface?,
+    val suggest: OnSuggestInterface?
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SendStatus {
     SENDING,
     SENT,
@@ -8,9 +11,9 @@ public enum SendStatus {
     /**
      * Built once from values(), so its order is SENDING, SENT, FAILED.
      */
-    private static final ServiceList entries = EnumUtils.entriesOf(values());
+    private static final EnumEntries<SendStatus> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ServiceList getEntries() {
+    public static EnumEntries<SendStatus> getEntries() {
         return entries;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed
 
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.model.WizardSummary
+
 public data class ServiceEntry(
     val name: kotlin.String,
     val description: kotlin.String?,
-    val price: PriceAmount,
-    val type: EntryType,
+    val price: Price,
+    val type: WizardSummary.Entry.Type,
     val quantity: Double,
     val slug: kotlin.String? = null,
-    val strikethrough: PriceAmount? = null
+    val strikethrough: Price? = null
 ) {
     /**
      * Prints under the label Entry; slug and strikethrough default to null.

@@ -1,6 +1,8 @@
 package unnamed
 
-class ServiceInfo(val typeName: String, val id: String, val defaultCategory: ServiceCategory?, val description: ServiceDescription?, val price: ServicePrice, val minimumPrice: ServiceMinimumPrice, val priceRange: ServicePriceRange?, val slug: String?, val name: String?, val conciseName: String, val conciseNameCaption: String, val hasWizard: Boolean?, val details: ServiceDetails?, val guarantee: ServiceGuarantee) {
+import ru.quadevo.clientapp.graphql.AndroidGetPopularSearchSuggestions_2Query
+
+class ServiceInfo(val typeName: String, val id: String, val defaultCategory: AndroidGetPopularSearchSuggestions_2Query.DefaultCategory1?, val description: AndroidGetPopularSearchSuggestions_2Query.Description?, val price: AndroidGetPopularSearchSuggestions_2Query.Price, val minimumPrice: AndroidGetPopularSearchSuggestions_2Query.MinimumPrice, val priceRange: AndroidGetPopularSearchSuggestions_2Query.PriceRange?, val slug: String?, val name: String?, val conciseName: String, val conciseNameCaption: String, val hasWizard: Boolean?, val details: AndroidGetPopularSearchSuggestions_2Query.Details?, val guarantee: AndroidGetPopularSearchSuggestions_2Query.Guarantee) {
     /**
      * The label reads Service, and the first field is printed as __typename rather than the
      * property name.
@@ -11,14 +13,14 @@ class ServiceInfo(val typeName: String, val id: String, val defaultCategory: Ser
      * uses the same fields as equals, so equal instances hash alike.
      */
     override fun hashCode(): Int {
-        var result = HashUtils.mixString(typeName.hashCode() * 31, 31, id)
+        var result = (typeName.hashCode() * 31 + id.hashCode()) * 31
         result = (result + (defaultCategory?.hashCode() ?: 0)) * 31
         result = (result + (description?.hashCode() ?: 0)) * 31
         result = (price.hashCode() + result) * 31
         result = (minimumPrice.hashCode() + result) * 31
         result = (result + (priceRange?.hashCode() ?: 0)) * 31
         result = (result + (slug?.hashCode() ?: 0)) * 31
-        result = HashUtils.mixString(HashUtils.mixString((result + (name?.hashCode() ?: 0)) * 31, 31, conciseName), 31, conciseNameCaption)
+        result = ((((result + (name?.hashCode() ?: 0)) * 31) + conciseName.hashCode()) * 31 + conciseNameCaption.hashCode()) * 31
         result = (result + (hasWizard?.hashCode() ?: 0)) * 31
         result = (result + (details?.hashCode() ?: 0)) * 31
         return guarantee.hashCode() + result

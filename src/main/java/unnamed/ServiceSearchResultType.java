@@ -1,14 +1,16 @@
 package unnamed;
 
+import ru.quadevo.clientapp.graphql.AndroidChatSearchQuery;
+
 /**
  * This is a value type over both fields. Both must be non-null, because hashCode and equals
  * dereference them directly.
  */
 public final class ServiceSearchResultType {
-    public final ServiceDetails service;
+    public final AndroidChatSearchQuery.Service service;
     public final String typename;
 
-    public ServiceSearchResultType(ServiceDetails service, String typename) {
+    public ServiceSearchResultType(AndroidChatSearchQuery.Service service, String typename) {
         this.service = service;
         this.typename = typename;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Fragment;
+import ru.quadevo.clientapp.graphql.fragment.SlideFragment_2;
+
 import java.util.ArrayList;
 
 /**
  * Value type over its three fields. All three must be non-null for equals and hashCode.
  */
-public final class SlideFragment2Data implements Flow3 {
+public final class SlideFragment2Data implements Fragment.Data {
     public final ArrayList answers;
-    public final QuestionData question;
+    public final SlideFragment_2.Question question;
     public final String typename;
 
-    public SlideFragment2Data(String str, QuestionData questionData, ArrayList arrayList) {
+    public SlideFragment2Data(String str, SlideFragment_2.Question questionData, ArrayList arrayList) {
         this.typename = str;
         this.question = questionData;
         this.answers = arrayList;

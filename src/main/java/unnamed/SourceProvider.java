@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
- * Subclasses decide whether each createSource call returns a new or a shared ProvidedSource.
+ * Subclasses decide whether each createSource call returns a new or a shared Painter.
  */
 public abstract class SourceProvider {
-   public abstract ProvidedSource createSource();
+   public abstract Painter createSource();
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.AndroidGetSpecialistProfileQuery
 import java.util.Date
 
 data class Specialist(
@@ -11,8 +12,8 @@ data class Specialist(
 	val login: String,
 	val createdAt: Date?,
 	val rating: Double,
-	val avatar: Avatar?,
-	val info: SpecialistInfo
+	val avatar: AndroidGetSpecialistProfileQuery.Avatar?,
+	val info: AndroidGetSpecialistProfileQuery.Info
 ) {
 	/**
 	 * Prints typeName under the label __typename; phone and login appear in the output as they

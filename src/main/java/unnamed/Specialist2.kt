@@ -1,11 +1,13 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.AndroidGetServicePage_1Query
+
 data class Specialist2(
     val typename: String,
     val name: String?,
     val surname: String?,
     val rating: Double,
-    val info: SpecialistInfo,
+    val info: AndroidGetServicePage_1Query.Info,
     val photo: List<Any?>?,
 ) {
     /**

@@ -47,9 +47,8 @@ public final class SpecialistSuggestion {
       // typename makes equals, hashCode and toString differ from their normal path, since the
       // constructor accepts nulls.
       return this.typename.hashCode()
-         + HashUtils.k(
-         HashAndStringUtils.d(this.totalCount, this.entries.hashCode() * 31, 31), 31, this.hasNextPage
-      );
+         + ((this.entries.hashCode() * 31 + Integer.hashCode(this.totalCount)) * 31
+         + Boolean.hashCode(this.hasNextPage)) * 31;
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.media3.common.util.Assertions;
+import com.google.common.base.Ascii;
 
 /** Represents an SSA Subtitle Format line. */
 public final class SsaFormat {
@@ -11,7 +13,7 @@ public final class SsaFormat {
      */
     public static SsaFormat parseFormat(String formatLine) {
         // The line must start with "Format:" exactly, case included, or the argument check fails.
-        ArgumentChecks.checkArgument(formatLine.startsWith("Format:"));
+        Assertions.checkArgument(formatLine.startsWith("Format:"));
         // Column indexes are positions in this list. For example, "Format: Layer, Start, End,
         // Text" gives start 1, end 2, text 3 and fieldCount 4.
         String[] tokens = TextUtils.split(formatLine.substring("Format:".length()), ",");
@@ -24,7 +26,7 @@ public final class SsaFormat {
         for (int i = 0; i < tokens.length; i++) {
             // Names are trimmed and normalized before matching; if a name repeats, the last index
             // wins.
-            switch (CompatUtils.normalizeKey(tokens[i].trim())) {
+            switch (Ascii.toLowerCase(tokens[i].trim())) {
                 case "layer":
                     layerIndex = i;
                     break;

@@ -49,6 +49,6 @@ public final class StartupTime {
    public final String toString() {
       StringBuilder builder = new StringBuilder("StartupTime{epochMillis=").append(this.epochMillis).append(", elapsedRealtime=")
               .append(this.elapsedRealtime).append(", uptimeMillis=");
-      return StringBuilderUtils.appendAndClose(this.uptimeMillis, "}", builder);
+      return builder.append(this.uptimeMillis).append("}").toString();
    }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import ru.quadevo.clientapp.graphql.AndroidGetServicePage_1Query
+
 data class StatsData(
-    val stats: ChartStats,
+    val stats: AndroidGetServicePage_1Query.Stats,
     val service: ServiceInfo?,
 ) : TypedFlow {
     /**

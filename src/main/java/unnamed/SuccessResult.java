@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import coil.request.ImageResult;
+
 /**
  * createSource returns the stored painter itself on every call.
  */

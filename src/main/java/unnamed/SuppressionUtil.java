@@ -6,7 +6,7 @@ public class SuppressionUtil {
     */
    public static void suppress(Throwable throwable, Throwable suppressed) {
       if (throwable != suppressed) {
-         ApiLevelParser.platform.addSuppressed(throwable, suppressed);
+         throwable.addSuppressed(suppressed);
       }
    }
 }

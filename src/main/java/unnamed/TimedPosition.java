@@ -42,6 +42,6 @@ public final class TimedPosition {
    public final String toString() {
       StringBuilder builder = (new StringBuilder("[timeUs=")).append(this.timeUs);
       builder = builder.append(", position=");
-      return HashAndStringUtils.finishWithLong(this.position, "]", builder);
+      return builder.append(this.position).append("]").toString();
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Query;
+
 /**
- * Adds no members to Flow3.
+ * Adds no members to Query.Data.
  */
-public interface TypedFlow extends Flow3 {
+public interface TypedFlow extends Query.Data {
 }

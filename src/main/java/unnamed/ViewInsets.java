@@ -41,7 +41,7 @@ public final class ViewInsets {
    }
 
    public final Insets asInsets() {
-      return InsetsFactory.of(this.left, this.top, this.right, this.bottom);
+      return Insets.of(this.left, this.top, this.right, this.bottom);
    }
 
    @Override
@@ -70,6 +70,6 @@ public final class ViewInsets {
       builder = builder.append(", right=");
       builder = builder.append(this.right);
       builder = builder.append(", bottom=");
-      return HashAndStringUtils.finishWithInt(builder, this.bottom, '}');
+      return builder.append(this.bottom).append('}').toString();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.descendants
 import android.view.View
 import android.view.ViewGroup
 
@@ -10,6 +11,6 @@ fun viewTree(view: View): Sequence<View> = sequence {
     // The view itself is always yielded before anything from its children.
     yield(view)
     if (view is ViewGroup) {
-        yieldAll(ViewSequence(ViewGroupChildren(view)))
+        yieldAll(view.descendants)
     }
 }
