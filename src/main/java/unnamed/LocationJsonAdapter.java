@@ -1,13 +1,23 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class LocationJsonAdapter implements JsonAdapter {
+public final class LocationJsonAdapter implements Adapter {
    public static final LocationJsonAdapter INSTANCE = new LocationJsonAdapter();
-   public static final List NAMES = Lists.of("__typename", "lat", "lon");
+   public static final List NAMES = CollectionsKt.listOf("__typename", "lat", "lon");
 
    @Override
-   public final Object fromJson(JsonReader2 reader, Moshi adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       reader.getClass();
       adapters.getClass();
       String typeName = null;
@@ -24,34 +34,34 @@ public final class LocationJsonAdapter implements JsonAdapter {
                      return new Coordinates(typeName, latitude, longitude);
                   }
 
-                  JsonUtils.missingProperty(reader, "__typename");
+                  Assertions.missingField(reader, "__typename");
                   // Reached only if missingProperty returns. Throwing null raises
                   // NullPointerException.
                   throw null;
                }
 
-               longitude = (Double)AdapterRegistry.nullableBoolAdapter.fromJson(reader, adapters);
+               longitude = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, adapters);
             } else {
-               latitude = (Double)AdapterRegistry.nullableBoolAdapter.fromJson(reader, adapters);
+               latitude = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, adapters);
             }
          } else {
-            typeName = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+            typeName = (String)Adapters.StringAdapter.fromJson(reader, adapters);
          }
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Moshi adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       Coordinates coordinates = (Coordinates)value;
       writer.getClass();
       adapters.getClass();
       coordinates.getClass();
       writer.name("__typename");
-      AdapterRegistry.stringAdapter.toJson(writer, adapters, coordinates.typeName);
+      Adapters.StringAdapter.toJson(writer, adapters, coordinates.get__typename());
       writer.name("lat");
-      NullableJsonAdapter doubleAdapter = AdapterRegistry.nullableBoolAdapter;
-      doubleAdapter.toJson(writer, adapters, coordinates.latitude);
+      NullableAdapter doubleAdapter = Adapters.NullableDoubleAdapter;
+      doubleAdapter.toJson(writer, adapters, coordinates.getLatitude());
       writer.name("lon");
-      doubleAdapter.toJson(writer, adapters, coordinates.longitude);
+      doubleAdapter.toJson(writer, adapters, coordinates.getLongitude());
    }
 }

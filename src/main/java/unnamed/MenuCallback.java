@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
- * Callbacks from a MenuModel, fired when it closes or when an item is selected.
+ * Callbacks from a MenuBuilder, fired when it closes or when an item is selected.
  */
 public interface MenuCallback {
-    void onMenuClosed(MenuModel menu);
+    void onMenuClosed(MenuBuilder menu);
 
-    boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem);
 }

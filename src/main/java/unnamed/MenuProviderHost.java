@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
+
 /**
  * Lets hosts register and later unregister menu entry providers.
  */
 public interface MenuProviderHost {
-    void addMenuProvider(MenuEntryProvider provider);
+    void addMenuProvider(MenuProvider provider);
 
-    void removeMenuProvider(MenuEntryProvider provider);
+    void removeMenuProvider(MenuProvider provider);
 }

@@ -1,23 +1,34 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetCart_4Query;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
- * Reads and writes NamedItem. The order of NAMES sets the index selectName returns: 0 __typename,
+ * Reads and writes AndroidGetCart_4Query.Service. The order of NAMES sets the index selectName returns: 0 __typename,
  * 1 slug, 2 name.
  */
-public final class NamedItemJsonAdapter implements GraphqlAdapter {
+public final class NamedItemJsonAdapter implements Adapter {
    public static final NamedItemJsonAdapter INSTANCE;
    public static final List NAMES;
 
    static {
       NamedItemJsonAdapter instance = new NamedItemJsonAdapter();
       INSTANCE = instance;
-      NAMES = Lists.listOf(new String[]{"__typename", "slug", "name"});
+      NAMES = CollectionsKt.listOf(new String[]{"__typename", "slug", "name"});
    }
 
    @Override
-   public Object fromJson(JsonReader2 reader, ScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       String typename = null;
       String slug = null;
       String name = null;
@@ -31,32 +42,32 @@ public final class NamedItemJsonAdapter implements GraphqlAdapter {
                if (index != 2) {
                   // __typename is required. slug and name stay null when absent or null.
                   if (typename != null) {
-                     return new NamedItem(typename, slug, name);
+                     return new AndroidGetCart_4Query.Service(typename, slug, name);
                   }
 
-                  JsonUtils.missingField(reader, "__typename");
+                  Assertions.missingField(reader, "__typename");
                   throw null;
                }
 
-               name = (String)AdapterRegistry.nullableStringAdapter.fromJson(reader, adapters);
+               name = (String)Adapters.NullableStringAdapter.fromJson(reader, adapters);
             } else {
-               slug = (String)AdapterRegistry.nullableStringAdapter.fromJson(reader, adapters);
+               slug = (String)Adapters.NullableStringAdapter.fromJson(reader, adapters);
             }
          } else {
-            typename = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
          }
       }
    }
 
    @Override
-   public void toJson(GraphqlJsonWriter writer, ScalarAdapters adapters, Object value) {
-      NamedItem item = (NamedItem)value;
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+      AndroidGetCart_4Query.Service item = (AndroidGetCart_4Query.Service)value;
       writer.name("__typename");
-      AdapterRegistry.stringAdapter.toJson(writer, adapters, item.typename);
+      Adapters.StringAdapter.toJson(writer, adapters, item.get__typename());
       writer.name("slug");
-      NullableJsonAdapter nullableAdapter = AdapterRegistry.nullableStringAdapter;
-      nullableAdapter.toJson(writer, adapters, item.slug);
+      NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
+      nullableAdapter.toJson(writer, adapters, item.getSlug());
       writer.name("name");
-      nullableAdapter.toJson(writer, adapters, item.name);
+      nullableAdapter.toJson(writer, adapters, item.getName());
    }
 }

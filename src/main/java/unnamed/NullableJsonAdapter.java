@@ -1,12 +1,19 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.io.IOException;
+
 /**
  * Lets the wrapped adapter read and write JSON null.
  */
-public final class NullableJsonAdapter implements JsonAdapter {
-    public final JsonAdapter delegate;
+public final class NullableJsonAdapter implements Adapter {
+    public final Adapter delegate;
 
-    public NullableJsonAdapter(JsonAdapter adapter) {
+    public NullableJsonAdapter(Adapter adapter) {
         adapter.getClass();
         this.delegate = adapter;
         // Wrapping an adapter that is already nullable is rejected.
@@ -17,11 +24,11 @@ public final class NullableJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         // A JSON null is consumed and returned as null. Any other token goes to the delegate.
-        if (reader.peek() != JsonToken2.NULL) {
+        if (reader.peek() != JsonReader.Token.NULL) {
             return this.delegate.fromJson(reader, adapters);
         }
         reader.nextNull();
@@ -29,7 +36,7 @@ public final class NullableJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapters adapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
         writer.getClass();
         adapters.getClass();
         // A null value writes JSON null, so the delegate never receives null.

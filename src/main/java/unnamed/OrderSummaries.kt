@@ -1,9 +1,11 @@
 package unnamed
 
+import ru.quadevo.clientapp.model.OrderSummary
+
 data class OrderSummaries(
-    val active: List<UserOrderCard>,
-    val done: List<UserOrderCard>,
-    val trash: List<UserOrderCard>,
+    val active: List<OrderSummary>,
+    val done: List<OrderSummary>,
+    val trash: List<OrderSummary>,
 ) {
     /** Все три списка заказов пусты. */
     val empty: Boolean = active.isEmpty() && done.isEmpty() && trash.isEmpty()

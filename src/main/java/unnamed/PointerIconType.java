@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PointerIconType implements PointerIconMarker {
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+public final class PointerIconType implements PointerIcon {
 
     public final int type;
 
@@ -27,7 +29,7 @@ public final class PointerIconType implements PointerIconMarker {
     public final String toString() {
         // This label stays as written and does not follow the class name.
         StringBuilder sb = new StringBuilder("AndroidPointerIcon(type=");
-        return HashAndStringUtils.appendIntAndChar(sb, this.type, ')');
+        return sb.append(this.type).append(')').toString();
     }
 
 }

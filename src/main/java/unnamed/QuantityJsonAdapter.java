@@ -1,19 +1,30 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum;
+import ru.quadevo.clientapp.graphql.type.adapter.PriceUnitEnum_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class QuantityJsonAdapter implements JsonAdapter2 {
-   public static final List NAMES = CollectionUtils.listOf(new String[]{"__typename", "amount", "unitMorphology", "unit"});
+public final class QuantityJsonAdapter implements Adapter {
+   public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "amount", "unitMorphology", "unit"});
    public static final QuantityJsonAdapter instance = new QuantityJsonAdapter();
 
    @Override
-   public Object fromJson(JsonReader2 reader, AdapterContext context) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
       reader.getClass();
       context.getClass();
       String typename = null;
       Integer amount = null;
       String unitMorphology = null;
-      UnitValue unit = null;
+      PriceUnitEnum unit = null;
 
       // Loops until selectName returns an index outside 0 to 3. A repeated name overwrites the
       // earlier value.
@@ -26,60 +37,60 @@ public final class QuantityJsonAdapter implements JsonAdapter2 {
                      // Only __typename and unitMorphology are required. amount and unit stay null
                      // when absent.
                      if (typename == null) {
-                        JsonUtils.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                      }
 
                      if (unitMorphology == null) {
-                        JsonUtils.missingField(reader, "unitMorphology");
+                        Assertions.missingField(reader, "unitMorphology");
                         throw null;
                      }
 
-                     // QuantityData takes unit and amount first, which differs from the NAMES
+                     // MinimumPriceSummary takes unit and amount first, which differs from the NAMES
                      // order.
-                     return new QuantityData(unit, amount, typename, unitMorphology);
+                     return new MinimumPriceSummary(unit, amount, typename, unitMorphology);
                   }
 
-                  ApiFieldAdapter unitAdapter = ApiFieldAdapter.FILE_KIND;
+                  PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
                   Object value;
                   // A JSON null is consumed here, so the unit adapter only ever reads non-null
                   // values.
-                  if (reader.peek() == JsonTokenKind.NULL) {
+                  if (reader.peek() == JsonReader.Token.NULL) {
                      reader.nextNull();
                      value = null;
                   } else {
                      value = unitAdapter.fromJson(reader, context);
                   }
 
-                  unit = (UnitValue)value;
+                  unit = (PriceUnitEnum)value;
                } else {
-                  unitMorphology = (String)Adapters.stringAdapter.fromJson(reader, context);
+                  unitMorphology = (String)Adapters.StringAdapter.fromJson(reader, context);
                }
             } else {
-               amount = (Integer)Adapters.nullableIntegerAdapter.fromJson(reader, context);
+               amount = (Integer)Adapters.NullableIntAdapter.fromJson(reader, context);
             }
          } else {
-            typename = (String)Adapters.stringAdapter.fromJson(reader, context);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, context);
          }
       }
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, AdapterContext context, Object value) {
-      QuantityData data = (QuantityData)value;
+   public void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
+      MinimumPriceSummary data = (MinimumPriceSummary)value;
       writer.getClass();
       context.getClass();
       data.getClass();
       writer.name("__typename");
-      ValueJsonAdapter stringAdapter = Adapters.stringAdapter;
-      stringAdapter.toJson(writer, context, data.typename);
+      Adapter stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, context, data.get__typename());
       writer.name("amount");
-      Adapters.nullableIntegerAdapter.toJson(writer, context, data.amount);
+      Adapters.NullableIntAdapter.toJson(writer, context, data.getAmount());
       writer.name("unitMorphology");
-      stringAdapter.toJson(writer, context, data.unitMorphology);
+      stringAdapter.toJson(writer, context, data.getUnitMorphology());
       writer.name("unit");
-      ApiFieldAdapter unitAdapter = ApiFieldAdapter.FILE_KIND;
-      UnitValue unit = data.unit;
+      PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
+      PriceUnitEnum unit = data.getUnit();
       // Mirrors fromJson: a null unit is written as JSON null without calling the unit adapter.
       if (unit == null) {
          writer.nullValue();

@@ -19,7 +19,7 @@ public class ReferralCodeData(@JvmField public val bannerText: String?, @JvmFiel
      * The hash uses the same five fields as equals; a null bannerText or buttonText contributes 0.
      */
     override fun hashCode(): Int {
-        val hash = HashAndStringUtils.combineHash(possibleBonus, referralDiscount.hashCode() * 31, 31)
+        val hash = (referralDiscount.hashCode() * 31 + possibleBonus.hashCode()) * 31
         val withBanner = (hash + (bannerText?.hashCode() ?: 0)) * 31
         val withButton = (withBanner + (buttonText?.hashCode() ?: 0)) * 31
         return __typename.hashCode() + withButton

@@ -1,21 +1,32 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetReferralCodeQuery;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class ReferralInfoJsonAdapter implements JsonAdapter {
+public final class ReferralInfoJsonAdapter implements Adapter {
    public static final ReferralInfoJsonAdapter INSTANCE = new ReferralInfoJsonAdapter();
    /**
     * selectName returns an index into this list, so its order must match the case numbers in
     * fromJson.
     */
-   public static final List NAMES = Lists.fromArray(
+   public static final List NAMES = CollectionsKt.listOf(
       new String[]{
          "referralCode", "referralDiscount", "possibleBonus", "shareText", "upperText", "lowerText", "__typename"
       }
    );
 
    @Override
-   public final Object fromJson(JsonReader2 reader, ScalarAdapters scalars) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters scalars) throws IOException {
       String referralCode = null;
       Integer referralDiscount = null;
       Integer possibleBonus = null;
@@ -29,71 +40,71 @@ public final class ReferralInfoJsonAdapter implements JsonAdapter {
          // collected.
          switch (reader.selectName(NAMES)) {
             case 0:
-               referralCode = (String)AdapterRegistry.nullableStringAdapter.fromJson(reader, scalars);
+               referralCode = (String)Adapters.NullableStringAdapter.fromJson(reader, scalars);
                break;
             case 1:
-               referralDiscount = (Integer)AdapterRegistry.intAdapter.fromJson(reader, scalars);
+               referralDiscount = (Integer)Adapters.IntAdapter.fromJson(reader, scalars);
                break;
             case 2:
-               possibleBonus = (Integer)AdapterRegistry.intAdapter.fromJson(reader, scalars);
+               possibleBonus = (Integer)Adapters.IntAdapter.fromJson(reader, scalars);
                break;
             case 3:
-               shareText = (String)AdapterRegistry.nullableStringAdapter.fromJson(reader, scalars);
+               shareText = (String)Adapters.NullableStringAdapter.fromJson(reader, scalars);
                break;
             case 4:
-               upperText = (String)AdapterRegistry.nullableStringAdapter.fromJson(reader, scalars);
+               upperText = (String)Adapters.NullableStringAdapter.fromJson(reader, scalars);
                break;
             case 5:
-               lowerText = (String)AdapterRegistry.nullableStringAdapter.fromJson(reader, scalars);
+               lowerText = (String)Adapters.NullableStringAdapter.fromJson(reader, scalars);
                break;
             case 6:
-               typename = (String)AdapterRegistry.stringAdapter.fromJson(reader, scalars);
+               typename = (String)Adapters.StringAdapter.fromJson(reader, scalars);
                break;
             default:
                // referralDiscount, possibleBonus and __typename are required, and missingField
                // reports the first one absent. The throw runs only if that call returns. The text
                // fields and referralCode may stay null.
                if (referralDiscount == null) {
-                  JsonUtils.missingField(reader, "referralDiscount");
+                  Assertions.missingField(reader, "referralDiscount");
                   throw null;
                }
 
                int discountValue = referralDiscount;
                if (possibleBonus == null) {
-                  JsonUtils.missingField(reader, "possibleBonus");
+                  Assertions.missingField(reader, "possibleBonus");
                   throw null;
                }
 
                int bonusValue = possibleBonus;
                if (typename == null) {
-                  JsonUtils.missingField(reader, "__typename");
+                  Assertions.missingField(reader, "__typename");
                   throw null;
                }
 
-               return new ReferralInfo(referralCode, discountValue, bonusValue, shareText, upperText, lowerText, typename);
+               return new AndroidGetReferralCodeQuery.ReferralCodeData(referralCode, discountValue, bonusValue, shareText, upperText, lowerText, typename);
          }
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, ScalarAdapters scalars, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters scalars, Object value) throws IOException {
       // Fields are written in the same order as NAMES.
-      ReferralInfo info = (ReferralInfo)value;
+      AndroidGetReferralCodeQuery.ReferralCodeData info = (AndroidGetReferralCodeQuery.ReferralCodeData)value;
       writer.name("referralCode");
-      NullableAdapter nullableString = AdapterRegistry.nullableStringAdapter;
-      nullableString.toJson(writer, scalars, info.referralCode);
+      NullableAdapter nullableString = Adapters.NullableStringAdapter;
+      nullableString.toJson(writer, scalars, info.getReferralCode());
       writer.name("referralDiscount");
-      IntValueAdapter intAdapter = AdapterRegistry.intAdapter;
-      // Writes the int value and then the next field's name, so shareText gets no separate
-      // writer.name call before its value.
-      JsonWriteHelpers.writeIntThenName(info.referralDiscount, intAdapter, writer, scalars, "possibleBonus");
-      JsonWriteHelpers.writeIntThenName(info.possibleBonus, intAdapter, writer, scalars, "shareText");
-      nullableString.toJson(writer, scalars, info.shareText);
+      Adapter intAdapter = Adapters.IntAdapter;
+      intAdapter.toJson(writer, scalars, info.getReferralDiscount());
+      writer.name("possibleBonus");
+      intAdapter.toJson(writer, scalars, info.getPossibleBonus());
+      writer.name("shareText");
+      nullableString.toJson(writer, scalars, info.getShareText());
       writer.name("upperText");
-      nullableString.toJson(writer, scalars, info.upperText);
+      nullableString.toJson(writer, scalars, info.getUpperText());
       writer.name("lowerText");
-      nullableString.toJson(writer, scalars, info.lowerText);
+      nullableString.toJson(writer, scalars, info.getLowerText());
       writer.name("__typename");
-      AdapterRegistry.stringAdapter.toJson(writer, scalars, info.typename);
+      Adapters.StringAdapter.toJson(writer, scalars, info.get__typename());
    }
 }

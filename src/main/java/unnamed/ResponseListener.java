@@ -1,8 +1,12 @@
 package unnamed;
 
-public interface ResponseListener extends LifecycleObserverMarker {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public interface ResponseListener extends LifecycleObserver {
     /**
      * Receives the owner together with the lifecycle event it went through.
      */
-    void handle(LifecycleOwnerHost lifecycleOwnerHost, LifecycleEvent event);
+    void handle(LifecycleOwner lifecycleOwner, Lifecycle.Event event);
 }

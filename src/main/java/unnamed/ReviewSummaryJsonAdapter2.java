@@ -1,20 +1,32 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetDataForMainPage_2Query;
+import ru.quadevo.clientapp.graphql.type.ExternalReviewSourceEnum;
+import ru.quadevo.clientapp.graphql.type.adapter.ExternalReviewSourceEnum_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class ReviewSummaryJsonAdapter2 implements JsonAdapter {
+public final class ReviewSummaryJsonAdapter2 implements Adapter {
     public static final ReviewSummaryJsonAdapter2 INSTANCE = new ReviewSummaryJsonAdapter2();
     /**
      * selectName returns an index into this list, and fromJson branches on those indexes.
      * Reordering the names breaks the mapping.
      */
-    public static final List OPTIONS = Lists.of("numReviews", "avgRating", "source", "link", "__typename");
+    public static final List OPTIONS = CollectionsKt.listOf("numReviews", "avgRating", "source", "link", "__typename");
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader2 jsonReader, Moshi moshi) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters moshi) throws IOException {
         Integer numValueOf = null;
         Double dValueOf = null;
-        OrderStatusEnum orderStatusEnumValueOf = null;
+        ExternalReviewSourceEnum orderStatusEnumValueOf = null;
         String str = null;
         String str2 = null;
         // Reads fields until selectName returns an index outside 0 to 4. If a key repeats, the
@@ -22,57 +34,57 @@ public final class ReviewSummaryJsonAdapter2 implements JsonAdapter {
         while (true) {
             int iSelectName = jsonReader.selectName(OPTIONS);
             if (iSelectName == 0) {
-                numValueOf = (Integer) Adapters.numReviewsAdapter.fromJson(jsonReader, moshi);
+                numValueOf = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, moshi);
             } else if (iSelectName == 1) {
-                dValueOf = (Double) Adapters.avgRatingAdapter.fromJson(jsonReader, moshi);
+                dValueOf = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, moshi);
             } else if (iSelectName == 2) {
-                SourceTypeAdapter sourceAdapter = SourceTypeAdapter.INSTANCE;
-                ValueJsonAdapter valueJsonAdapter = Adapters.stringAdapter2;
+                ExternalReviewSourceEnum_ResponseAdapter sourceAdapter = ExternalReviewSourceEnum_ResponseAdapter.INSTANCE;
+                Adapter valueJsonAdapter = Adapters.StringAdapter;
                 Object value;
                 // source may be null. A JSON null is consumed here and never reaches the enum
                 // adapter.
-                if (jsonReader.peek() == JsonToken2.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.nextNull();
                     value = null;
                 } else {
                     value = sourceAdapter.fromJson(jsonReader, moshi);
                 }
-                orderStatusEnumValueOf = (OrderStatusEnum) value;
+                orderStatusEnumValueOf = (ExternalReviewSourceEnum) value;
             } else if (iSelectName == 3) {
-                str = (String) Adapters.linkAdapter.fromJson(jsonReader, moshi);
+                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
             } else {
                 if (iSelectName != 4) {
                     // __typename is the only required field, so a missing one throws. The other
                     // four fields stay null when they are absent.
                     if (str2 != null) {
-                        return new ExternalReviewCumulativeStat(numValueOf, dValueOf, orderStatusEnumValueOf, str, str2);
+                        return new AndroidGetDataForMainPage_2Query.ExternalReviewCumulativeStat(numValueOf, dValueOf, orderStatusEnumValueOf, str, str2);
                     }
-                    JsonUtils.unexpectedNull(jsonReader, "__typename");
+                    Assertions.missingField(jsonReader, "__typename");
                     throw null;
                 }
-                str2 = (String) Adapters.stringAdapter2.fromJson(jsonReader, moshi);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, moshi);
             }
         }
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Moshi moshi, Object obj) {
-        ExternalReviewCumulativeStat externalReviewCumulativeStat = (ExternalReviewCumulativeStat) obj;
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters moshi, Object obj) throws IOException {
+        AndroidGetDataForMainPage_2Query.ExternalReviewCumulativeStat externalReviewCumulativeStat = (AndroidGetDataForMainPage_2Query.ExternalReviewCumulativeStat) obj;
         jsonWriter.name("numReviews");
-        Adapters.numReviewsAdapter.toJson(jsonWriter, moshi, externalReviewCumulativeStat.numReviews);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, moshi, externalReviewCumulativeStat.getNumReviews());
         jsonWriter.name("avgRating");
-        Adapters.avgRatingAdapter.toJson(jsonWriter, moshi, externalReviewCumulativeStat.avgRating);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, moshi, externalReviewCumulativeStat.getAvgRating());
         jsonWriter.name("source");
-        SourceTypeAdapter sourceAdapter = SourceTypeAdapter.INSTANCE;
-        OrderStatusEnum orderStatusEnum = externalReviewCumulativeStat.source;
+        ExternalReviewSourceEnum_ResponseAdapter sourceAdapter = ExternalReviewSourceEnum_ResponseAdapter.INSTANCE;
+        ExternalReviewSourceEnum orderStatusEnum = externalReviewCumulativeStat.getSource();
         if (orderStatusEnum == null) {
             jsonWriter.nullValue();
         } else {
             sourceAdapter.toJson(jsonWriter, moshi, orderStatusEnum);
         }
         jsonWriter.name("link");
-        Adapters.linkAdapter.toJson(jsonWriter, moshi, externalReviewCumulativeStat.link);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, moshi, externalReviewCumulativeStat.getLink());
         jsonWriter.name("__typename");
-        Adapters.stringAdapter2.toJson(jsonWriter, moshi, externalReviewCumulativeStat.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, moshi, externalReviewCumulativeStat.get__typename());
     }
 }

@@ -1,21 +1,33 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetDataForMainPageQuery;
+import ru.quadevo.clientapp.graphql.type.HexColorType;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
- * Stateless reader and writer for ServiceBranding, shared through INSTANCE.
+ * Stateless reader and writer for AndroidGetDataForMainPageQuery.DefaultCategory, shared through INSTANCE.
  */
-public final class ServiceBrandingJsonAdapter implements JsonAdapter {
+public final class ServiceBrandingJsonAdapter implements Adapter {
 
     public static final ServiceBrandingJsonAdapter INSTANCE = new ServiceBrandingJsonAdapter();
     /**
      * selectName returns an index into this list, and fromJson's case numbers depend on that
      * order. Reordering or inserting names remaps every field.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         Integer serviceCount = null;
@@ -30,35 +42,35 @@ public final class ServiceBrandingJsonAdapter implements JsonAdapter {
             // Any index other than 0–7 ends the read and moves on to validation.
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, scalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, scalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, scalarAdapters);
+                    str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
                     break;
                 case 3:
                     // The four colour fields go through the adapter registered for hexColorType in
                     // scalarAdapters, not the fixed string adapter.
-                    str4 = (String) scalarAdapters.adapterFor(CommonHelpers.hexColorType).fromJson(jsonReader, scalarAdapters);
+                    str4 = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
                     break;
                 case 4:
-                    str5 = (String) scalarAdapters.adapterFor(CommonHelpers.hexColorType).fromJson(jsonReader, scalarAdapters);
+                    str5 = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
                     break;
                 case 5:
-                    str6 = (String) scalarAdapters.adapterFor(CommonHelpers.hexColorType).fromJson(jsonReader, scalarAdapters);
+                    str6 = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
                     break;
                 case 6:
-                    str7 = (String) scalarAdapters.adapterFor(CommonHelpers.hexColorType).fromJson(jsonReader, scalarAdapters);
+                    str7 = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
                     break;
                 case 7:
-                    serviceCount = (Integer) AdapterRegistry.intAdapter.fromJson(jsonReader, scalarAdapters);
+                    serviceCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader, scalarAdapters);
                     break;
                 default:
                     // All eight fields are required, and the first missing one in this order is
                     // reported. If missingField ever returns, throw null raises
-                    // NullPointerException, so no ServiceBranding is built with a null.
+                    // NullPointerException, so no AndroidGetDataForMainPageQuery.DefaultCategory is built with a null.
                     if (str == null) {
                         Assertions.missingField(jsonReader, "__typename");
                         throw null;
@@ -92,34 +104,34 @@ public final class ServiceBrandingJsonAdapter implements JsonAdapter {
                         throw null;
                     }
                     // If a name repeats in the input, the last value read wins.
-                    return new ServiceBranding(str, str2, str3, str4, str5, str6, str7, serviceCount);
+                    return new AndroidGetDataForMainPageQuery.DefaultCategory(str, str2, str3, str4, str5, str6, str7, serviceCount);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ScalarAdapters scalarAdapters, Object obj) {
-        ServiceBranding serviceBranding = (ServiceBranding) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {
+        AndroidGetDataForMainPageQuery.DefaultCategory serviceBranding = (AndroidGetDataForMainPageQuery.DefaultCategory) obj;
         jsonWriter.getClass();
         scalarAdapters.getClass();
         serviceBranding.getClass();
         jsonWriter.name("__typename");
-        ValueJsonAdapter valueJsonAdapter = AdapterRegistry.stringAdapter;
-        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, serviceBranding.typename);
+        Adapter valueJsonAdapter = Adapters.StringAdapter;
+        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, serviceBranding.get__typename());
         jsonWriter.name("slug");
-        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, serviceBranding.slug);
+        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, serviceBranding.getSlug());
         jsonWriter.name("name");
-        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, serviceBranding.name);
+        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, serviceBranding.getName());
         jsonWriter.name("backgroundColor");
-        ScalarType scalarType = CommonHelpers.hexColorType;
-        scalarAdapters.adapterFor(scalarType).toJson(jsonWriter, scalarAdapters, serviceBranding.backgroundColor);
+        CustomScalarType scalarType = HexColorType.Companion.getType();
+        scalarAdapters.responseAdapterFor(scalarType).toJson(jsonWriter, scalarAdapters, serviceBranding.getBackgroundColor());
         jsonWriter.name("textColor");
-        scalarAdapters.adapterFor(scalarType).toJson(jsonWriter, scalarAdapters, serviceBranding.textColor);
+        scalarAdapters.responseAdapterFor(scalarType).toJson(jsonWriter, scalarAdapters, serviceBranding.getTextColor());
         jsonWriter.name("accentColor");
-        scalarAdapters.adapterFor(scalarType).toJson(jsonWriter, scalarAdapters, serviceBranding.accentColor);
+        scalarAdapters.responseAdapterFor(scalarType).toJson(jsonWriter, scalarAdapters, serviceBranding.getAccentColor());
         jsonWriter.name("accentTextColor");
-        scalarAdapters.adapterFor(scalarType).toJson(jsonWriter, scalarAdapters, serviceBranding.accentTextColor);
+        scalarAdapters.responseAdapterFor(scalarType).toJson(jsonWriter, scalarAdapters, serviceBranding.getAccentTextColor());
         jsonWriter.name("serviceCount");
-        AdapterRegistry.intAdapter.toJson(jsonWriter, scalarAdapters, serviceBranding.serviceCount);
+        Adapters.IntAdapter.toJson(jsonWriter, scalarAdapters, serviceBranding.getServiceCount());
     }
 }

@@ -1,18 +1,30 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetDataForMainPageQuery;
+import ru.quadevo.clientapp.graphql.type.HexColorType;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class ServiceCategoryJsonAdapter implements JsonAdapter {
+public final class ServiceCategoryJsonAdapter implements Adapter {
     public final static ServiceCategoryJsonAdapter INSTANCE = new ServiceCategoryJsonAdapter();
 
     /**
      * Order matters: selectName returns an index into this list, and switch cases 0 to 7 follow
      * it.
      */
-    public final static List OPTIONS = ListHelpers.of(new String[] {"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
+    public final static List OPTIONS = CollectionsKt.listOf(new String[] {"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         String slug = null;
         String name = null;
         String backgroundColor = null;
@@ -36,105 +48,105 @@ public final class ServiceCategoryJsonAdapter implements JsonAdapter {
                     // missingField. The throw null only runs if that call returns, raising
                     // NullPointerException.
                     if (typename == null) {
-                        JsonUtils.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
 
                     if (slug == null) {
-                        JsonUtils.missingField(reader, "slug");
+                        Assertions.missingField(reader, "slug");
                         throw null;
                     }
 
                     if (name == null) {
-                        JsonUtils.missingField(reader, "name");
+                        Assertions.missingField(reader, "name");
                         throw null;
                     }
 
                     if (backgroundColor == null) {
-                        JsonUtils.missingField(reader, "backgroundColor");
+                        Assertions.missingField(reader, "backgroundColor");
                         throw null;
                     }
 
                     if (textColor == null) {
-                        JsonUtils.missingField(reader, "textColor");
+                        Assertions.missingField(reader, "textColor");
                         throw null;
                     }
 
                     if (accentColor == null) {
-                        JsonUtils.missingField(reader, "accentColor");
+                        Assertions.missingField(reader, "accentColor");
                         throw null;
                     }
 
                     if (accentTextColor == null) {
-                        JsonUtils.missingField(reader, "accentTextColor");
+                        Assertions.missingField(reader, "accentTextColor");
                         throw null;
                     }
 
                     if (serviceCount == null) {
-                        JsonUtils.missingField(reader, "serviceCount");
+                        Assertions.missingField(reader, "serviceCount");
                         throw null;
                     }
 
                     // Reached only when all eight fields are non-null.
-                    return new ServiceCategory(typename, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
+                    return new AndroidGetDataForMainPageQuery.DefaultCategory(typename, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
                 case 0:
-                    typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 1:
-                    slug = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                    slug = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 2:
-                    name = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 3:
                     // The color fields use the adapter registered for the custom hex color type,
                     // not the plain string adapter, so adapters must provide one.
-                    Annotations backgroundColorType = CommonHelpers.hexColorType;
-                    backgroundColor = (String) adapters.adapterFor(backgroundColorType).fromJson(reader, adapters);
+                    CustomScalarType backgroundColorType = HexColorType.Companion.getType();
+                    backgroundColor = (String) adapters.responseAdapterFor(backgroundColorType).fromJson(reader, adapters);
                     break;
                 case 4:
-                    Annotations textColorType = CommonHelpers.hexColorType;
-                    textColor = (String) adapters.adapterFor(textColorType).fromJson(reader, adapters);
+                    CustomScalarType textColorType = HexColorType.Companion.getType();
+                    textColor = (String) adapters.responseAdapterFor(textColorType).fromJson(reader, adapters);
                     break;
                 case 5:
-                    Annotations accentColorType = CommonHelpers.hexColorType;
-                    accentColor = (String) adapters.adapterFor(accentColorType).fromJson(reader, adapters);
+                    CustomScalarType accentColorType = HexColorType.Companion.getType();
+                    accentColor = (String) adapters.responseAdapterFor(accentColorType).fromJson(reader, adapters);
                     break;
                 case 6:
-                    Annotations accentTextColorType = CommonHelpers.hexColorType;
-                    accentTextColor = (String) adapters.adapterFor(accentTextColorType).fromJson(reader, adapters);
+                    CustomScalarType accentTextColorType = HexColorType.Companion.getType();
+                    accentTextColor = (String) adapters.responseAdapterFor(accentTextColorType).fromJson(reader, adapters);
                     break;
                 case 7:
                     // serviceCount is boxed, so null can stand for absent until the final check.
-                    serviceCount = (Integer) AdapterRegistry.intAdapter.fromJson(reader, adapters);
+                    serviceCount = (Integer) Adapters.IntAdapter.fromJson(reader, adapters);
                     break;
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapters adapters, Object value) {
-        ServiceCategory category = (ServiceCategory)value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+        AndroidGetDataForMainPageQuery.DefaultCategory category = (AndroidGetDataForMainPageQuery.DefaultCategory)value;
         writer.getClass();
         adapters.getClass();
         // category must be non-null; getClass throws otherwise.
         category.getClass();
         writer.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, category.typename);
+        Adapters.StringAdapter.toJson(writer, adapters, category.get__typename());
         writer.name("slug");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, category.slug);
+        Adapters.StringAdapter.toJson(writer, adapters, category.getSlug());
         writer.name("name");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, category.name);
+        Adapters.StringAdapter.toJson(writer, adapters, category.getName());
         writer.name("backgroundColor");
-        Annotations colorType = CommonHelpers.hexColorType;
-        adapters.adapterFor(colorType).toJson(writer, adapters, category.backgroundColor);
+        CustomScalarType colorType = HexColorType.Companion.getType();
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, category.getBackgroundColor());
         writer.name("textColor");
-        adapters.adapterFor(colorType).toJson(writer, adapters, category.textColor);
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, category.getTextColor());
         writer.name("accentColor");
-        adapters.adapterFor(colorType).toJson(writer, adapters, category.accentColor);
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, category.getAccentColor());
         writer.name("accentTextColor");
-        adapters.adapterFor(colorType).toJson(writer, adapters, category.accentTextColor);
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, category.getAccentTextColor());
         writer.name("serviceCount");
-        AdapterRegistry.intAdapter.toJson(writer, adapters, category.serviceCount);
+        Adapters.IntAdapter.toJson(writer, adapters, category.getServiceCount());
     }
 }

@@ -1,19 +1,31 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetDataForMainPageQuery;
+import ru.quadevo.clientapp.graphql.type.HexColorType;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class ServiceCategoryJsonAdapter2 implements JsonAdapter2 {
+public final class ServiceCategoryJsonAdapter2 implements Adapter {
     /**
      * The order must match the case indices in fromJson: selectName returns a position in this
      * list.
      */
-    public static final List OPTIONS = Lists.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
+    public static final List OPTIONS = CollectionsKt.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
     public static final ServiceCategoryJsonAdapter2 INSTANCE = new ServiceCategoryJsonAdapter2();
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         // The four color fields go through the adapter registered for this custom scalar, not the
         // plain string adapter.
-        Annotations annotation = CommonHelpers.hexColorType;
+        CustomScalarType annotation = HexColorType.Companion.getType();
         reader.getClass();
         adapters.getClass();
 
@@ -29,95 +41,95 @@ public final class ServiceCategoryJsonAdapter2 implements JsonAdapter2 {
         while(true) {
             switch (reader.selectName(OPTIONS)) {
                 case 0: // "__typename"
-                    typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 1: // "slug"
-                    slug = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                    slug = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 2: // "name"
-                    name = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 3: // "backgroundColor"
-                    backgroundColor = (String) adapters.adapterFor(annotation).fromJson(reader, adapters);
+                    backgroundColor = (String) adapters.responseAdapterFor(annotation).fromJson(reader, adapters);
                     break;
                 case 4: // "textColor"
-                    textColor = (String) adapters.adapterFor(annotation).fromJson(reader, adapters);
+                    textColor = (String) adapters.responseAdapterFor(annotation).fromJson(reader, adapters);
                     break;
                 case 5: // "accentColor"
-                    accentColor = (String) adapters.adapterFor(annotation).fromJson(reader, adapters);
+                    accentColor = (String) adapters.responseAdapterFor(annotation).fromJson(reader, adapters);
                     break;
                 case 6: // "accentTextColor"
-                    accentTextColor = (String) adapters.adapterFor(annotation).fromJson(reader, adapters);
+                    accentTextColor = (String) adapters.responseAdapterFor(annotation).fromJson(reader, adapters);
                     break;
                 case 7: // "serviceCount"
-                    serviceCount = (Integer) AdapterRegistry.longAdapter.fromJson(reader, adapters);
+                    serviceCount = (Integer) Adapters.IntAdapter.fromJson(reader, adapters);
                     break;
                 // Any result outside 0 to 7 ends the loop here, so the object is validated and
                 // built at the first unmatched name.
                 default:
                     if (typename == null) {
-                        JsonUtils.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         // If missingField returns, throw null still stops parsing with a
                         // NullPointerException.
                         throw null;
                     }
                     if (slug == null) {
-                        JsonUtils.missingField(reader, "slug");
+                        Assertions.missingField(reader, "slug");
                         throw null;
                     }
                     if (name == null) {
-                        JsonUtils.missingField(reader, "name");
+                        Assertions.missingField(reader, "name");
                         throw null;
                     }
                     if (backgroundColor == null) {
-                        JsonUtils.missingField(reader, "backgroundColor");
+                        Assertions.missingField(reader, "backgroundColor");
                         throw null;
                     }
                     if (textColor == null) {
-                        JsonUtils.missingField(reader, "textColor");
+                        Assertions.missingField(reader, "textColor");
                         throw null;
                     }
                     if (accentColor == null) {
-                        JsonUtils.missingField(reader, "accentColor");
+                        Assertions.missingField(reader, "accentColor");
                         throw null;
                     }
                     if (accentTextColor == null) {
-                        JsonUtils.missingField(reader, "accentTextColor");
+                        Assertions.missingField(reader, "accentTextColor");
                         throw null;
                     }
                     if (serviceCount == null) {
-                        JsonUtils.missingField(reader, "serviceCount");
+                        Assertions.missingField(reader, "serviceCount");
                         throw null;
                     }
-                    return new ServiceCategory(typename, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
+                    return new AndroidGetDataForMainPageQuery.DefaultCategory(typename, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
             }
         }
     }
 
-    @Override // unnamed.JsonAdapter2
-    public final void toJson(JsonWriter writer, ScalarAdapters adapters, Object value) {
-        ServiceCategory serviceCategory = (ServiceCategory) value;
+    @Override // Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+        AndroidGetDataForMainPageQuery.DefaultCategory serviceCategory = (AndroidGetDataForMainPageQuery.DefaultCategory) value;
         writer.getClass();
         adapters.getClass();
         serviceCategory.getClass();
 
         writer.name("__typename");
-        ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-        stringAdapter.toJson(writer, adapters, serviceCategory.typename);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, adapters, serviceCategory.get__typename());
         writer.name("slug");
-        stringAdapter.toJson(writer, adapters, serviceCategory.slug);
+        stringAdapter.toJson(writer, adapters, serviceCategory.getSlug());
         writer.name("name");
-        stringAdapter.toJson(writer, adapters, serviceCategory.name);
+        stringAdapter.toJson(writer, adapters, serviceCategory.getName());
         writer.name("backgroundColor");
-        Annotations annotation = CommonHelpers.hexColorType;
-        adapters.adapterFor(annotation).toJson(writer, adapters, serviceCategory.backgroundColor);
+        CustomScalarType annotation = HexColorType.Companion.getType();
+        adapters.responseAdapterFor(annotation).toJson(writer, adapters, serviceCategory.getBackgroundColor());
         writer.name("textColor");
-        adapters.adapterFor(annotation).toJson(writer, adapters, serviceCategory.textColor);
+        adapters.responseAdapterFor(annotation).toJson(writer, adapters, serviceCategory.getTextColor());
         writer.name("accentColor");
-        adapters.adapterFor(annotation).toJson(writer, adapters, serviceCategory.accentColor);
+        adapters.responseAdapterFor(annotation).toJson(writer, adapters, serviceCategory.getAccentColor());
         writer.name("accentTextColor");
-        adapters.adapterFor(annotation).toJson(writer, adapters, serviceCategory.accentTextColor);
+        adapters.responseAdapterFor(annotation).toJson(writer, adapters, serviceCategory.getAccentTextColor());
         writer.name("serviceCount");
-        AdapterRegistry.longAdapter.toJson(writer, adapters, serviceCategory.serviceCount);
+        Adapters.IntAdapter.toJson(writer, adapters, serviceCategory.getServiceCount());
     }
 }

@@ -1,17 +1,29 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetDataForMainPageQuery;
+import ru.quadevo.clientapp.graphql.type.HexColorType;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
- * Reads and writes CategoryData. All eight fields are required, and the four colors go through the
+ * Reads and writes AndroidGetDataForMainPageQuery.DefaultCategory. All eight fields are required, and the four colors go through the
  * adapter moshi holds for hexColorType.
  */
-public final class ServiceThemeJsonAdapter implements JsonAdapter {
+public final class ServiceThemeJsonAdapter implements Adapter {
     public static final ServiceThemeJsonAdapter INSTANCE = new ServiceThemeJsonAdapter();
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader2 jsonReader, Moshi moshi) {
-        ScalarType hexColorType = CommonHelpers.hexColorType;
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters moshi) throws IOException {
+        CustomScalarType hexColorType = HexColorType.Companion.getType();
         jsonReader.getClass();
         moshi.getClass();
         Integer serviceCount = null;
@@ -27,105 +39,105 @@ public final class ServiceThemeJsonAdapter implements JsonAdapter {
             // validation.
             switch (jsonReader.selectName(NAMES)) {
                 case 0:
-                    typename = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, moshi);
+                    typename = (String) Adapters.StringAdapter.fromJson(jsonReader, moshi);
                     break;
                 case 1:
-                    slug = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, moshi);
+                    slug = (String) Adapters.StringAdapter.fromJson(jsonReader, moshi);
                     break;
                 case 2:
-                    name = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, moshi);
+                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, moshi);
                     break;
                 case 3:
                     // The color adapter is fetched from moshi for each field, not taken from
                     // AdapterRegistry.
-                    backgroundColor = (String) moshi.adapter(hexColorType).fromJson(jsonReader, moshi);
+                    backgroundColor = (String) moshi.responseAdapterFor(hexColorType).fromJson(jsonReader, moshi);
                     break;
                 case 4:
-                    textColor = (String) moshi.adapter(hexColorType).fromJson(jsonReader, moshi);
+                    textColor = (String) moshi.responseAdapterFor(hexColorType).fromJson(jsonReader, moshi);
                     break;
                 case 5:
-                    accentColor = (String) moshi.adapter(hexColorType).fromJson(jsonReader, moshi);
+                    accentColor = (String) moshi.responseAdapterFor(hexColorType).fromJson(jsonReader, moshi);
                     break;
                 case 6:
-                    accentTextColor = (String) moshi.adapter(hexColorType).fromJson(jsonReader, moshi);
+                    accentTextColor = (String) moshi.responseAdapterFor(hexColorType).fromJson(jsonReader, moshi);
                     break;
                 case 7:
-                    serviceCount = (Integer) AdapterRegistry.longAdapter.fromJson(jsonReader, moshi);
+                    serviceCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader, moshi);
                     continue;
                 default:
                     // Checks run in NAMES order, so only the first missing field is reported. A
                     // key that appears twice keeps its last value.
                     if (typename == null) {
-                        JsonUtils.missingProperty(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         throw null;
                     }
                     if (slug == null) {
-                        JsonUtils.missingProperty(jsonReader, "slug");
+                        Assertions.missingField(jsonReader, "slug");
                         throw null;
                     }
                     if (name == null) {
-                        JsonUtils.missingProperty(jsonReader, "name");
+                        Assertions.missingField(jsonReader, "name");
                         throw null;
                     }
                     if (backgroundColor == null) {
-                        JsonUtils.missingProperty(jsonReader, "backgroundColor");
+                        Assertions.missingField(jsonReader, "backgroundColor");
                         throw null;
                     }
                     if (textColor == null) {
-                        JsonUtils.missingProperty(jsonReader, "textColor");
+                        Assertions.missingField(jsonReader, "textColor");
                         throw null;
                     }
                     if (accentColor == null) {
-                        JsonUtils.missingProperty(jsonReader, "accentColor");
+                        Assertions.missingField(jsonReader, "accentColor");
                         throw null;
                     }
                     if (accentTextColor == null) {
-                        JsonUtils.missingProperty(jsonReader, "accentTextColor");
+                        Assertions.missingField(jsonReader, "accentTextColor");
                         throw null;
                     }
                     // A count of 0 counts as present; only an absent key fails here.
                     if (serviceCount == null) {
-                        JsonUtils.missingProperty(jsonReader, "serviceCount");
+                        Assertions.missingField(jsonReader, "serviceCount");
                         throw null;
                     }
                     // The arguments follow NAMES order, so adding a field means updating NAMES,
                     // the switch, these checks and this call together.
-                    return new CategoryData(typename, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
+                    return new AndroidGetDataForMainPageQuery.DefaultCategory(typename, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
             }
         }
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Moshi moshi, Object obj) {
-        CategoryData categoryData = (CategoryData) obj;
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters moshi, Object obj) throws IOException {
+        AndroidGetDataForMainPageQuery.DefaultCategory categoryData = (AndroidGetDataForMainPageQuery.DefaultCategory) obj;
         jsonWriter.getClass();
         moshi.getClass();
         categoryData.getClass();
         // Every field is written in NAMES order. None is optional, so there are no null checks.
-        jsonWriter.writeName("__typename");
-        ValueJsonAdapter valueJsonAdapter = AdapterRegistry.stringAdapter;
-        valueJsonAdapter.toJson(jsonWriter, moshi, categoryData.typename);
-        jsonWriter.writeName("slug");
-        valueJsonAdapter.toJson(jsonWriter, moshi, categoryData.slug);
-        jsonWriter.writeName("name");
-        valueJsonAdapter.toJson(jsonWriter, moshi, categoryData.name);
-        jsonWriter.writeName("backgroundColor");
+        jsonWriter.name("__typename");
+        Adapter valueJsonAdapter = Adapters.StringAdapter;
+        valueJsonAdapter.toJson(jsonWriter, moshi, categoryData.get__typename());
+        jsonWriter.name("slug");
+        valueJsonAdapter.toJson(jsonWriter, moshi, categoryData.getSlug());
+        jsonWriter.name("name");
+        valueJsonAdapter.toJson(jsonWriter, moshi, categoryData.getName());
+        jsonWriter.name("backgroundColor");
         // Uses the same hex-color adapter as fromJson, so both directions share one format.
-        ScalarType hexColorType = CommonHelpers.hexColorType;
-        moshi.adapter(hexColorType).toJson(jsonWriter, moshi, categoryData.backgroundColor);
-        jsonWriter.writeName("textColor");
-        moshi.adapter(hexColorType).toJson(jsonWriter, moshi, categoryData.textColor);
-        jsonWriter.writeName("accentColor");
-        moshi.adapter(hexColorType).toJson(jsonWriter, moshi, categoryData.accentColor);
-        jsonWriter.writeName("accentTextColor");
-        moshi.adapter(hexColorType).toJson(jsonWriter, moshi, categoryData.accentTextColor);
-        jsonWriter.writeName("serviceCount");
-        AdapterRegistry.longAdapter.toJson(jsonWriter, moshi, categoryData.serviceCount);
+        CustomScalarType hexColorType = HexColorType.Companion.getType();
+        moshi.responseAdapterFor(hexColorType).toJson(jsonWriter, moshi, categoryData.getBackgroundColor());
+        jsonWriter.name("textColor");
+        moshi.responseAdapterFor(hexColorType).toJson(jsonWriter, moshi, categoryData.getTextColor());
+        jsonWriter.name("accentColor");
+        moshi.responseAdapterFor(hexColorType).toJson(jsonWriter, moshi, categoryData.getAccentColor());
+        jsonWriter.name("accentTextColor");
+        moshi.responseAdapterFor(hexColorType).toJson(jsonWriter, moshi, categoryData.getAccentTextColor());
+        jsonWriter.name("serviceCount");
+        Adapters.IntAdapter.toJson(jsonWriter, moshi, categoryData.getServiceCount());
     }
 
     /**
      * This order defines the indices in fromJson's switch. Add new names at the end, or renumber
      * the cases.
      */
-    public static final List NAMES = Lists.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
 }

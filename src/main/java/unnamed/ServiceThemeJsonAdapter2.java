@@ -1,8 +1,20 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetDataForMainPageQuery;
+import ru.quadevo.clientapp.graphql.type.HexColorType;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class ServiceThemeJsonAdapter2 implements JsonAdapter {
+public final class ServiceThemeJsonAdapter2 implements Adapter {
    public static final ServiceThemeJsonAdapter2 INSTANCE;
    public static final List FIELD_NAMES;
 
@@ -11,14 +23,14 @@ public final class ServiceThemeJsonAdapter2 implements JsonAdapter {
       INSTANCE = instance;
       // fromJson's switch uses each name's position in this list, so reordering or inserting names
       // must be matched by its case numbers.
-      FIELD_NAMES = Lists.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, ScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       // The four colour fields go through the adapter registered for this custom scalar type, not
       // the fixed string adapter.
-      Annotations colorType = CommonHelpers.hexColorType;
+      CustomScalarType colorType = HexColorType.Companion.getType();
       Integer serviceCount = null;
       String typename = null;
       String slug = null;
@@ -33,81 +45,81 @@ public final class ServiceThemeJsonAdapter2 implements JsonAdapter {
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            typename = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
             break;
          case 1:
-            slug = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+            slug = (String)Adapters.StringAdapter.fromJson(reader, adapters);
             break;
          case 2:
-            name = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+            name = (String)Adapters.StringAdapter.fromJson(reader, adapters);
             break;
          case 3:
-            backgroundColor = (String)adapters.adapterFor(colorType).fromJson(reader, adapters);
+            backgroundColor = (String)adapters.responseAdapterFor(colorType).fromJson(reader, adapters);
             break;
          case 4:
-            textColor = (String)adapters.adapterFor(colorType).fromJson(reader, adapters);
+            textColor = (String)adapters.responseAdapterFor(colorType).fromJson(reader, adapters);
             break;
          case 5:
-            accentColor = (String)adapters.adapterFor(colorType).fromJson(reader, adapters);
+            accentColor = (String)adapters.responseAdapterFor(colorType).fromJson(reader, adapters);
             break;
          case 6:
-            accentTextColor = (String)adapters.adapterFor(colorType).fromJson(reader, adapters);
+            accentTextColor = (String)adapters.responseAdapterFor(colorType).fromJson(reader, adapters);
             break;
          case 7:
-            serviceCount = (Integer)AdapterRegistry.longAdapter.fromJson(reader, adapters);
+            serviceCount = (Integer)Adapters.IntAdapter.fromJson(reader, adapters);
             break;
          // All eight fields are required. The first missing one, checked in list order, is
          // reported and no theme is built.
          default:
             if (typename == null) {
-               JsonUtils.missingField(reader, "__typename");
+               Assertions.missingField(reader, "__typename");
                throw null;
             } else if (slug == null) {
-               JsonUtils.missingField(reader, "slug");
+               Assertions.missingField(reader, "slug");
                throw null;
             } else if (name == null) {
-               JsonUtils.missingField(reader, "name");
+               Assertions.missingField(reader, "name");
                throw null;
             } else if (backgroundColor == null) {
-               JsonUtils.missingField(reader, "backgroundColor");
+               Assertions.missingField(reader, "backgroundColor");
                throw null;
             } else if (textColor == null) {
-               JsonUtils.missingField(reader, "textColor");
+               Assertions.missingField(reader, "textColor");
                throw null;
             } else if (accentColor == null) {
-               JsonUtils.missingField(reader, "accentColor");
+               Assertions.missingField(reader, "accentColor");
                throw null;
             } else if (accentTextColor == null) {
-               JsonUtils.missingField(reader, "accentTextColor");
+               Assertions.missingField(reader, "accentTextColor");
                throw null;
             } else if (serviceCount == null) {
-               JsonUtils.missingField(reader, "serviceCount");
+               Assertions.missingField(reader, "serviceCount");
                throw null;
             } else {
-               return new ServiceTheme(typename, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
+               return new AndroidGetDataForMainPageQuery.Category(typename, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
             }
          }
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, ScalarAdapters adapters, Object value) {
-      ServiceTheme theme = (ServiceTheme)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+      AndroidGetDataForMainPageQuery.Category theme = (AndroidGetDataForMainPageQuery.Category)value;
       writer.name("__typename");
-      AdapterRegistry.stringAdapter.toJson(writer, adapters, theme.typename);
+      Adapters.StringAdapter.toJson(writer, adapters, theme.get__typename());
       writer.name("slug");
-      AdapterRegistry.stringAdapter.toJson(writer, adapters, theme.slug);
+      Adapters.StringAdapter.toJson(writer, adapters, theme.getSlug());
       writer.name("name");
-      AdapterRegistry.stringAdapter.toJson(writer, adapters, theme.name);
+      Adapters.StringAdapter.toJson(writer, adapters, theme.getName());
       writer.name("backgroundColor");
-      adapters.adapterFor(CommonHelpers.hexColorType).toJson(writer, adapters, theme.backgroundColor);
+      adapters.responseAdapterFor(HexColorType.Companion.getType()).toJson(writer, adapters, theme.getBackgroundColor());
       writer.name("textColor");
-      adapters.adapterFor(CommonHelpers.hexColorType).toJson(writer, adapters, theme.textColor);
+      adapters.responseAdapterFor(HexColorType.Companion.getType()).toJson(writer, adapters, theme.getTextColor());
       writer.name("accentColor");
-      adapters.adapterFor(CommonHelpers.hexColorType).toJson(writer, adapters, theme.accentColor);
+      adapters.responseAdapterFor(HexColorType.Companion.getType()).toJson(writer, adapters, theme.getAccentColor());
       writer.name("accentTextColor");
-      adapters.adapterFor(CommonHelpers.hexColorType).toJson(writer, adapters, theme.accentTextColor);
+      adapters.responseAdapterFor(HexColorType.Companion.getType()).toJson(writer, adapters, theme.getAccentTextColor());
       writer.name("serviceCount");
-      AdapterRegistry.longAdapter.toJson(writer, adapters, theme.serviceCount);
+      Adapters.IntAdapter.toJson(writer, adapters, theme.getServiceCount());
    }
 }

@@ -1,13 +1,23 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetApplinkQuery;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class ShortLinkJsonAdapter implements ModelAdapter {
+public final class ShortLinkJsonAdapter implements Adapter {
     public static final ShortLinkJsonAdapter INSTANCE = new ShortLinkJsonAdapter();
-    public static final List fieldNames = DetectedItem.listOf(new String[]{"__typename", "deeplink", "longUrl", "urlHash"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "deeplink", "longUrl", "urlHash"});
 
     @Override
-    public final Object fromJson(JsonReader reader, Moshi3 scalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
         String typename = null;
         String deeplink = null;
         String longUrl = null;
@@ -15,42 +25,42 @@ public final class ShortLinkJsonAdapter implements ModelAdapter {
         while (true) {
             int index = reader.selectName(fieldNames);
             if (index == 0) {
-                typename = (String) fallbackOperators.stringAdapter.fromJson(reader, scalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
             } else if (index == 1) {
-                deeplink = (String) fallbackOperators.nullableStringAdapter.fromJson(reader, scalarAdapters);
+                deeplink = (String) Adapters.NullableStringAdapter.fromJson(reader, scalarAdapters);
             } else if (index == 2) {
-                longUrl = (String) fallbackOperators.stringAdapter.fromJson(reader, scalarAdapters);
+                longUrl = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
             } else if (index == 3) {
-                urlHash = (String) fallbackOperators.stringAdapter.fromJson(reader, scalarAdapters);
+                urlHash = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
             } else {
                 if (typename == null) {
-                    JsonUtils.missingField(reader, "__typename");
+                    Assertions.missingField(reader, "__typename");
                     throw null;
                 }
                 if (longUrl == null) {
-                    JsonUtils.missingField(reader, "longUrl");
+                    Assertions.missingField(reader, "longUrl");
                     throw null;
                 }
                 if (urlHash == null) {
-                    JsonUtils.missingField(reader, "urlHash");
+                    Assertions.missingField(reader, "urlHash");
                     throw null;
                 }
-                return new ShortLink(typename, deeplink, longUrl, urlHash);
+                return new AndroidGetApplinkQuery.ClientGetAppLink(typename, deeplink, longUrl, urlHash);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Moshi3 scalarAdapters, Object value) {
-        ShortLink link = (ShortLink) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+        AndroidGetApplinkQuery.ClientGetAppLink link = (AndroidGetApplinkQuery.ClientGetAppLink) value;
         writer.name("__typename");
-        ValueJsonAdapter valueJsonAdapter = fallbackOperators.stringAdapter;
-        valueJsonAdapter.toJson(writer, scalarAdapters, link.typename);
+        Adapter valueJsonAdapter = Adapters.StringAdapter;
+        valueJsonAdapter.toJson(writer, scalarAdapters, link.get__typename());
         writer.name("deeplink");
-        fallbackOperators.nullableStringAdapter.toJson(writer, scalarAdapters, link.deeplink);
+        Adapters.NullableStringAdapter.toJson(writer, scalarAdapters, link.getDeeplink());
         writer.name("longUrl");
-        valueJsonAdapter.toJson(writer, scalarAdapters, link.longUrl);
+        valueJsonAdapter.toJson(writer, scalarAdapters, link.getLongUrl());
         writer.name("urlHash");
-        valueJsonAdapter.toJson(writer, scalarAdapters, link.urlHash);
+        valueJsonAdapter.toJson(writer, scalarAdapters, link.getUrlHash());
     }
 }

@@ -36,7 +36,7 @@ public final class SpecialistSuggestionPage {
     public final int hashCode() {
         // The hash uses the same three fields as equals, so equal pages hash alike.
         final int hash = this.entries.hashCode() * 31;
-        final int combined = HashCombiner.combine(this.totalCount, hash, 31);
+        final int combined = (hash + Integer.hashCode(this.totalCount)) * 31;
         return Boolean.hashCode(this.hasNextPage) + combined;
     }
 
@@ -46,6 +46,6 @@ public final class SpecialistSuggestionPage {
         append.append(", totalCount=");
         append.append(this.totalCount);
         append.append(", hasNextPage=");
-        return MiscHelpers.appendBooleanAndString(append, this.hasNextPage, ")");
+        return append.append(this.hasNextPage).append(")").toString();
     }
 }

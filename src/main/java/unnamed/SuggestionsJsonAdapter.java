@@ -1,16 +1,28 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetSearch_1Query;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetSearch_1Query_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class SuggestionsJsonAdapter implements JsonAdapter2 {
-   public static final List FIELD_NAMES = CollectionHelpers.listOf(new String[]{"__typename", "suggestHighlightPositions"});
+public abstract class SuggestionsJsonAdapter implements Adapter {
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "suggestHighlightPositions"});
 
    /**
     * Reads names until selectName gives an index other than 0 or 1. It then checks the required
     * fields and builds the result.
     */
-   public static HighlightSuggestion readFromJson(JsonReader2 reader, ScalarAdapterSet scalars) {
+   public static AndroidGetSearch_1Query.OnSuggestHighlightsInterface readFromJson(JsonReader reader, CustomScalarAdapters scalars) throws IOException {
       reader.getClass();
       scalars.getClass();
       String str = null;
@@ -22,22 +34,22 @@ public abstract class SuggestionsJsonAdapter implements JsonAdapter2 {
            if (selectName != 1) {
               // Both fields are required. If either was never read, the read ends with an error.
               if (str == null) {
-                 JsonUtils.missingField(reader, "__typename");
+                 Assertions.missingField(reader, "__typename");
                  throw null;
               }
 
               // An empty JSON array still counts as present and gives an empty list.
               if (suggestionArrayList == null) {
-                 JsonUtils.missingField(reader, "suggestHighlightPositions");
+                 Assertions.missingField(reader, "suggestHighlightPositions");
                  throw null;
               }
 
-              return new HighlightSuggestion(str, suggestionArrayList);
+              return new AndroidGetSearch_1Query.OnSuggestHighlightsInterface(str, suggestionArrayList);
            }
 
-           HighlightPositionAdapter suggestionAdapter = HighlightPositionAdapter.INSTANCE;
-           StringAdapter stringAdapter = AdapterRegistry.stringAdapter;
-           WrappedObjectAdapter suggestionListAdapter = new WrappedObjectAdapter(suggestionAdapter, false);
+           AndroidGetSearch_1Query_ResponseAdapter.SuggestHighlightPosition suggestionAdapter = AndroidGetSearch_1Query_ResponseAdapter.SuggestHighlightPosition.INSTANCE;
+           Adapter stringAdapter = Adapters.StringAdapter;
+           ObjectAdapter suggestionListAdapter = new ObjectAdapter(suggestionAdapter, false);
            // Each array element is unwrapped from its own object. If a name repeats, the last
            // array read wins.
            reader.beginArray();
@@ -50,21 +62,21 @@ public abstract class SuggestionsJsonAdapter implements JsonAdapter2 {
            reader.endArray();
            suggestionArrayList = list;
          } else {
-           str = (String) AdapterRegistry.stringAdapter.fromJson(reader, scalars);
+           str = (String) Adapters.StringAdapter.fromJson(reader, scalars);
          }
       }
    }
 
-   public static void writeToJson(JsonWriter2 writer, ScalarAdapterSet scalars, HighlightSuggestion value) {
+   public static void writeToJson(JsonWriter writer, CustomScalarAdapters scalars, AndroidGetSearch_1Query.OnSuggestHighlightsInterface value) throws IOException {
       writer.getClass();
       scalars.getClass();
       value.getClass();
       writer.name("__typename");
-      StringAdapter internal = AdapterRegistry.stringAdapter;
-      internal.toJson(writer, scalars, value.typename);
+      Adapter internal = Adapters.StringAdapter;
+      internal.toJson(writer, scalars, value.get__typename());
       writer.name("suggestHighlightPositions");
-      JsonAdapter2 text = HighlightPositionAdapter.INSTANCE;
-      ArrayList positions = value.highlightPositions;
+      Adapter text = AndroidGetSearch_1Query_ResponseAdapter.SuggestHighlightPosition.INSTANCE;
+      List positions = value.getSuggestHighlightPositions();
       // positions must be non-null. An empty list is written as an empty array.
       writer.beginArray();
 

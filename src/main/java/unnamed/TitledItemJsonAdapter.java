@@ -1,16 +1,26 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes StatusDescription. __typename is required, while title and subtitle may be
  * null.
  */
-public final class TitledItemJsonAdapter implements JsonAdapter {
+public final class TitledItemJsonAdapter implements Adapter {
     public static final TitledItemJsonAdapter INSTANCE = new TitledItemJsonAdapter();
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader2 jsonReader, Moshi moshi) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters moshi) throws IOException {
         jsonReader.getClass();
         moshi.getClass();
         String typename = null;
@@ -25,39 +35,39 @@ public final class TitledItemJsonAdapter implements JsonAdapter {
                     if (index != 2) {
                         // Only __typename is mandatory, so an absent title or subtitle stays null.
                         if (typename == null) {
-                            JsonUtils.missingProperty(jsonReader, "__typename");
+                            Assertions.missingField(jsonReader, "__typename");
                             throw null;
                         }
                         return new StatusDescription(typename, title, subtitle);
                     }
-                    subtitle = (String) AdapterRegistry.nullableStringAdapter.fromJson(jsonReader, moshi);
+                    subtitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
                     continue;
                 }
-                title = (String) AdapterRegistry.nullableStringAdapter.fromJson(jsonReader, moshi);
+                title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
                 continue;
             }
-            typename = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, moshi);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, moshi);
         }
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Moshi moshi, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters moshi, Object obj) throws IOException {
         StatusDescription statusDescription = (StatusDescription) obj;
         jsonWriter.getClass();
         moshi.getClass();
         statusDescription.getClass();
         // All three names are always written, even when title or subtitle is null.
-        jsonWriter.writeName("__typename");
-        AdapterRegistry.stringAdapter.toJson(jsonWriter, moshi, statusDescription.typename);
-        jsonWriter.writeName("title");
-        NullableJsonAdapter nullableJsonAdapter = AdapterRegistry.nullableStringAdapter;
-        nullableJsonAdapter.toJson(jsonWriter, moshi, statusDescription.title);
-        jsonWriter.writeName("subtitle");
-        nullableJsonAdapter.toJson(jsonWriter, moshi, statusDescription.subtitle);
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, moshi, statusDescription.get__typename());
+        jsonWriter.name("title");
+        NullableAdapter nullableJsonAdapter = Adapters.NullableStringAdapter;
+        nullableJsonAdapter.toJson(jsonWriter, moshi, statusDescription.getTitle());
+        jsonWriter.name("subtitle");
+        nullableJsonAdapter.toJson(jsonWriter, moshi, statusDescription.getSubtitle());
     }
 
     /**
      * This order must match the index checks in fromJson.
      */
-    public static final List NAMES = Lists.listOf(new String[]{"__typename", "title", "subtitle"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "title", "subtitle"});
 }

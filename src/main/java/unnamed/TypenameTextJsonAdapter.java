@@ -1,16 +1,26 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetPopularSearchSuggestions_2Query;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Stateless, so the single INSTANCE can be shared. Field indexes follow FIELD_NAMES order.
  */
-public final class TypenameTextJsonAdapter implements FieldJsonAdapter {
+public final class TypenameTextJsonAdapter implements Adapter {
    public static final TypenameTextJsonAdapter INSTANCE = new TypenameTextJsonAdapter();
-   public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"__typename", "text"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "text"});
 
    @Override
-   public final Object fromJson(ResponseJsonReader reader, CustomScalars customScalars) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalars) throws IOException {
       String typename = null;
       String text = null;
       while(true) {
@@ -18,35 +28,35 @@ public final class TypenameTextJsonAdapter implements FieldJsonAdapter {
          // overwrites the earlier value.
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            typename = (String)AdapterRegistry.stringAdapter.fromJson(reader, customScalars);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalars);
             break;
          case 1:
-            text = (String)AdapterRegistry.stringAdapter.fromJson(reader, customScalars);
+            text = (String)Adapters.StringAdapter.fromJson(reader, customScalars);
             break;
          default:
             // Both fields are required. A missing one is reported through JsonUtils.missingField
             // with the field's name.
             if (typename == null) {
-               JsonUtils.missingField(reader, "__typename");
+               Assertions.missingField(reader, "__typename");
                throw null;
             }
             if (text == null) {
-               JsonUtils.missingField(reader, "text");
+               Assertions.missingField(reader, "text");
                throw null;
             }
-            return new TypenameTextValue(typename, text);
+            return new AndroidGetPopularSearchSuggestions_2Query.Guarantee(typename, text);
          }
       }
    }
 
    @Override
-   public final void toJson(ResponseJsonWriter writer, CustomScalars customScalars, Object o) {
-      TypenameTextValue value = (TypenameTextValue)o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalars, Object o) throws IOException {
+      AndroidGetPopularSearchSuggestions_2Query.Guarantee value = (AndroidGetPopularSearchSuggestions_2Query.Guarantee)o;
       // Writes the fields in the same order as FIELD_NAMES.
       writer.name("__typename");
-      ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-      stringAdapter.toJson(writer, customScalars, value.typename);
+      Adapter stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalars, value.get__typename());
       writer.name("text");
-      stringAdapter.toJson(writer, customScalars, value.text);
+      stringAdapter.toJson(writer, customScalars, value.getText());
    }
 }

@@ -1,21 +1,32 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum;
+import ru.quadevo.clientapp.graphql.type.adapter.PriceUnitEnum_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
 public final class UnitAmountJsonAdapter2
-implements ResponseAdapter {
+implements Adapter {
     public static final UnitAmountJsonAdapter2 INSTANCE = new UnitAmountJsonAdapter2();
     /**
      * The order of this list must match the index branches in fromJson: 0 is __typename, 1 amount,
      * 2 unit and 3 unitMorphology.
      */
-    public static final List NAMES = Lists.of(new String[]{"__typename", "amount", "unit", "unitMorphology"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "amount", "unit", "unitMorphology"});
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, ScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters scalarAdapters) throws IOException {
         String typename = null;
         Integer amount = null;
-        UnitValue unitValue = null;
+        PriceUnitEnum unitValue = null;
         String unitMorphology = null;
         while (true) {
             // Any index other than 0 to 3 ends the loop and builds the result. If a name repeats,
@@ -28,57 +39,57 @@ implements ResponseAdapter {
                             // __typename and unitMorphology are required and are reported through
                             // missingProperty when absent. amount and unit may stay null.
                             if (typename == null) {
-                                JsonUtils.missingProperty(jsonReader2, "__typename");
+                                Assertions.missingField(jsonReader2, "__typename");
                                 throw null;
                             }
                             if (unitMorphology == null) {
-                                JsonUtils.missingProperty(jsonReader2, "unitMorphology");
+                                Assertions.missingField(jsonReader2, "unitMorphology");
                                 throw null;
                             }
-                            return new UnitAmount(unitValue, amount, typename, unitMorphology);
+                            return new MinimumPriceSummary(unitValue, amount, typename, unitMorphology);
                         }
-                        unitMorphology = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader2, scalarAdapters);
+                        unitMorphology = (String) Adapters.StringAdapter.fromJson(jsonReader2, scalarAdapters);
                         continue;
                     }
-                    ApiFieldAdapter unitAdapter = ApiFieldAdapter.FILE_KIND;
-                    TextAdapter textAdapter = AdapterRegistry.stringAdapter;
+                    PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
+                    Adapter textAdapter = Adapters.StringAdapter;
                     Object value;
                     // An explicit JSON null for unit is consumed with skipValue and stored as
                     // null, because the unit adapter is not asked to read it.
-                    if (jsonReader2.peek() == JsonToken2.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
                         value = unitAdapter.fromJson(jsonReader2, scalarAdapters);
                     }
-                    unitValue = (UnitValue) value;
+                    unitValue = (PriceUnitEnum) value;
                     continue;
                 }
                 // The nullable adapter lets amount be JSON null or absent.
-                amount = (Integer) AdapterRegistry.nullableIntegerAdapter.fromJson(jsonReader2, scalarAdapters);
+                amount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader2, scalarAdapters);
                 continue;
             }
-            typename = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader2, scalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader2, scalarAdapters);
         }
     }
 
     @Override
-    public final void toJson(ResponseWriter jsonWriter, ScalarAdapters scalarAdapters, Object object) {
-        UnitAmount unitAmount = (UnitAmount) object;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object object) throws IOException {
+        MinimumPriceSummary unitAmount = (MinimumPriceSummary) object;
         jsonWriter.name("__typename");
-        TextAdapter textAdapter = AdapterRegistry.stringAdapter;
-        textAdapter.toJson(jsonWriter, scalarAdapters, unitAmount.typename);
+        Adapter textAdapter = Adapters.StringAdapter;
+        textAdapter.toJson(jsonWriter, scalarAdapters, unitAmount.get__typename());
         jsonWriter.name("amount");
-        AdapterRegistry.nullableIntegerAdapter.toJson(jsonWriter, scalarAdapters, unitAmount.amount);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, scalarAdapters, unitAmount.getAmount());
         jsonWriter.name("unit");
-        ApiFieldAdapter unitAdapter = ApiFieldAdapter.FILE_KIND;
-        UnitValue unitValue = unitAmount.unit;
+        PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
+        PriceUnitEnum unitValue = unitAmount.getUnit();
         if (unitValue == null) {
             jsonWriter.nullValue();
         } else {
             unitAdapter.toJson(jsonWriter, scalarAdapters, unitValue);
         }
         jsonWriter.name("unitMorphology");
-        textAdapter.toJson(jsonWriter, scalarAdapters, unitAmount.unitMorphology);
+        textAdapter.toJson(jsonWriter, scalarAdapters, unitAmount.getUnitMorphology());
     }
 }

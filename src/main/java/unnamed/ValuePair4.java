@@ -37,6 +37,6 @@ public final class ValuePair4 {
         sb.append("[");
         sb.append(this.start);
         // Prints "[start]" when both ends are equal, otherwise "[start, end]".
-        return MiscHelpers.appendTwoStrings(sb, this.start.equals(this.end) ? "" : ", " + this.end, "]");
+        return sb.append(this.start.equals(this.end) ? "" : ", " + this.end).append("]").toString();
     }
 }
