@@ -1,20 +1,32 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetDataForMainPageQuery;
+import ru.quadevo.clientapp.graphql.type.HexColorType;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
- * Maps DefaultCategory2 to and from JSON. Every field is required, and NAMES must list them in the
+ * Maps AndroidGetDataForMainPageQuery.DefaultCategory to and from JSON. Every field is required, and NAMES must list them in the
  * same order as the switch cases in fromJson.
  */
-public final class ThemeJsonAdapter implements JsonAdapter {
+public final class ThemeJsonAdapter implements Adapter {
     public static final List NAMES;
     public static final ThemeJsonAdapter INSTANCE;
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters adapters) {
-        // All four color fields use whatever adapter is registered for colorScalar, so the string
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+        // All four color fields use whatever adapter is registered for HexColorType, so the string
         // form of a color depends on that registration.
-        Annotations colorType = CommonHelpers.colorScalar;
+        CustomScalarType colorType = HexColorType.Companion.getType();
         // These getClass calls are null checks: a null reader or adapters throws
         // NullPointerException before any reading starts.
         reader.getClass();
@@ -33,48 +45,48 @@ public final class ThemeJsonAdapter implements JsonAdapter {
             // which then either returns or throws.
             switch (reader.selectName(NAMES)) {
                 
-                case 0: typeName = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters); break;
-                case 1: slug = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters); break;
-                case 2: name = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters); break;
-                case 3: backgroundColor = (String) adapters.adapterFor(colorType).fromJson(reader, adapters); break;
-                case 4: textColor = (String) adapters.adapterFor(colorType).fromJson(reader, adapters); break;
-                case 5: accentColor = (String) adapters.adapterFor(colorType).fromJson(reader, adapters); break;
-                case 6: accentTextColor = (String) adapters.adapterFor(colorType).fromJson(reader, adapters); break;
-                case 7: serviceCount = (Integer)AdapterRegistry.intAdapter.fromJson(reader, adapters); break;
+                case 0: typeName = (String) Adapters.StringAdapter.fromJson(reader, adapters); break;
+                case 1: slug = (String) Adapters.StringAdapter.fromJson(reader, adapters); break;
+                case 2: name = (String) Adapters.StringAdapter.fromJson(reader, adapters); break;
+                case 3: backgroundColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters); break;
+                case 4: textColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters); break;
+                case 5: accentColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters); break;
+                case 6: accentTextColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters); break;
+                case 7: serviceCount = (Integer)Adapters.IntAdapter.fromJson(reader, adapters); break;
                 default:
                                 // Required fields are checked in NAMES order, so only the first
                                 // absent one is reported. The throw after each report means no
                                 // branch can fall through to the constructor.
                                 if (typeName == null) {
-                                    JsonUtils.missingField(reader, "__typename");
+                                    Assertions.missingField(reader, "__typename");
                                     throw null;
                                 } else if (slug == null) {
-                                    JsonUtils.missingField(reader, "slug");
+                                    Assertions.missingField(reader, "slug");
                                     throw null;
                                 } else if (name == null) {
-                                    JsonUtils.missingField(reader, "name");
+                                    Assertions.missingField(reader, "name");
                                     throw null;
                                 } else if (backgroundColor == null) {
-                                    JsonUtils.missingField(reader, "backgroundColor");
+                                    Assertions.missingField(reader, "backgroundColor");
                                     throw null;
                                 } else if (textColor == null) {
-                                    JsonUtils.missingField(reader, "textColor");
+                                    Assertions.missingField(reader, "textColor");
                                     throw null;
                                 } else if (accentColor == null) {
-                                    JsonUtils.missingField(reader, "accentColor");
+                                    Assertions.missingField(reader, "accentColor");
                                     throw null;
                                 } else if (accentTextColor == null) {
-                                    JsonUtils.missingField(reader, "accentTextColor");
+                                    Assertions.missingField(reader, "accentTextColor");
                                     throw null;
                                 } else {
                                     // serviceCount is an Integer, so null means the field never
                                     // arrived. A JSON value of 0 still passes.
                                     if (serviceCount == null) {
-                                        JsonUtils.missingField(reader, "serviceCount");
+                                        Assertions.missingField(reader, "serviceCount");
                                         throw null;
                                     }
 
-                                    return new DefaultCategory2(typeName, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
+                                    return new AndroidGetDataForMainPageQuery.DefaultCategory(typeName, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
                                 }
                             
             }
@@ -82,29 +94,29 @@ public final class ThemeJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapters adapters, Object value) {
-        DefaultCategory2 category = (DefaultCategory2)value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+        AndroidGetDataForMainPageQuery.DefaultCategory category = (AndroidGetDataForMainPageQuery.DefaultCategory)value;
         writer.getClass();
         adapters.getClass();
         category.getClass();
         // Fields are written in NAMES order, matching what fromJson accepts.
         writer.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, category.typeName);
+        Adapters.StringAdapter.toJson(writer, adapters, category.get__typename());
         writer.name("slug");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, category.slug);
+        Adapters.StringAdapter.toJson(writer, adapters, category.getSlug());
         writer.name("name");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, category.name);
+        Adapters.StringAdapter.toJson(writer, adapters, category.getName());
         writer.name("backgroundColor");
-        Annotations colorType = CommonHelpers.colorScalar;
-        adapters.adapterFor(colorType).toJson(writer, adapters, category.backgroundColor);
+        CustomScalarType colorType = HexColorType.Companion.getType();
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, category.getBackgroundColor());
         writer.name("textColor");
-        adapters.adapterFor(colorType).toJson(writer, adapters, category.textColor);
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, category.getTextColor());
         writer.name("accentColor");
-        adapters.adapterFor(colorType).toJson(writer, adapters, category.accentColor);
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, category.getAccentColor());
         writer.name("accentTextColor");
-        adapters.adapterFor(colorType).toJson(writer, adapters, category.accentTextColor);
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, category.getAccentTextColor());
         writer.name("serviceCount");
-        AdapterRegistry.intAdapter.toJson(writer, adapters, category.serviceCount);
+        Adapters.IntAdapter.toJson(writer, adapters, category.getServiceCount());
     }
 
     static {
@@ -112,6 +124,6 @@ public final class ThemeJsonAdapter implements JsonAdapter {
         INSTANCE = instance;
         // The position of each name here is the case number used in fromJson. Reordering this list
         // without renumbering the cases assigns values to the wrong fields.
-        NAMES = Lists.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
+        NAMES = CollectionsKt.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});
     }
 }
