@@ -1,26 +1,39 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetPopularSearchSuggestions_2Query;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class ProductJsonAdapter implements JsonAdapter {
+public final class ProductJsonAdapter implements Adapter {
    public static final ProductJsonAdapter instance = new ProductJsonAdapter();
    /**
     * The order matters: selectName returns a position in this list, and the case labels 0 to 13 in
     * fromJson depend on it. Adding or moving a name means renumbering the switch.
     */
-   public static final List fieldNames = CollectionUtils.listOf(new String[]{"__typename", "id", "defaultCategory", "description", "price", "minimumPrice", "priceRange", "slug", "name", "conciseName", "conciseNameCaption", "hasWizard", "details", "guarantee"});
+   public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "id", "defaultCategory", "description", "price", "minimumPrice", "priceRange", "slug", "name", "conciseName", "conciseNameCaption", "hasWizard", "details", "guarantee"});
 
    @Override
-   public final void toJson(JsonWriter writer, ScalarAdapters c, Object value) {
-      ServiceInfo product = (ServiceInfo) value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters c, Object value) throws IOException {
+      AndroidGetPopularSearchSuggestions_2Query.Service product = (AndroidGetPopularSearchSuggestions_2Query.Service) value;
       writer.name("__typename");
-      ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-      stringAdapter.toJson(writer, c, product.typeName);
+      Adapter stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, c, product.get__typename());
       writer.name("id");
-      stringAdapter.toJson(writer, c, product.id);
+      stringAdapter.toJson(writer, c, product.getId());
       writer.name("defaultCategory");
-      ObjectJsonAdapter objectAdapter = new ObjectJsonAdapter(ServiceCategoryJsonAdapter2.INSTANCE, false);
-      ServiceCategory defaultCategory = product.defaultCategory;
+      ObjectAdapter objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.DefaultCategory1.INSTANCE, false);
+      AndroidGetPopularSearchSuggestions_2Query.DefaultCategory1 defaultCategory = product.getDefaultCategory();
       if (defaultCategory == null) {
          writer.nullValue();
       } else {
@@ -28,8 +41,8 @@ public final class ProductJsonAdapter implements JsonAdapter {
       }
 
       writer.name("description");
-      objectAdapter = new ObjectJsonAdapter(ServiceDescriptionJsonAdapter.INSTANCE, false);
-      ServiceDescription description = product.description;
+      objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Description.INSTANCE, false);
+      AndroidGetPopularSearchSuggestions_2Query.Description description = product.getDescription();
       if (description == null) {
          writer.nullValue();
       } else {
@@ -38,15 +51,15 @@ public final class ProductJsonAdapter implements JsonAdapter {
 
       writer.name("price");
       writer.beginObject();
-      PriceJsonAdapter.INSTANCE.toJson(writer, c, product.price);
+      AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Price.INSTANCE.toJson(writer, c, product.getPrice());
       writer.endObject();
       writer.name("minimumPrice");
       writer.beginObject();
-      MinimumPriceJsonAdapter.INSTANCE.toJson(writer, c, product.minimumPrice);
+      AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.MinimumPrice.INSTANCE.toJson(writer, c, product.getMinimumPrice());
       writer.endObject();
       writer.name("priceRange");
-      objectAdapter = new ObjectJsonAdapter(PriceRangeJsonAdapter.INSTANCE, false);
-      PriceRange priceRange = product.priceRange;
+      objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.PriceRange.INSTANCE, false);
+      AndroidGetPopularSearchSuggestions_2Query.PriceRange priceRange = product.getPriceRange();
       if (priceRange == null) {
          writer.nullValue();
       } else {
@@ -56,19 +69,19 @@ public final class ProductJsonAdapter implements JsonAdapter {
       writer.name("slug");
       // slug and name may be null. conciseName and conciseNameCaption go through the non-null
       // string adapter.
-      NullableJsonAdapter nullableStringAdapter = AdapterRegistry.nullableStringAdapter;
-      nullableStringAdapter.toJson(writer, c, product.slug);
+      NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
+      nullableStringAdapter.toJson(writer, c, product.getSlug());
       writer.name("name");
-      nullableStringAdapter.toJson(writer, c, product.name);
+      nullableStringAdapter.toJson(writer, c, product.getName());
       writer.name("conciseName");
-      stringAdapter.toJson(writer, c, product.conciseName);
+      stringAdapter.toJson(writer, c, product.getConciseName());
       writer.name("conciseNameCaption");
-      stringAdapter.toJson(writer, c, product.conciseNameCaption);
+      stringAdapter.toJson(writer, c, product.getConciseNameCaption());
       writer.name("hasWizard");
-      AdapterRegistry.nullableBoolAdapter.toJson(writer, c, product.hasWizard);
+      Adapters.NullableBooleanAdapter.toJson(writer, c, product.getHasWizard());
       writer.name("details");
-      objectAdapter = new ObjectJsonAdapter(ServiceDetailsJsonAdapter.INSTANCE, false);
-      ServiceDetails details = product.details;
+      objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Details.INSTANCE, false);
+      AndroidGetPopularSearchSuggestions_2Query.Details details = product.getDetails();
       if (details == null) {
          writer.nullValue();
       } else {
@@ -77,110 +90,110 @@ public final class ProductJsonAdapter implements JsonAdapter {
 
       writer.name("guarantee");
       writer.beginObject();
-      Guarantee2JsonAdapter.INSTANCE.toJson(writer, c, product.guarantee);
+      AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Guarantee.INSTANCE.toJson(writer, c, product.getGuarantee());
       writer.endObject();
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, ScalarAdapters c) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters c) throws IOException {
       String typeName = null;
       String id = null;
-      ServiceCategory defaultCategory = null;
-      ServiceDescription description = null;
-      Price price = null;
-      MinimumPrice minimumPrice = null;
-      PriceRange priceRange = null;
+      AndroidGetPopularSearchSuggestions_2Query.DefaultCategory1 defaultCategory = null;
+      AndroidGetPopularSearchSuggestions_2Query.Description description = null;
+      AndroidGetPopularSearchSuggestions_2Query.Price price = null;
+      AndroidGetPopularSearchSuggestions_2Query.MinimumPrice minimumPrice = null;
+      AndroidGetPopularSearchSuggestions_2Query.PriceRange priceRange = null;
       String slug = null;
       String name = null;
       String conciseName = null;
       String conciseNameCaption = null;
       Boolean hasWizard = null;
-      ServiceDetails details = null;
-      Guarantee2 guarantee = null;
+      AndroidGetPopularSearchSuggestions_2Query.Details details = null;
+      AndroidGetPopularSearchSuggestions_2Query.Guarantee guarantee = null;
 
       while(true) {
          switch(reader.selectName(fieldNames)) {
          case 0:
-            typeName = (String)AdapterRegistry.stringAdapter.fromJson(reader, c);
+            typeName = (String)Adapters.StringAdapter.fromJson(reader, c);
             break;
          case 1:
-            id = (String)AdapterRegistry.stringAdapter.fromJson(reader, c);
+            id = (String)Adapters.StringAdapter.fromJson(reader, c);
             break;
          case 2: {
-            ObjectJsonAdapter objectAdapter = new ObjectJsonAdapter(ServiceCategoryJsonAdapter2.INSTANCE, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.DefaultCategory1.INSTANCE, false);
             Object result;
             // A JSON null is consumed with skipValue so the reader moves past it before the next
             // selectName.
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                result = null;
             } else {
                result = objectAdapter.fromJson(reader, c);
             }
-            defaultCategory = (ServiceCategory)result;
+            defaultCategory = (AndroidGetPopularSearchSuggestions_2Query.DefaultCategory1)result;
             break;
          }
          case 3: {
-            ObjectJsonAdapter objectAdapter = new ObjectJsonAdapter(ServiceDescriptionJsonAdapter.INSTANCE, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Description.INSTANCE, false);
             Object result;
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                result = null;
             } else {
                result = objectAdapter.fromJson(reader, c);
             }
-            description = (ServiceDescription)result;
+            description = (AndroidGetPopularSearchSuggestions_2Query.Description)result;
             break;
          }
          case 4:
             // price is read without a null branch, unlike the optional objects, and is required
             // below.
-            price = (Price)(new ObjectJsonAdapter(PriceJsonAdapter.INSTANCE, false)).fromJson(reader, c);
+            price = (AndroidGetPopularSearchSuggestions_2Query.Price)(new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Price.INSTANCE, false)).fromJson(reader, c);
             break;
          case 5:
-            minimumPrice = (MinimumPrice)(new ObjectJsonAdapter(MinimumPriceJsonAdapter.INSTANCE, false)).fromJson(reader, c);
+            minimumPrice = (AndroidGetPopularSearchSuggestions_2Query.MinimumPrice)(new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.MinimumPrice.INSTANCE, false)).fromJson(reader, c);
             break;
          case 6: {
-            ObjectJsonAdapter objectAdapter = new ObjectJsonAdapter(PriceRangeJsonAdapter.INSTANCE, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.PriceRange.INSTANCE, false);
             Object result;
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                result = null;
             } else {
                result = objectAdapter.fromJson(reader, c);
             }
-            priceRange = (PriceRange)result;
+            priceRange = (AndroidGetPopularSearchSuggestions_2Query.PriceRange)result;
             break;
          }
          case 7:
-            slug = (String)AdapterRegistry.nullableStringAdapter.fromJson(reader, c);
+            slug = (String)Adapters.NullableStringAdapter.fromJson(reader, c);
             break;
          case 8:
-            name = (String)AdapterRegistry.nullableStringAdapter.fromJson(reader, c);
+            name = (String)Adapters.NullableStringAdapter.fromJson(reader, c);
             break;
          case 9:
-            conciseName = (String)AdapterRegistry.stringAdapter.fromJson(reader, c);
+            conciseName = (String)Adapters.StringAdapter.fromJson(reader, c);
             break;
          case 10:
-            conciseNameCaption = (String)AdapterRegistry.stringAdapter.fromJson(reader, c);
+            conciseNameCaption = (String)Adapters.StringAdapter.fromJson(reader, c);
             break;
          case 11:
-            hasWizard = (Boolean)AdapterRegistry.nullableBoolAdapter.fromJson(reader, c);
+            hasWizard = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, c);
             break;
          case 12: {
-            ObjectJsonAdapter objectAdapter = new ObjectJsonAdapter(ServiceDetailsJsonAdapter.INSTANCE, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Details.INSTANCE, false);
             Object result;
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                result = null;
             } else {
                result = objectAdapter.fromJson(reader, c);
             }
-            details = (ServiceDetails)result;
+            details = (AndroidGetPopularSearchSuggestions_2Query.Details)result;
             break;
          }
          case 13:
-            guarantee = (Guarantee2)(new ObjectJsonAdapter(Guarantee2JsonAdapter.INSTANCE, false)).fromJson(reader, c);
+            guarantee = (AndroidGetPopularSearchSuggestions_2Query.Guarantee)(new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Guarantee.INSTANCE, false)).fromJson(reader, c);
             break;
          // Any index outside 0 to 13 ends the object. Required fields are then checked in this
          // fixed order, and only the first absent one is reported to missingProperty.
@@ -188,29 +201,29 @@ public final class ProductJsonAdapter implements JsonAdapter {
          // absent.
          default:
             if (typeName == null) {
-               JsonUtils.missingProperty(reader, "__typename");
+               Assertions.missingField(reader, "__typename");
                throw null;
             } else if (id == null) {
-               JsonUtils.missingProperty(reader, "id");
+               Assertions.missingField(reader, "id");
                throw null;
             } else if (price == null) {
-               JsonUtils.missingProperty(reader, "price");
+               Assertions.missingField(reader, "price");
                throw null;
             } else if (minimumPrice == null) {
-               JsonUtils.missingProperty(reader, "minimumPrice");
+               Assertions.missingField(reader, "minimumPrice");
                throw null;
             } else if (conciseName == null) {
-               JsonUtils.missingProperty(reader, "conciseName");
+               Assertions.missingField(reader, "conciseName");
                throw null;
             } else if (conciseNameCaption == null) {
-               JsonUtils.missingProperty(reader, "conciseNameCaption");
+               Assertions.missingField(reader, "conciseNameCaption");
                throw null;
             } else if (guarantee == null) {
-               JsonUtils.missingProperty(reader, "guarantee");
+               Assertions.missingField(reader, "guarantee");
                throw null;
             } else {
                // Argument order matches fieldNames.
-               return new ServiceInfo(typeName, id, defaultCategory, description, price, minimumPrice, priceRange, slug, name, conciseName, conciseNameCaption, hasWizard, details, guarantee);
+               return new AndroidGetPopularSearchSuggestions_2Query.Service(typeName, id, defaultCategory, description, price, minimumPrice, priceRange, slug, name, conciseName, conciseNameCaption, hasWizard, details, guarantee);
             }
          }
       }

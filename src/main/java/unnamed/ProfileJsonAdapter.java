@@ -1,17 +1,31 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetSpecialistProfileQuery;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetSpecialistProfileQuery_ResponseAdapter;
+import ru.quadevo.clientapp.graphql.type.DateTime;
+
+import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 
 /**
  * Reads and writes a Specialist. The case numbers in fromJson are positions in KEYS.
  */
-public final class ProfileJsonAdapter implements JsonAdapter {
+public final class ProfileJsonAdapter implements Adapter {
     public static final ProfileJsonAdapter INSTANCE;
     public static final List KEYS;
 
     @Override
-    public Object fromJson(JsonReader2 reader, ScalarAdapters scalars) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters scalars) throws IOException {
         Double rating = null;
         String typeName = null;
         String hash = null;
@@ -20,41 +34,40 @@ public final class ProfileJsonAdapter implements JsonAdapter {
         String phone = null;
         String login = null;
         Date createdAt = null;
-        Avatar avatar = null;
-        ReviewStats info = null;
+        AndroidGetSpecialistProfileQuery.Avatar avatar = null;
+        AndroidGetSpecialistProfileQuery.Info info = null;
 
         // Any index outside 0..9 ends reading and runs the required-field checks.
         while (true) {
             switch (reader.selectName(ProfileJsonAdapter.KEYS)) {
                 case 0:
-                    typeName = (String) AdapterRegistry.stringAdapter.fromJson(reader, scalars);
+                    typeName = (String) Adapters.StringAdapter.fromJson(reader, scalars);
                     break;
                 case 1:
-                    hash = (String) AdapterRegistry.stringAdapter.fromJson(reader, scalars);
+                    hash = (String) Adapters.StringAdapter.fromJson(reader, scalars);
                     break;
                 case 2:
-                    name = (String) AdapterRegistry.nullableStringAdapter.fromJson(reader, scalars);
+                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, scalars);
                     break;
                 case 3:
-                    surname = (String) AdapterRegistry.nullableStringAdapter.fromJson(reader, scalars);
+                    surname = (String) Adapters.NullableStringAdapter.fromJson(reader, scalars);
                     break;
                 case 4:
-                    phone = (String) AdapterRegistry.nullableStringAdapter.fromJson(reader, scalars);
+                    phone = (String) Adapters.NullableStringAdapter.fromJson(reader, scalars);
                     break;
                 case 5:
-                    login = (String) AdapterRegistry.stringAdapter.fromJson(reader, scalars);
+                    login = (String) Adapters.StringAdapter.fromJson(reader, scalars);
                     break;
                 case 6: {
                     // The date adapter must not already be nullable, because a JSON null is
-                    // consumed here before it is called. If it is nullable, the error is reported
-                    // and null is returned.
-                    JsonAdapter dateAdapter = scalars.nextAdapter(CheckUtils.NULLABLE_ANNOTATIONS);
-                    if (dateAdapter instanceof NullableJsonAdapter) {
-                        ErrorReporter.error("The adapter is already nullable");
-                        return null;
+                    // consumed here before it is called. If it is nullable, IllegalStateException is
+                    // thrown.
+                    Adapter dateAdapter = scalars.responseAdapterFor(DateTime.Companion.getType());
+                    if (dateAdapter instanceof NullableAdapter) {
+                        throw new IllegalStateException("The adapter is already nullable");
                     }
                     Object value;
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.nextNull();
                         value = null;
                     } else {
@@ -64,48 +77,48 @@ public final class ProfileJsonAdapter implements JsonAdapter {
                     break;
                 }
                 case 7:
-                    rating = (Double) AdapterRegistry.doubleAdapter.fromJson(reader, scalars);
+                    rating = (Double) Adapters.DoubleAdapter.fromJson(reader, scalars);
                     break;
                 case 8: {
                     // avatar is optional. A JSON null is consumed and leaves avatar null.
-                    ObjectJsonAdapter avatarAdapter = new ObjectJsonAdapter(AvatarJsonAdapter.INSTANCE, false);
+                    ObjectAdapter avatarAdapter = new ObjectAdapter(AndroidGetSpecialistProfileQuery_ResponseAdapter.Avatar.INSTANCE, false);
                     Object value;
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.nextNull();
                         value = null;
                     } else {
                         value = avatarAdapter.fromJson(reader, scalars);
                     }
-                    avatar = (Avatar) value;
+                    avatar = (AndroidGetSpecialistProfileQuery.Avatar) value;
                     break;
                 }
                 case 9:
                     // info is read without a null check, but the checks below require it.
-                    info = (ReviewStats) new ObjectJsonAdapter(ReviewStatsJsonAdapter.INSTANCE, false).fromJson(reader, scalars);
+                    info = (AndroidGetSpecialistProfileQuery.Info) new ObjectAdapter(AndroidGetSpecialistProfileQuery_ResponseAdapter.Info.INSTANCE, false).fromJson(reader, scalars);
                     break;
                 default:
                     // Required fields are checked in this order: __typename, hash, login, rating,
                     // info. The first one missing is reported. name, surname, phone, createdAt and
                     // avatar may stay null.
                     if (typeName == null) {
-                        JsonUtils.missingProperty(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         // throw null raises a NullPointerException if missingProperty returns
                         // normally.
                         throw null;
                     } else if (hash == null) {
-                        JsonUtils.missingProperty(reader, "hash");
+                        Assertions.missingField(reader, "hash");
                         throw null;
                     } else if (login == null) {
-                        JsonUtils.missingProperty(reader, "login");
+                        Assertions.missingField(reader, "login");
                         throw null;
                     } else if (rating == null) {
-                        JsonUtils.missingProperty(reader, "rating");
+                        Assertions.missingField(reader, "rating");
                         throw null;
                     } else {
                         // rating is known to be non-null here, so unboxing cannot fail.
                         double ratingValue = rating.doubleValue();
                         if (info == null) {
-                            JsonUtils.missingProperty(reader, "info");
+                            Assertions.missingField(reader, "info");
                             throw null;
                         } else {
                             return new Specialist(typeName, hash, name, surname, phone, login, createdAt, ratingValue, avatar, info);
@@ -116,40 +129,39 @@ public final class ProfileJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ScalarAdapters scalars, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters scalars, Object value) throws IOException {
         // Fields are written in KEYS order, with the same required and nullable adapters that
         // fromJson uses.
         writer.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(writer, scalars, ((Specialist)value).typeName);
+        Adapters.StringAdapter.toJson(writer, scalars, ((Specialist)value).getTypeName());
         writer.name("hash");
-        AdapterRegistry.stringAdapter.toJson(writer, scalars, ((Specialist)value).hash);
+        Adapters.StringAdapter.toJson(writer, scalars, ((Specialist)value).getHash());
         writer.name("name");
-        AdapterRegistry.nullableStringAdapter.toJson(writer, scalars, ((Specialist)value).name);
+        Adapters.NullableStringAdapter.toJson(writer, scalars, ((Specialist)value).getName());
         writer.name("surname");
-        AdapterRegistry.nullableStringAdapter.toJson(writer, scalars, ((Specialist)value).surname);
+        Adapters.NullableStringAdapter.toJson(writer, scalars, ((Specialist)value).getSurname());
         writer.name("phone");
-        AdapterRegistry.nullableStringAdapter.toJson(writer, scalars, ((Specialist)value).phone);
+        Adapters.NullableStringAdapter.toJson(writer, scalars, ((Specialist)value).getPhone());
         writer.name("login");
-        AdapterRegistry.stringAdapter.toJson(writer, scalars, ((Specialist)value).login);
+        Adapters.StringAdapter.toJson(writer, scalars, ((Specialist)value).getLogin());
         writer.name("createdAt");
-        JsonAdapter dateAdapter = scalars.nextAdapter(CheckUtils.NULLABLE_ANNOTATIONS);
-        // This is the same guard as in fromJson. If it fails, nothing after the createdAt name is
-        // written.
-        if (dateAdapter instanceof NullableJsonAdapter) {
-            ErrorReporter.error("The adapter is already nullable");
-            return;
+        Adapter dateAdapter = scalars.responseAdapterFor(DateTime.Companion.getType());
+        // This is the same guard as in fromJson. If it fails, IllegalStateException is thrown after the
+        // createdAt name.
+        if (dateAdapter instanceof NullableAdapter) {
+            throw new IllegalStateException("The adapter is already nullable");
         }
-        Date createdAt = ((Specialist)value).createdAt;
+        Date createdAt = ((Specialist)value).getCreatedAt();
         if (createdAt == null) {
             writer.nullValue();
         } else {
             dateAdapter.toJson(writer, scalars, createdAt);
         }
         writer.name("rating");
-        AdapterRegistry.doubleAdapter.toJson(writer, scalars, ((Specialist)value).rating);
+        Adapters.DoubleAdapter.toJson(writer, scalars, ((Specialist)value).getRating());
         writer.name("avatar");
-        ObjectJsonAdapter avatarAdapter = new ObjectJsonAdapter(AvatarJsonAdapter.INSTANCE, false);
-        Avatar avatar = ((Specialist)value).avatar;
+        ObjectAdapter avatarAdapter = new ObjectAdapter(AndroidGetSpecialistProfileQuery_ResponseAdapter.Avatar.INSTANCE, false);
+        AndroidGetSpecialistProfileQuery.Avatar avatar = ((Specialist)value).getAvatar();
         if (avatar == null) {
             writer.nullValue();
         } else {
@@ -157,9 +169,9 @@ public final class ProfileJsonAdapter implements JsonAdapter {
         }
         writer.name("info");
         // info is wrapped in beginObject/endObject by this method. avatar, by contrast, goes
-        // through ObjectJsonAdapter.
+        // through ObjectAdapter.
         writer.beginObject();
-        ReviewStatsJsonAdapter.INSTANCE.toJson(writer, scalars, ((Specialist)value).info);
+        AndroidGetSpecialistProfileQuery_ResponseAdapter.Info.INSTANCE.toJson(writer, scalars, ((Specialist)value).getInfo());
         writer.endObject();
     }
 
@@ -168,6 +180,6 @@ public final class ProfileJsonAdapter implements JsonAdapter {
         INSTANCE = profileadapter;
         // The order of this list must match the case labels in fromJson, since selectName returns
         // a position in it.
-        KEYS = Lists.of(new String[]{"__typename", "hash", "name", "surname", "phone", "login", "createdAt", "rating", "avatar", "info"});
+        KEYS = CollectionsKt.listOf(new String[]{"__typename", "hash", "name", "surname", "phone", "login", "createdAt", "rating", "avatar", "info"});
     }
 }

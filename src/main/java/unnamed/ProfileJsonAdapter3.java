@@ -1,27 +1,41 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetServicePage_1Query;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetServicePage_1Query_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes the profile object field by field. Indexes from selectName follow FIELD_NAMES
  * order.
  */
-public final class ProfileJsonAdapter3 implements JsonAdapter {
+public final class ProfileJsonAdapter3 implements Adapter {
     public static final ProfileJsonAdapter3 INSTANCE = new ProfileJsonAdapter3();
     /**
      * Order matters: index 0 is "__typename" and 5 is "photo", matching the branches in fromJson.
      */
-    public static final List FIELD_NAMES = Lists.listOf("__typename", "name", "surname", "rating", "info", "photo");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename", "name", "surname", "rating", "info", "photo");
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader2 jsonReader2, Moshi moshi) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters moshi) throws IOException {
         jsonReader2.getClass();
         moshi.getClass();
         Double d = null;
         String str = null;
         String str2 = null;
         String str3 = null;
-        ProfileInfo profileInfo = null;
+        AndroidGetServicePage_1Query.Info profileInfo = null;
         List list = null;
         while (true) {
             int selectName = jsonReader2.selectName(FIELD_NAMES);
@@ -34,11 +48,11 @@ public final class ProfileJsonAdapter3 implements JsonAdapter {
                                 if (selectName != 5) {
                                     break;
                                 }
-                                ListAdapter2 photoAdapter = new ListAdapter2(new ExecutionContext(FileFieldAdapter.instance, false), 0);
+                                ListAdapter photoAdapter = new ListAdapter(new ObjectAdapter(AndroidGetServicePage_1Query_ResponseAdapter.Photo.INSTANCE, false));
                                 Object photos;
                                 // An explicit JSON null for photo gives a null list instead of
                                 // calling the list adapter.
-                                if (jsonReader2.peek() == JsonToken.NULL) {
+                                if (jsonReader2.peek() == JsonReader.Token.NULL) {
                                     jsonReader2.nextNull();
                                     photos = null;
                                 } else {
@@ -46,67 +60,67 @@ public final class ProfileJsonAdapter3 implements JsonAdapter {
                                 }
                                 list = (List) photos;
                             } else {
-                                profileInfo = (ProfileInfo) new ExecutionContext(ProfileInfoAdapter.INSTANCE, false).fromJson(jsonReader2, moshi);
+                                profileInfo = (AndroidGetServicePage_1Query.Info) new ObjectAdapter(AndroidGetServicePage_1Query_ResponseAdapter.Info.INSTANCE, false).fromJson(jsonReader2, moshi);
                             }
                         } else {
-                            d = (Double) AdapterRegistry.boolAdapter.fromJson(jsonReader2, moshi);
+                            d = (Double) Adapters.DoubleAdapter.fromJson(jsonReader2, moshi);
                         }
                     } else {
-                        str3 = (String) AdapterRegistry.nullableStringAdapter.fromJson(jsonReader2, moshi);
+                        str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, moshi);
                     }
                 } else {
-                    str2 = (String) AdapterRegistry.nullableStringAdapter.fromJson(jsonReader2, moshi);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, moshi);
                 }
             } else {
-                str = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader2, moshi);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader2, moshi);
             }
         }
         // "__typename", "rating" and "info" are required and are checked in that order, so only
         // the first missing one is reported. name, surname and photo may stay null.
         if (str == null) {
-            JsonUtils.reportMissing(jsonReader2, "__typename");
+            Assertions.missingField(jsonReader2, "__typename");
             throw null;
         } else if (d == null) {
-            JsonUtils.reportMissing(jsonReader2, "rating");
+            Assertions.missingField(jsonReader2, "rating");
             throw null;
         } else {
             double doubleValue = d.doubleValue();
             if (profileInfo != null) {
                 return new Specialist2(str, str2, str3, doubleValue, profileInfo, list);
             }
-            JsonUtils.reportMissing(jsonReader2, "info");
+            Assertions.missingField(jsonReader2, "info");
             throw null;
         }
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Moshi moshi, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters moshi, Object obj) throws IOException {
         Specialist2 specialist2 = (Specialist2) obj;
         jsonWriter.getClass();
         moshi.getClass();
         specialist2.getClass();
         // Writes fields in the same order as FIELD_NAMES.
         jsonWriter.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(jsonWriter, moshi, specialist2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, moshi, specialist2.getTypename());
         jsonWriter.name("name");
-        NullableJsonAdapter nullableJsonAdapter = AdapterRegistry.nullableStringAdapter;
-        nullableJsonAdapter.toJson(jsonWriter, moshi, specialist2.name);
+        NullableAdapter nullableJsonAdapter = Adapters.NullableStringAdapter;
+        nullableJsonAdapter.toJson(jsonWriter, moshi, specialist2.getName());
         jsonWriter.name("surname");
-        nullableJsonAdapter.toJson(jsonWriter, moshi, specialist2.surname);
+        nullableJsonAdapter.toJson(jsonWriter, moshi, specialist2.getSurname());
         jsonWriter.name("rating");
-        AdapterRegistry.boolAdapter.toJson(jsonWriter, moshi, specialist2.rating);
+        Adapters.DoubleAdapter.toJson(jsonWriter, moshi, specialist2.getRating());
         jsonWriter.name("info");
-        ProfileInfoAdapter profileInfoAdapter = ProfileInfoAdapter.INSTANCE;
-        ProfileInfo profileInfo = specialist2.info;
+        AndroidGetServicePage_1Query_ResponseAdapter.Info profileInfoAdapter = AndroidGetServicePage_1Query_ResponseAdapter.Info.INSTANCE;
+        AndroidGetServicePage_1Query.Info profileInfo = specialist2.getInfo();
         // info is wrapped in its own object here, so the info adapter writes only the fields
         // inside it.
         jsonWriter.beginObject();
         profileInfoAdapter.toJson(jsonWriter, moshi, profileInfo);
         jsonWriter.endObject();
         jsonWriter.name("photo");
-        ExecutionContext executionContext = new ExecutionContext(FileFieldAdapter.instance, false);
-        ListAdapter2 listAdapter2 = new ListAdapter2(executionContext, 0);
-        List list = specialist2.photo;
+        ObjectAdapter executionContext = new ObjectAdapter(AndroidGetServicePage_1Query_ResponseAdapter.Photo.INSTANCE, false);
+        ListAdapter listAdapter2 = new ListAdapter(executionContext);
+        List list = specialist2.getPhoto();
         // A null photo list is written as JSON null, which fromJson reads back as null.
         if (list == null) {
             jsonWriter.nullValue();

@@ -1,21 +1,34 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetOrder_9Query;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetOrder_9Query_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes ReviewInfo objects. FIELD_NAMES order fixes the index that selectName returns.
  */
-public final class ProfileSummaryJsonAdapter implements JsonAdapter {
+public final class ProfileSummaryJsonAdapter implements Adapter {
    public static final ProfileSummaryJsonAdapter INSTANCE = new ProfileSummaryJsonAdapter();
-   public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"reviewCount", "completedOrderCount", "featuredReview", "badges", "__typename"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"reviewCount", "completedOrderCount", "featuredReview", "badges", "__typename"});
 
    @Override
-   public final Object fromJson(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       Integer reviewCount = null;
       Integer completedOrderCount = null;
-      FeaturedReview featuredReview = null;
+      AndroidGetOrder_9Query.FeaturedReview featuredReview = null;
       List badges = null;
       String typename = null;
 
@@ -31,38 +44,38 @@ public final class ProfileSummaryJsonAdapter implements JsonAdapter {
                         // reviewCount, completedOrderCount and __typename are required, so this
                         // never returns without them. featuredReview and badges may stay null.
                         if (reviewCount == null) {
-                           JsonUtils.missingField(reader, "reviewCount");
+                           Assertions.missingField(reader, "reviewCount");
                            throw null;
                         }
 
                         int reviewCountValue = reviewCount;
                         if (completedOrderCount == null) {
-                           JsonUtils.missingField(reader, "completedOrderCount");
+                           Assertions.missingField(reader, "completedOrderCount");
                            throw null;
                         }
 
                         int completedOrderCountValue = completedOrderCount;
                         if (typename == null) {
-                           JsonUtils.missingField(reader, "__typename");
+                           Assertions.missingField(reader, "__typename");
                            throw null;
                         }
 
                         return new ReviewInfo(reviewCountValue, completedOrderCountValue, featuredReview, badges, typename);
                      }
 
-                     typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+                     typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                      continue;
                   }
 
-                  OnGameBroadcastReviewJsonAdapter badgeAdapter = OnGameBroadcastReviewJsonAdapter.INSTANCE;
-                  ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
+                  AndroidGetOrder_9Query_ResponseAdapter.Badge badgeAdapter = AndroidGetOrder_9Query_ResponseAdapter.Badge.INSTANCE;
+                  Adapter stringAdapter = Adapters.StringAdapter;
                   // The list elements are read through a non-null object adapter. Only the list as
                   // a whole may be JSON null.
-                  ExecutionContext badgeObjectAdapter = new ExecutionContext(badgeAdapter, false);
-                  ListAdapter2 badgeListAdapter = new ListAdapter2(badgeObjectAdapter, 0);
+                  ObjectAdapter badgeObjectAdapter = new ObjectAdapter(badgeAdapter, false);
+                  ListAdapter badgeListAdapter = new ListAdapter(badgeObjectAdapter);
                   Object badgesValue;
                   // An explicit JSON null is consumed here, so the list adapter never sees it.
-                  if (reader.peek() == JsonToken2.NULL) {
+                  if (reader.peek() == JsonReader.Token.NULL) {
                      reader.skipValue();
                      badgesValue = null;
                   } else {
@@ -73,34 +86,34 @@ public final class ProfileSummaryJsonAdapter implements JsonAdapter {
                   continue;
                }
 
-               OnGameBroadcastJsonAdapter reviewAdapter = OnGameBroadcastJsonAdapter.INSTANCE;
-               ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-               ExecutionContext reviewObjectAdapter = new ExecutionContext(reviewAdapter, false);
+               AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview reviewAdapter = AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview.INSTANCE;
+               Adapter stringAdapter = Adapters.StringAdapter;
+               ObjectAdapter reviewObjectAdapter = new ObjectAdapter(reviewAdapter, false);
                Object reviewValue;
                // Same null handling as badges: a JSON null leaves featuredReview null.
-               if (reader.peek() == JsonToken2.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   reviewValue = null;
                } else {
                   reviewValue = reviewObjectAdapter.fromJson(reader, customScalarAdapters);
                }
 
-               featuredReview = (FeaturedReview) reviewValue;
+               featuredReview = (AndroidGetOrder_9Query.FeaturedReview) reviewValue;
                continue;
             }
 
             // Each field keeps the last value read. If a name repeats, the earlier value is
             // overwritten.
-            completedOrderCount = (Integer) AdapterRegistry.longAdapter.fromJson(reader, customScalarAdapters);
+            completedOrderCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             continue;
          }
 
-         reviewCount = (Integer) AdapterRegistry.longAdapter.fromJson(reader, customScalarAdapters);
+         reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       ReviewInfo info = (ReviewInfo) value;
       writer.getClass();
       customScalarAdapters.getClass();
@@ -108,12 +121,14 @@ public final class ProfileSummaryJsonAdapter implements JsonAdapter {
       // writeIntAndName writes the value and then the next name. Each field's name is therefore
       // written before its value, and the names must stay in this order.
       writer.name("reviewCount");
-      ValueJsonAdapter countAdapter = AdapterRegistry.longAdapter;
-      JsonWriteUtils.writeIntAndName(info.reviewCount, countAdapter, writer, customScalarAdapters, "completedOrderCount");
-      JsonWriteUtils.writeIntAndName(info.completedOrderCount, countAdapter, writer, customScalarAdapters, "featuredReview");
-      OnGameBroadcastJsonAdapter reviewAdapter = OnGameBroadcastJsonAdapter.INSTANCE;
-      ExecutionContext reviewObjectAdapter = new ExecutionContext(reviewAdapter, false);
-      FeaturedReview featuredReview = info.featuredReview;
+      Adapter countAdapter = Adapters.IntAdapter;
+      countAdapter.toJson(writer, customScalarAdapters, info.getReviewCount());
+      writer.name("completedOrderCount");
+      countAdapter.toJson(writer, customScalarAdapters, info.getCompletedOrderCount());
+      writer.name("featuredReview");
+      AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview reviewAdapter = AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview.INSTANCE;
+      ObjectAdapter reviewObjectAdapter = new ObjectAdapter(reviewAdapter, false);
+      AndroidGetOrder_9Query.FeaturedReview featuredReview = info.getFeaturedReview();
       // Nullable fields are written as JSON null, not omitted, so the reader sees every key.
       if (featuredReview == null) {
          writer.nullValue();
@@ -122,10 +137,10 @@ public final class ProfileSummaryJsonAdapter implements JsonAdapter {
       }
 
       writer.name("badges");
-      OnGameBroadcastReviewJsonAdapter badgeAdapter = OnGameBroadcastReviewJsonAdapter.INSTANCE;
-      ExecutionContext badgeObjectAdapter = new ExecutionContext(badgeAdapter, false);
-      ListAdapter2 badgeListAdapter = new ListAdapter2(badgeObjectAdapter, 0);
-      List badges = info.badges;
+      AndroidGetOrder_9Query_ResponseAdapter.Badge badgeAdapter = AndroidGetOrder_9Query_ResponseAdapter.Badge.INSTANCE;
+      ObjectAdapter badgeObjectAdapter = new ObjectAdapter(badgeAdapter, false);
+      ListAdapter badgeListAdapter = new ListAdapter(badgeObjectAdapter);
+      List badges = info.getBadges();
       if (badges == null) {
          writer.nullValue();
       } else {
@@ -133,6 +148,6 @@ public final class ProfileSummaryJsonAdapter implements JsonAdapter {
       }
 
       writer.name("__typename");
-      AdapterRegistry.stringAdapter.toJson(writer, customScalarAdapters, info.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, info.getTypename());
    }
 }

@@ -1,23 +1,36 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetOrder_9Query;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetOrder_9Query_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Maps a JSON object to ReviewInfo2. reviewCount, completedOrderCount and __typename are required;
  * featuredReview and badges may be absent or null.
  */
-public final class ReviewSummaryJsonAdapter implements ResponseAdapter {
+public final class ReviewSummaryJsonAdapter implements Adapter {
 	public static final ReviewSummaryJsonAdapter INSTANCE = new ReviewSummaryJsonAdapter();
-	public static final List FIELD_NAMES = Lists.listOf(new String[]{"reviewCount", "completedOrderCount",
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"reviewCount", "completedOrderCount",
 			"featuredReview", "badges", "__typename"});
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, ScalarAdapters scalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
 		reader.getClass();
 		scalarAdapters.getClass();
 		Integer reviewCount = null;
 		Integer completedOrderCount = null;
-		FeaturedReview featuredReview = null;
+		AndroidGetOrder_9Query.FeaturedReview featuredReview = null;
 		List badges = null;
 		String __typename = null;
 
@@ -33,35 +46,35 @@ public final class ReviewSummaryJsonAdapter implements ResponseAdapter {
 								// Required fields are checked only after the object ends, in this
 								// order, and the first missing one is reported.
 								if (reviewCount == null) {
-									JsonUtils.missingProperty(reader, "reviewCount");
+									Assertions.missingField(reader, "reviewCount");
 									throw null;
 								}
 
 								int reviewCountValue = reviewCount;
 								if (completedOrderCount == null) {
-									JsonUtils.missingProperty(reader, "completedOrderCount");
+									Assertions.missingField(reader, "completedOrderCount");
 									throw null;
 								}
 
 								int completedOrderCountValue = completedOrderCount;
 								if (__typename == null) {
-									JsonUtils.missingProperty(reader, "__typename");
+									Assertions.missingField(reader, "__typename");
 									throw null;
 								}
 
 								return new ReviewInfo2(reviewCountValue, completedOrderCountValue, featuredReview, badges, __typename);
 							}
 
-							__typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, scalarAdapters);
+							__typename = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
 						} else {
-							BadgeAdapter badgeAdapter = BadgeAdapter.INSTANCE;
-							ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-							NullSafeAdapter nullSafeBadge = new NullSafeAdapter(badgeAdapter, false);
-							ListAdapter2 badgeListAdapter = new ListAdapter2(nullSafeBadge, 0);
+							AndroidGetOrder_9Query_ResponseAdapter.Badge badgeAdapter = AndroidGetOrder_9Query_ResponseAdapter.Badge.INSTANCE;
+							Adapter stringAdapter = Adapters.StringAdapter;
+							ObjectAdapter nullSafeBadge = new ObjectAdapter(badgeAdapter, false);
+							ListAdapter badgeListAdapter = new ListAdapter(nullSafeBadge);
 							Object parsed;
 							// An explicit JSON null is consumed here, so the list adapter never
 							// sees it.
-							if (reader.peek() == JsonToken2.NULL) {
+							if (reader.peek() == JsonReader.Token.NULL) {
 								reader.nextNull();
 								parsed = null;
 							} else {
@@ -71,43 +84,44 @@ public final class ReviewSummaryJsonAdapter implements ResponseAdapter {
 							badges = (List) parsed;
 						}
 					} else {
-						ItemJsonAdapter2 featuredReviewAdapter = ItemJsonAdapter2.INSTANCE;
-						ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-						NullSafeAdapter nullSafeFeaturedReview = new NullSafeAdapter(featuredReviewAdapter, false);
+						AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview featuredReviewAdapter = AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview.INSTANCE;
+						Adapter stringAdapter = Adapters.StringAdapter;
+						ObjectAdapter nullSafeFeaturedReview = new ObjectAdapter(featuredReviewAdapter, false);
 						Object parsed;
-						if (reader.peek() == JsonToken2.NULL) {
+						if (reader.peek() == JsonReader.Token.NULL) {
 							reader.nextNull();
 							parsed = null;
 						} else {
 							parsed = nullSafeFeaturedReview.fromJson(reader, scalarAdapters);
 						}
 
-						featuredReview = (FeaturedReview) parsed;
+						featuredReview = (AndroidGetOrder_9Query.FeaturedReview) parsed;
 					}
 				} else {
-					completedOrderCount = (Integer) AdapterRegistry.intAdapter.fromJson(reader, scalarAdapters);
+					completedOrderCount = (Integer) Adapters.IntAdapter.fromJson(reader, scalarAdapters);
 				}
 			} else {
-				reviewCount = (Integer) AdapterRegistry.intAdapter.fromJson(reader, scalarAdapters);
+				reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, scalarAdapters);
 			}
 		}
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, ScalarAdapters scalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
 		ReviewInfo2 reviewInfo = (ReviewInfo2) value;
 		writer.getClass();
 		scalarAdapters.getClass();
 		reviewInfo.getClass();
-		// toJsonAndName writes a value and then the next field's name. Reordering these calls
-		// pairs names with the wrong values.
+		// Each value is written right after its own field name.
 		writer.name("reviewCount");
-		ValueJsonAdapter intAdapter = AdapterRegistry.intAdapter;
-		MiscHelpers.toJsonAndName(reviewInfo.reviewCount, intAdapter, writer, scalarAdapters, "completedOrderCount");
-		MiscHelpers.toJsonAndName(reviewInfo.completedOrderCount, intAdapter, writer, scalarAdapters, "featuredReview");
-		ItemJsonAdapter2 featuredReviewAdapter = ItemJsonAdapter2.INSTANCE;
-		NullSafeAdapter nullSafeFeaturedReview = new NullSafeAdapter(featuredReviewAdapter, false);
-		FeaturedReview featuredReview = reviewInfo.featuredReview;
+		Adapter intAdapter = Adapters.IntAdapter;
+		intAdapter.toJson(writer, scalarAdapters, reviewInfo.getReviewCount());
+		writer.name("completedOrderCount");
+		intAdapter.toJson(writer, scalarAdapters, reviewInfo.getCompletedOrderCount());
+		writer.name("featuredReview");
+		AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview featuredReviewAdapter = AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview.INSTANCE;
+		ObjectAdapter nullSafeFeaturedReview = new ObjectAdapter(featuredReviewAdapter, false);
+		AndroidGetOrder_9Query.FeaturedReview featuredReview = reviewInfo.getFeaturedReview();
 		if (featuredReview == null) {
 			writer.nullValue();
 		} else {
@@ -115,10 +129,10 @@ public final class ReviewSummaryJsonAdapter implements ResponseAdapter {
 		}
 
 		writer.name("badges");
-		BadgeAdapter badgeAdapter = BadgeAdapter.INSTANCE;
-		NullSafeAdapter nullSafeBadge = new NullSafeAdapter(badgeAdapter, false);
-		ListAdapter2 badgeListAdapter = new ListAdapter2(nullSafeBadge, 0);
-		List badges = reviewInfo.badges;
+		AndroidGetOrder_9Query_ResponseAdapter.Badge badgeAdapter = AndroidGetOrder_9Query_ResponseAdapter.Badge.INSTANCE;
+		ObjectAdapter nullSafeBadge = new ObjectAdapter(badgeAdapter, false);
+		ListAdapter badgeListAdapter = new ListAdapter(nullSafeBadge);
+		List badges = reviewInfo.getBadges();
 		if (badges == null) {
 			writer.nullValue();
 		} else {
@@ -126,7 +140,7 @@ public final class ReviewSummaryJsonAdapter implements ResponseAdapter {
 		}
 
 		writer.name("__typename");
-		AdapterRegistry.stringAdapter.toJson(writer, scalarAdapters, reviewInfo.typename);
+		Adapters.StringAdapter.toJson(writer, scalarAdapters, reviewInfo.getTypename());
 	}
 
 }

@@ -1,20 +1,30 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetService_2Query;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes an object with one nullable "service" field. A JSON null maps to a null service
  * and back.
  */
-public final class ServiceJsonAdapter implements JsonAdapter {
+public final class ServiceJsonAdapter implements Adapter {
 
     public static final ServiceJsonAdapter INSTANCE = new ServiceJsonAdapter();
 
-    public static final List SERVICE_KEY = ListFactory.listOf("service");
+    public static final List SERVICE_KEY = CollectionsKt.listOf("service");
 
     @Override
-    public Object fromJson(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
-        ServiceDetails service = null;
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        AndroidGetService_2Query.Service service = null;
 
         while (true) {
             // The loop runs only while the next name is index 0 of SERVICE_KEY. If "service"
@@ -22,23 +32,23 @@ public final class ServiceJsonAdapter implements JsonAdapter {
             int selectName = reader.selectName(SERVICE_KEY);
             if (selectName != 0) break;
             ProductJsonAdapter3 serviceAdapter = ProductJsonAdapter3.INSTANCE;
-            DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-            ComposeUiKt service2 = new ComposeUiKt(serviceAdapter, false);
+            Adapter defaultAdapter = Adapters.StringAdapter;
+            ObjectAdapter service2 = new ObjectAdapter(serviceAdapter, false);
             // A JSON null is consumed here so the nested adapter never sees it.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.nextNull();
                 service = null;
             } else {
-                service = (ServiceDetails) service2.fromJson(reader, customScalarAdapters);
+                service = (AndroidGetService_2Query.Service) service2.fromJson(reader, customScalarAdapters);
             }
         }
 
-        return new ServiceResponse(service);
+        return new AndroidGetService_2Query.Data(service);
     }
 
     @Override
-    public void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
-        ServiceResponse service = (ServiceResponse) value;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        AndroidGetService_2Query.Data service = (AndroidGetService_2Query.Data) value;
         // These calls throw NullPointerException on a null writer, adapters or value before
         // anything is written.
         writer.getClass();
@@ -46,9 +56,9 @@ public final class ServiceJsonAdapter implements JsonAdapter {
         service.getClass();
         writer.name("service");
         ProductJsonAdapter3 serviceAdapter = ProductJsonAdapter3.INSTANCE;
-        DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-        ComposeUiKt service2 = new ComposeUiKt(serviceAdapter, false);
-        ServiceDetails value2 = service.service;
+        Adapter defaultAdapter = Adapters.StringAdapter;
+        ObjectAdapter service2 = new ObjectAdapter(serviceAdapter, false);
+        AndroidGetService_2Query.Service value2 = service.getService();
         // A null service is written as JSON null and the nested adapter is skipped.
         if (value2 == null) {
             writer.nullValue();
