@@ -1,35 +1,45 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetSpecialistReviewSliceQuery;
+import ru.quadevo.clientapp.graphql.type.DateTime;
+
+import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 
-public abstract class MetaInfoJsonAdapter implements JsonAdapter {
-    public static final List KEYS = Lists.of(new String[]{"__typename", "createdAt"});
+public abstract class MetaInfoJsonAdapter implements Adapter {
+    public static final List KEYS = CollectionsKt.listOf(new String[]{"__typename", "createdAt"});
 
     /**
      * Reads __typename, which is required, and createdAt, which is nullable. Any index other than
      * 0 or 1 ends reading.
      */
-    public static  MetaInfo readMetaInfo(JsonReader2 reader, ScalarAdapters scalars) {
+    public static  AndroidGetSpecialistReviewSliceQuery.OnTimedInterface readMetaInfo(JsonReader reader, CustomScalarAdapters scalars) throws IOException {
 
         Date createdAt = null;
         String typeName = null;
         while (true) {
             switch (reader.selectName(MetaInfoJsonAdapter.KEYS)) {
                 case 0:
-                    typeName = (String) AdapterRegistry.stringAdapter
+                    typeName = (String) Adapters.StringAdapter
                             .fromJson(reader, scalars);
                     break;
                 case 1: {
                     // If the date adapter is already nullable, the error is reported and null is
                     // returned without reading further.
-                    JsonAdapter dateAdapter = scalars.nextAdapter(CheckUtils.NULLABLE_ANNOTATIONS);
-                    if (dateAdapter instanceof NullableJsonAdapter) {
-                        ErrorReporter.error("The adapter is already nullable");
-                        return null;
+                    Adapter dateAdapter = scalars.responseAdapterFor(DateTime.Companion.getType());
+                    if (dateAdapter instanceof NullableAdapter) {
+                        throw new IllegalStateException("The adapter is already nullable");
                     }
                     Object value;
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.nextNull();
                         value = null;
                     } else {
@@ -41,10 +51,10 @@ public abstract class MetaInfoJsonAdapter implements JsonAdapter {
                 default:
                     // Only __typename is required; createdAt may stay null.
                     if (typeName == null) {
-                        JsonUtils.missingProperty(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
-                    return new MetaInfo(typeName, createdAt);
+                    return new AndroidGetSpecialistReviewSliceQuery.OnTimedInterface(typeName, createdAt);
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import ru.quadevo.clientapp.graphql.type.PaymentActionModeEnum
-
 import java.math.BigDecimal
 
 /**
@@ -9,7 +7,7 @@ import java.math.BigDecimal
  */
 data class PaymentAction(
     val __typename: String,
-    val mode: PaymentActionModeEnum,
+    val mode: PaymentMode,
     val amount: BigDecimal,
     val title: String?,
     val subtitle: String?,

@@ -1,12 +1,10 @@
 package unnamed
 
-import ru.quadevo.clientapp.graphql.type.PaymentActionModeEnum
-
 import java.math.BigDecimal
 
 class PaymentAction2(
     val typename: String,
-    val mode: PaymentActionModeEnum,
+    val mode: PaymentMode,
     val amount: BigDecimal,
     val title: String?,
     val subtitle: String?,

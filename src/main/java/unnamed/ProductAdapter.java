@@ -1,17 +1,29 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetDataForMainPageQuery;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetDataForMainPageQuery_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a Product as one JSON object. Each field's position in FIELD_NAMES is its case
  * number in fromJson's switch.
  */
-public final class ProductAdapter implements JsonAdapter {
+public final class ProductAdapter implements Adapter {
     public static final ProductAdapter INSTANCE = new ProductAdapter();
     public static final List FIELD_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader2 reader, final ScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, final CustomScalarAdapters adapters) throws IOException {
         // These getClass() calls are null checks. A null reader or adapters throws
         // NullPointerException before any field is read.
         reader.getClass();
@@ -19,94 +31,94 @@ public final class ProductAdapter implements JsonAdapter {
 
         String typename = null;
         String id = null;
-        Category2 defaultCategory = null;
-        Description description = null;
-        Price price = null;
-        MinimumPrice minimumPrice = null;
+        AndroidGetDataForMainPageQuery.DefaultCategory1 defaultCategory = null;
+        AndroidGetDataForMainPageQuery.Description description = null;
+        AndroidGetDataForMainPageQuery.Price price = null;
+        AndroidGetDataForMainPageQuery.MinimumPrice minimumPrice = null;
         String slug = null;
         String name = null;
         String conciseName = null;
         String conciseNameCaption = null;
         Boolean hasWizard = null;
-        HtmlDetails details = null;
-        Guarantee guarantee = null;
+        AndroidGetDataForMainPageQuery.Details details = null;
+        AndroidGetDataForMainPageQuery.Guarantee guarantee = null;
 
         // Any index other than 0–12 goes to the default branch, which validates the fields and
         // returns.
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                 break;
                 case 1:
-                id = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                 break;
                 // defaultCategory, description and details accept an explicit JSON null. price,
                 // minimumPrice and guarantee are read with no null branch.
                 case 2: {
-                NestedObjectAdapter adapter = new NestedObjectAdapter(CategoryJsonAdapter3.instance, false);
+                ObjectAdapter adapter = new ObjectAdapter(AndroidGetDataForMainPageQuery_ResponseAdapter.DefaultCategory1.INSTANCE, false);
                 Object value;
-                if (reader.peek() == TokenKind.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.nextNull();
                     value = null;
                 } else {
                     value = adapter.fromJson(reader, adapters);
                 }
-                defaultCategory = (Category2) value;
+                defaultCategory = (AndroidGetDataForMainPageQuery.DefaultCategory1) value;
                 break;
                 }
                 case 3: {
-                NestedObjectAdapter adapter = new NestedObjectAdapter(DescriptionJsonAdapter.instance, false);
+                ObjectAdapter adapter = new ObjectAdapter(AndroidGetDataForMainPageQuery_ResponseAdapter.Description.INSTANCE, false);
                 Object value;
-                if (reader.peek() == TokenKind.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.nextNull();
                     value = null;
                 } else {
                     value = adapter.fromJson(reader, adapters);
                 }
-                description = (Description) value;
+                description = (AndroidGetDataForMainPageQuery.Description) value;
                 break;
                 }
                 case 4:
-                price = (Price) new NestedObjectAdapter(PriceJsonAdapter.instance, false)
+                price = (AndroidGetDataForMainPageQuery.Price) new ObjectAdapter(AndroidGetDataForMainPageQuery_ResponseAdapter.Price.INSTANCE, false)
                         .fromJson(reader, adapters);
                 break;
                 case 5:
-                minimumPrice = (MinimumPrice) new NestedObjectAdapter(MinimumPriceJsonAdapter.instance, false)
+                minimumPrice = (AndroidGetDataForMainPageQuery.MinimumPrice) new ObjectAdapter(AndroidGetDataForMainPageQuery_ResponseAdapter.MinimumPrice.INSTANCE, false)
                         .fromJson(reader, adapters);
                 break;
                 case 6:
                 // slug and name use the nullable adapter, so a JSON null or an absent key leaves
                 // them null.
-                slug = (String) AdapterRegistry.nullableStringAdapter.fromJson(reader, adapters);
+                slug = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
                 break;
                 case 7:
-                name = (String) AdapterRegistry.nullableStringAdapter.fromJson(reader, adapters);
+                name = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
                 break;
                 case 8:
-                conciseName = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                conciseName = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                 break;
                 case 9:
-                conciseNameCaption = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                conciseNameCaption = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                 break;
                 case 10:
                 // hasWizard stays null when absent or null, never false by default.
-                hasWizard = (Boolean) AdapterRegistry.nullableBooleanAdapter.fromJson(reader, adapters);
+                hasWizard = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
                 break;
                 case 11: {
-                NestedObjectAdapter adapter = new NestedObjectAdapter(DetailsJsonAdapter.instance, false);
+                ObjectAdapter adapter = new ObjectAdapter(AndroidGetDataForMainPageQuery_ResponseAdapter.Details.INSTANCE, false);
                 Object value;
-                if (reader.peek() == TokenKind.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.nextNull();
                     value = null;
                 } else {
                     value = adapter.fromJson(reader, adapters);
                 }
-                details = (HtmlDetails) value;
+                details = (AndroidGetDataForMainPageQuery.Details) value;
                 break;
                 }
                 case 12:
-                guarantee = (Guarantee) new NestedObjectAdapter(GuaranteeJsonAdapter.instance, false)
+                guarantee = (AndroidGetDataForMainPageQuery.Guarantee) new ObjectAdapter(AndroidGetDataForMainPageQuery_ResponseAdapter.Guarantee.INSTANCE, false)
                         .fromJson(reader, adapters);
                 break;
                 default:
@@ -114,36 +126,36 @@ public final class ProductAdapter implements JsonAdapter {
                 // reported. If missingProperty ever returns, throw null raises a
                 // NullPointerException instead.
                 if (typename == null) {
-                    JsonUtils.missingProperty(reader, "__typename");
+                    Assertions.missingField(reader, "__typename");
                     throw null;
                 }
                 if (id == null) {
-                    JsonUtils.missingProperty(reader, "id");
+                    Assertions.missingField(reader, "id");
                     throw null;
                 }
                 if (price == null) {
-                    JsonUtils.missingProperty(reader, "price");
+                    Assertions.missingField(reader, "price");
                     throw null;
                 }
                 if (minimumPrice == null) {
-                    JsonUtils.missingProperty(reader, "minimumPrice");
+                    Assertions.missingField(reader, "minimumPrice");
                     throw null;
                 }
                 if (conciseName == null) {
-                    JsonUtils.missingProperty(reader, "conciseName");
+                    Assertions.missingField(reader, "conciseName");
                     throw null;
                 }
                 if (conciseNameCaption == null) {
-                    JsonUtils.missingProperty(reader, "conciseNameCaption");
+                    Assertions.missingField(reader, "conciseNameCaption");
                     throw null;
                 }
                 if (guarantee == null) {
-                    JsonUtils.missingProperty(reader, "guarantee");
+                    Assertions.missingField(reader, "guarantee");
                     throw null;
                 }
                 // Optional fields that never appeared are passed as null. The argument order must
                 // match the Product constructor.
-                return new Product(
+                return new AndroidGetDataForMainPageQuery.Service(
                         typename, id, defaultCategory, description,
                         price, minimumPrice, slug, name,
                         conciseName, conciseNameCaption, hasWizard,
@@ -157,73 +169,73 @@ public final class ProductAdapter implements JsonAdapter {
      * Writes every field, nulls included, in the same order as FIELD_NAMES.
      */
     @Override
-    public final void toJson(JsonWriter writer, final ScalarAdapters adapters, Object value) {
-        Product product = (Product) value;
+    public final void toJson(JsonWriter writer, final CustomScalarAdapters adapters, Object value) throws IOException {
+        AndroidGetDataForMainPageQuery.Service product = (AndroidGetDataForMainPageQuery.Service) value;
 
         writer.getClass();
         adapters.getClass();
         product.getClass();
 
         writer.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, product.typename);
+        Adapters.StringAdapter.toJson(writer, adapters, product.get__typename());
 
         writer.name("id");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, product.id);
+        Adapters.StringAdapter.toJson(writer, adapters, product.getId());
 
         writer.name("defaultCategory");
-        NestedObjectAdapter defaultCategoryAdapter = new NestedObjectAdapter(CategoryJsonAdapter3.instance, false);
-        if (product.defaultCategory == null) {
+        ObjectAdapter defaultCategoryAdapter = new ObjectAdapter(AndroidGetDataForMainPageQuery_ResponseAdapter.DefaultCategory1.INSTANCE, false);
+        if (product.getDefaultCategory() == null) {
             writer.nullValue();
         } else {
-            defaultCategoryAdapter.toJson(writer, adapters, product.defaultCategory);
+            defaultCategoryAdapter.toJson(writer, adapters, product.getDefaultCategory());
         }
 
         writer.name("description");
-        NestedObjectAdapter descriptionAdapter = new NestedObjectAdapter(DescriptionJsonAdapter.instance, false);
-        if (product.description == null) {
+        ObjectAdapter descriptionAdapter = new ObjectAdapter(AndroidGetDataForMainPageQuery_ResponseAdapter.Description.INSTANCE, false);
+        if (product.getDescription() == null) {
             writer.nullValue();
         } else {
-            descriptionAdapter.toJson(writer, adapters, product.description);
+            descriptionAdapter.toJson(writer, adapters, product.getDescription());
         }
 
         // price, minimumPrice and guarantee are wrapped in beginObject/endObject here. The
-        // nullable objects get that wrapping from NestedObjectAdapter instead.
+        // nullable objects get that wrapping from ObjectAdapter instead.
         writer.name("price");
         writer.beginObject();
-        PriceJsonAdapter.instance.toJson(writer, adapters, product.price);
+        AndroidGetDataForMainPageQuery_ResponseAdapter.Price.INSTANCE.toJson(writer, adapters, product.getPrice());
         writer.endObject();
 
         writer.name("minimumPrice");
         writer.beginObject();
-        MinimumPriceJsonAdapter.instance.toJson(writer, adapters, product.minimumPrice);
+        AndroidGetDataForMainPageQuery_ResponseAdapter.MinimumPrice.INSTANCE.toJson(writer, adapters, product.getMinimumPrice());
         writer.endObject();
 
         writer.name("slug");
-        AdapterRegistry.nullableStringAdapter.toJson(writer, adapters, product.slug);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, product.getSlug());
 
         writer.name("name");
-        AdapterRegistry.nullableStringAdapter.toJson(writer, adapters, product.name);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, product.getName());
 
         writer.name("conciseName");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, product.conciseName);
+        Adapters.StringAdapter.toJson(writer, adapters, product.getConciseName());
 
         writer.name("conciseNameCaption");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, product.conciseNameCaption);
+        Adapters.StringAdapter.toJson(writer, adapters, product.getConciseNameCaption());
 
         writer.name("hasWizard");
-        AdapterRegistry.nullableBooleanAdapter.toJson(writer, adapters, product.hasWizard);
+        Adapters.NullableBooleanAdapter.toJson(writer, adapters, product.getHasWizard());
 
         writer.name("details");
-        NestedObjectAdapter detailsAdapter = new NestedObjectAdapter(DetailsJsonAdapter.instance, false);
-        if (product.details == null) {
+        ObjectAdapter detailsAdapter = new ObjectAdapter(AndroidGetDataForMainPageQuery_ResponseAdapter.Details.INSTANCE, false);
+        if (product.getDetails() == null) {
             writer.nullValue();
         } else {
-            detailsAdapter.toJson(writer, adapters, product.details);
+            detailsAdapter.toJson(writer, adapters, product.getDetails());
         }
 
         writer.name("guarantee");
         writer.beginObject();
-        GuaranteeJsonAdapter.instance.toJson(writer, adapters, product.guarantee);
+        AndroidGetDataForMainPageQuery_ResponseAdapter.Guarantee.INSTANCE.toJson(writer, adapters, product.getGuarantee());
         writer.endObject();
     }
 
@@ -233,7 +245,7 @@ public final class ProductAdapter implements JsonAdapter {
     static {
         // This order fixes the indices in fromJson's switch. Inserting or reordering a name shifts
         // every case after it.
-        FIELD_NAMES = Lists.listOf(new String[]{
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{
                 "__typename", "id", "defaultCategory", "description", "price", "minimumPrice",
                 "slug", "name", "conciseName", "conciseNameCaption", "hasWizard", "details",
                 "guarantee"

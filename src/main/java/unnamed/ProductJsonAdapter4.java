@@ -1,9 +1,21 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetObjectServices_3Query;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetObjectServices_3Query_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
 // Adapter for a Product data object
-public final class ProductJsonAdapter4 implements FieldAdapter {
+public final class ProductJsonAdapter4 implements Adapter {
     /**
      * The adapter has no instance state, so one shared instance serves every call.
      */
@@ -13,206 +25,206 @@ public final class ProductJsonAdapter4 implements FieldAdapter {
      * selectName returns an index into this list, so the order must match the case numbers in
      * fromJson.
      */
-    public static final List<String> FIELD_NAMES = ListFactory.listOf(new String[]{
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
             "__typename", "id", "details", "description", "price",
             "minimumPrice", "priceRange", "slug", "name", "conciseName",
             "conciseNameCaption", "hasWizard", "guarantee"
     });
 
     @Override
-    public Object fromJson(JsonReader2 reader, ScalarAdapters scalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
         String typename = null;
         String id = null;
-        DetailsData details = null;
-        Description description = null;
-        Price price = null;
-        MinimumPrice minimumPrice = null;
-        PriceRange priceRange = null;
+        AndroidGetObjectServices_3Query.Details details = null;
+        AndroidGetObjectServices_3Query.Description description = null;
+        AndroidGetObjectServices_3Query.Price price = null;
+        AndroidGetObjectServices_3Query.MinimumPrice minimumPrice = null;
+        AndroidGetObjectServices_3Query.PriceRange priceRange = null;
         String slug = null;
         String nameValue = null;
         String conciseName = null;
         String conciseNameCaption = null;
         Boolean hasWizard = null;
-        Guarantee guarantee = null;
+        AndroidGetObjectServices_3Query.Guarantee guarantee = null;
 
         while (true) {
             // Both break and continue loop back here; only default leaves the loop.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, scalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 1:
-                    id = (String) AdapterRegistry.stringAdapter.fromJson(reader, scalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 2:
                     {
-                        NestedObjectAdapter detailsContext = new NestedObjectAdapter(DetailsAdapter.INSTANCE, false);
+                        ObjectAdapter detailsContext = new ObjectAdapter(AndroidGetObjectServices_3Query_ResponseAdapter.Details.INSTANCE, false);
                         Object value;
                         // details, description and priceRange accept an explicit JSON null, which
                         // is consumed so the reader moves on.
-                        if (reader.peek() == JsonTokenType.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             value = null;
                         } else {
                             value = detailsContext.fromJson(reader, scalarAdapters);
                         }
-                        details = (DetailsData) value;
+                        details = (AndroidGetObjectServices_3Query.Details) value;
                         break;
                     }
                 case 3:
                     {
-                        NestedObjectAdapter descriptionContext = new NestedObjectAdapter(DescriptionAdapter.INSTANCE, false);
+                        ObjectAdapter descriptionContext = new ObjectAdapter(AndroidGetObjectServices_3Query_ResponseAdapter.Description.INSTANCE, false);
                         Object value;
-                        if (reader.peek() == JsonTokenType.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             value = null;
                         } else {
                             value = descriptionContext.fromJson(reader, scalarAdapters);
                         }
-                        description = (Description) value;
+                        description = (AndroidGetObjectServices_3Query.Description) value;
                         break;
                     }
                 case 4:
                     // price, minimumPrice and guarantee go straight to their nested adapter. A
                     // missing key is caught in default.
-                    price = (Price) new NestedObjectAdapter(
-                            PriceAdapter.INSTANCE, false).fromJson(reader, scalarAdapters);
+                    price = (AndroidGetObjectServices_3Query.Price) new ObjectAdapter(
+                            AndroidGetObjectServices_3Query_ResponseAdapter.Price.INSTANCE, false).fromJson(reader, scalarAdapters);
                     break;
                 case 5:
-                    minimumPrice = (MinimumPrice) new NestedObjectAdapter(
-                            MinimumPriceAdapter.INSTANCE, false).fromJson(reader, scalarAdapters);
+                    minimumPrice = (AndroidGetObjectServices_3Query.MinimumPrice) new ObjectAdapter(
+                            AndroidGetObjectServices_3Query_ResponseAdapter.MinimumPrice.INSTANCE, false).fromJson(reader, scalarAdapters);
                     break;
                 case 6:
                     {
-                        NestedObjectAdapter priceRangeContext = new NestedObjectAdapter(PriceRangeAdapter.INSTANCE, false);
+                        ObjectAdapter priceRangeContext = new ObjectAdapter(AndroidGetObjectServices_3Query_ResponseAdapter.PriceRange.INSTANCE, false);
                         Object value;
-                        if (reader.peek() == JsonTokenType.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             value = null;
                         } else {
                             value = priceRangeContext.fromJson(reader, scalarAdapters);
                         }
-                        priceRange = (PriceRange) value;
+                        priceRange = (AndroidGetObjectServices_3Query.PriceRange) value;
                         break;
                     }
                 case 7:
                     // slug, name and hasWizard use nullable adapters; the other scalar fields do
                     // not.
-                    slug = (String) AdapterRegistry.nullableStringAdapter.fromJson(reader, scalarAdapters);
+                    slug = (String) Adapters.NullableStringAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 8:
-                    nameValue = (String) AdapterRegistry.nullableStringAdapter.fromJson(reader, scalarAdapters);
+                    nameValue = (String) Adapters.NullableStringAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 9:
-                    conciseName = (String) AdapterRegistry.stringAdapter.fromJson(reader, scalarAdapters);
+                    conciseName = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 10:
-                    conciseNameCaption = (String) AdapterRegistry.stringAdapter.fromJson(reader, scalarAdapters);
+                    conciseNameCaption = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 11:
-                    hasWizard = (Boolean) AdapterRegistry.nullableBoolAdapter.fromJson(reader, scalarAdapters);
+                    hasWizard = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 12:
-                    guarantee = (Guarantee) new NestedObjectAdapter(
-                            GuaranteeAdapter.INSTANCE, false).fromJson(reader, scalarAdapters);
+                    guarantee = (AndroidGetObjectServices_3Query.Guarantee) new ObjectAdapter(
+                            AndroidGetObjectServices_3Query_ResponseAdapter.Guarantee.INSTANCE, false).fromJson(reader, scalarAdapters);
                     continue;
                 // Reached for any index outside 0 to 12, after which every required field must
                 // have been seen. If missingProperty returns, throw null raises a
                 // NullPointerException.
                 default:
                     if (typename == null) {
-                        JsonUtils.missingProperty(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (id == null) {
-                        JsonUtils.missingProperty(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
                     if (price == null) {
-                        JsonUtils.missingProperty(reader, "price");
+                        Assertions.missingField(reader, "price");
                         throw null;
                     }
                     if (minimumPrice == null) {
-                        JsonUtils.missingProperty(reader, "minimumPrice");
+                        Assertions.missingField(reader, "minimumPrice");
                         throw null;
                     }
                     if (conciseName == null) {
-                        JsonUtils.missingProperty(reader, "conciseName");
+                        Assertions.missingField(reader, "conciseName");
                         throw null;
                     }
                     if (conciseNameCaption == null) {
-                        JsonUtils.missingProperty(reader, "conciseNameCaption");
+                        Assertions.missingField(reader, "conciseNameCaption");
                         throw null;
                     }
                     if (guarantee == null) {
-                        JsonUtils.missingProperty(reader, "guarantee");
+                        Assertions.missingField(reader, "guarantee");
                         throw null;
                     }
                     // nameValue fills the field read from the "name" key.
-                    return new Product(typename, id, details, description, price, minimumPrice, priceRange,
+                    return new AndroidGetObjectServices_3Query.Service(typename, id, details, description, price, minimumPrice, priceRange,
                             slug, nameValue, conciseName, conciseNameCaption, hasWizard, guarantee);
             }
         }
     }
 
     @Override
-    public void toJson(JsonOutput writer, ScalarAdapters scalarAdapters, Object value) {
-        Product product = (Product) value;
+    public void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+        AndroidGetObjectServices_3Query.Service product = (AndroidGetObjectServices_3Query.Service) value;
 
         writer.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(writer, scalarAdapters, product.typename);
+        Adapters.StringAdapter.toJson(writer, scalarAdapters, product.get__typename());
         writer.name("id");
-        AdapterRegistry.stringAdapter.toJson(writer, scalarAdapters, product.id);
+        Adapters.StringAdapter.toJson(writer, scalarAdapters, product.getId());
         writer.name("details");
-        NestedObjectAdapter detailsContext = new NestedObjectAdapter(
-                DetailsAdapter.INSTANCE, false);
-        if (product.details == null) {
+        ObjectAdapter detailsContext = new ObjectAdapter(
+                AndroidGetObjectServices_3Query_ResponseAdapter.Details.INSTANCE, false);
+        if (product.getDetails() == null) {
             writer.nullValue();
         } else {
-            detailsContext.toJson(writer, scalarAdapters, product.details);
+            detailsContext.toJson(writer, scalarAdapters, product.getDetails());
         }
         writer.name("description");
-        NestedObjectAdapter descriptionContext = new NestedObjectAdapter(
-                DescriptionAdapter.INSTANCE, false);
-        if (product.description == null) {
+        ObjectAdapter descriptionContext = new ObjectAdapter(
+                AndroidGetObjectServices_3Query_ResponseAdapter.Description.INSTANCE, false);
+        if (product.getDescription() == null) {
             writer.nullValue();
         } else {
-            descriptionContext.toJson(writer, scalarAdapters, product.description);
+            descriptionContext.toJson(writer, scalarAdapters, product.getDescription());
         }
         writer.name("price");
-        FieldAdapter priceAdapter = PriceAdapter.INSTANCE;
+        Adapter priceAdapter = AndroidGetObjectServices_3Query_ResponseAdapter.Price.INSTANCE;
         // Required objects get their braces here and are never written as null.
         writer.beginObject();
-        priceAdapter.toJson(writer, scalarAdapters, product.price);
+        priceAdapter.toJson(writer, scalarAdapters, product.getPrice());
         writer.endObject();
         writer.name("minimumPrice");
-        FieldAdapter minPriceAdapter = MinimumPriceAdapter.INSTANCE;
+        Adapter minPriceAdapter = AndroidGetObjectServices_3Query_ResponseAdapter.MinimumPrice.INSTANCE;
         writer.beginObject();
-        minPriceAdapter.toJson(writer, scalarAdapters, product.minimumPrice);
+        minPriceAdapter.toJson(writer, scalarAdapters, product.getMinimumPrice());
         writer.endObject();
         writer.name("priceRange");
-        NestedObjectAdapter priceRangeContext = new NestedObjectAdapter(
-                PriceRangeAdapter.INSTANCE, false);
-        if (product.priceRange == null) {
+        ObjectAdapter priceRangeContext = new ObjectAdapter(
+                AndroidGetObjectServices_3Query_ResponseAdapter.PriceRange.INSTANCE, false);
+        if (product.getPriceRange() == null) {
             writer.nullValue();
         } else {
-            priceRangeContext.toJson(writer, scalarAdapters, product.priceRange);
+            priceRangeContext.toJson(writer, scalarAdapters, product.getPriceRange());
         }
         writer.name("slug");
-        AdapterRegistry.nullableStringAdapter.toJson(writer, scalarAdapters, product.slug);
-        // Written from product.name, the counterpart of nameValue in fromJson.
+        Adapters.NullableStringAdapter.toJson(writer, scalarAdapters, product.getSlug());
+        // Written from product.getName(), the counterpart of nameValue in fromJson.
         writer.name("name");
-        AdapterRegistry.nullableStringAdapter.toJson(writer, scalarAdapters, product.name);
+        Adapters.NullableStringAdapter.toJson(writer, scalarAdapters, product.getName());
         writer.name("conciseName");
-        AdapterRegistry.stringAdapter.toJson(writer, scalarAdapters, product.conciseName);
+        Adapters.StringAdapter.toJson(writer, scalarAdapters, product.getConciseName());
         writer.name("conciseNameCaption");
-        AdapterRegistry.stringAdapter.toJson(writer, scalarAdapters, product.conciseNameCaption);
+        Adapters.StringAdapter.toJson(writer, scalarAdapters, product.getConciseNameCaption());
         writer.name("hasWizard");
-        AdapterRegistry.nullableBoolAdapter.toJson(writer, scalarAdapters, product.hasWizard);
+        Adapters.NullableBooleanAdapter.toJson(writer, scalarAdapters, product.getHasWizard());
         writer.name("guarantee");
-        FieldAdapter guarAdapter = GuaranteeAdapter.INSTANCE;
+        Adapter guarAdapter = AndroidGetObjectServices_3Query_ResponseAdapter.Guarantee.INSTANCE;
         writer.beginObject();
-        guarAdapter.toJson(writer, scalarAdapters, product.guarantee);
+        guarAdapter.toJson(writer, scalarAdapters, product.getGuarantee());
         writer.endObject();
     }
 }

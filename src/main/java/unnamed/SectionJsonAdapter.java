@@ -1,26 +1,39 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetDataForMainPageQuery;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetDataForMainPageQuery_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stateless, so INSTANCE can be shared.
  */
-public final class SectionJsonAdapter implements FieldAdapter {
+public final class SectionJsonAdapter implements Adapter {
     public static final SectionJsonAdapter INSTANCE = new SectionJsonAdapter();
 
     /**
      * The order of NAMES must match the case indices in fromJson and the write order in toJson.
      */
-    public static final List NAMES = ListUtils.listOf(new String[]{"__typename", "colors", "title", "description", "actionUrl", "actionCaption", "images"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "colors", "title", "description", "actionUrl", "actionCaption", "images"});
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass acts as a null check and throws NullPointerException on null arguments.
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
-        SectionColors colors = null;
+        AndroidGetDataForMainPageQuery.Colors colors = null;
         String title = null;
         String description = null;
         String actionUrl = null;
@@ -33,46 +46,46 @@ public final class SectionJsonAdapter implements FieldAdapter {
                     // Any index outside 0 to 6 ends the read. typename, colors, title and images
                     // are required and checked in this order; the other three may stay null.
                     if (typename == null) {
-                        JsonUtils.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     } else if (colors == null) {
-                        JsonUtils.missingField(reader, "colors");
+                        Assertions.missingField(reader, "colors");
                         throw null;
                     } else if (title == null) {
-                        JsonUtils.missingField(reader, "title");
+                        Assertions.missingField(reader, "title");
                         throw null;
                     } else if (images == null) {
-                        JsonUtils.missingField(reader, "images");
+                        Assertions.missingField(reader, "images");
                         throw null;
                     } else {
                         // If a key repeats, the last value read is kept.
-                        return new Section(typename, colors, title, description, actionUrl, actionCaption, images);
+                        return new AndroidGetDataForMainPageQuery.Banner(typename, colors, title, description, actionUrl, actionCaption, images);
                     }
                 case 0:
-                    typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    ColorsAdapter colorsAdapter = ColorsAdapter.INSTANCE;
-                    ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-                    WrappedAdapter adapterContext = new WrappedAdapter(colorsAdapter, false);
-                    colors = (SectionColors) adapterContext.fromJson(reader, customScalarAdapters);
+                    AndroidGetDataForMainPageQuery_ResponseAdapter.Colors colorsAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Colors.INSTANCE;
+                    Adapter stringAdapter = Adapters.StringAdapter;
+                    ObjectAdapter adapterContext = new ObjectAdapter(colorsAdapter, false);
+                    colors = (AndroidGetDataForMainPageQuery.Colors) adapterContext.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    title = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    description = (String) AdapterRegistry.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    actionUrl = (String) AdapterRegistry.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    actionUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    actionCaption = (String) AdapterRegistry.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    actionCaption = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    ImageAdapter imageAdapter = ImageAdapter.INSTANCE;
-                    ValueJsonAdapter stringAdapter2 = AdapterRegistry.stringAdapter;
-                    WrappedAdapter imageContext = new WrappedAdapter(imageAdapter, false);
+                    AndroidGetDataForMainPageQuery_ResponseAdapter.Image imageAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Image.INSTANCE;
+                    Adapter stringAdapter2 = Adapters.StringAdapter;
+                    ObjectAdapter imageContext = new ObjectAdapter(imageAdapter, false);
                     // images must be a JSON array. An empty array yields an empty, non-null list,
                     // which passes the required check.
                     reader.beginArray();
@@ -88,35 +101,35 @@ public final class SectionJsonAdapter implements FieldAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, ScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Writes all seven fields in NAMES order, including the nullable ones when they are null.
-        Section section = (Section) value;
+        AndroidGetDataForMainPageQuery.Banner section = (AndroidGetDataForMainPageQuery.Banner) value;
         writer.getClass();
         customScalarAdapters.getClass();
         section.getClass();
         writer.name("__typename");
-        ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, section.typename);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, section.get__typename());
         writer.name("colors");
-        FieldAdapter colorsAdapter = ColorsAdapter.INSTANCE;
-        SectionColors colors = section.colors;
+        Adapter colorsAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Colors.INSTANCE;
+        AndroidGetDataForMainPageQuery.Colors colors = section.getColors();
         // colors and each image are wrapped in beginObject and endObject here, not inside their
         // adapters.
         writer.beginObject();
         colorsAdapter.toJson(writer, customScalarAdapters, colors);
         writer.endObject();
         writer.name("title");
-        stringAdapter.toJson(writer, customScalarAdapters, section.title);
+        stringAdapter.toJson(writer, customScalarAdapters, section.getTitle());
         writer.name("description");
-        NullableJsonAdapter nullableStringAdapter = AdapterRegistry.nullableStringAdapter;
-        nullableStringAdapter.toJson(writer, customScalarAdapters, section.description);
+        NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, section.getDescription());
         writer.name("actionUrl");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, section.actionUrl);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, section.getActionUrl());
         writer.name("actionCaption");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, section.actionCaption);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, section.getActionCaption());
         writer.name("images");
-        FieldAdapter imageAdapter = ImageAdapter.INSTANCE;
-        ArrayList images = section.images;
+        Adapter imageAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Image.INSTANCE;
+        List images = section.getImages();
         writer.beginArray();
         // The size is read once, so images must not change while it is being written.
         int size = images.size();

@@ -1,14 +1,25 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetObjectServices_3Query;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ServicesListAdapter implements JsonAdapter {
+public final class ServicesListAdapter implements Adapter {
    public static final ServicesListAdapter instance = new ServicesListAdapter();
-   public static final List RESPONSE_FIELD_NAMES = Lists.listOf(new String[]{"__typename", "name", "services"});
+   public static final List RESPONSE_FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "name", "services"});
 
    @Override
-   public final Object fromJson(JsonReader2 reader, Moshi adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       reader.getClass();
       adapters.getClass();
       String typename = null;
@@ -20,16 +31,16 @@ public final class ServicesListAdapter implements JsonAdapter {
          // required-field checks.
          int index = reader.selectName(RESPONSE_FIELD_NAMES);
          if(index == 0) {
-            typename = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
          } else if(index == 1) {
-            name = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+            name = (String)Adapters.StringAdapter.fromJson(reader, adapters);
          } else {
             if(index == 2) {
                ProductJsonAdapter4 itemAdapter = ProductJsonAdapter4.INSTANCE;
-               ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
+               Adapter stringAdapter = Adapters.StringAdapter;
                // Each element of the services array is read through this wrapper around the item
                // adapter.
-               ExecutionContext listAdapter = new ExecutionContext(itemAdapter, false);
+               ObjectAdapter listAdapter = new ObjectAdapter(itemAdapter, false);
                reader.beginArray();
                // A repeated services field replaces the earlier list. An empty array gives an
                // empty list, not null.
@@ -46,39 +57,39 @@ public final class ServicesListAdapter implements JsonAdapter {
             // All three fields are required. The throw null runs only if missingField returns, and
             // then raises a NullPointerException.
             if(typename == null) {
-               JsonUtils.missingField(reader, "__typename");
+               Assertions.missingField(reader, "__typename");
                throw null;
             }
 
             if(name == null) {
-               JsonUtils.missingField(reader, "name");
+               Assertions.missingField(reader, "name");
                throw null;
             }
 
             if(services == null) {
-               JsonUtils.missingField(reader, "services");
+               Assertions.missingField(reader, "services");
                throw null;
             }
 
-            return new ServiceGroup(typename, name, services);
+            return new AndroidGetObjectServices_3Query.ServiceGroup(typename, name, services);
          }
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Moshi adapters, Object value) {
-      ServiceGroup group = (ServiceGroup)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+      AndroidGetObjectServices_3Query.ServiceGroup group = (AndroidGetObjectServices_3Query.ServiceGroup)value;
       writer.getClass();
       adapters.getClass();
       group.getClass();
       writer.name("__typename");
-      ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-      stringAdapter.toJson(writer, adapters, group.typename);
+      Adapter stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, adapters, group.get__typename());
       writer.name("name");
-      stringAdapter.toJson(writer, adapters, group.name);
+      stringAdapter.toJson(writer, adapters, group.getName());
       writer.name("services");
-      JsonAdapter itemAdapter = ProductJsonAdapter4.INSTANCE;
-      ArrayList services = group.services;
+      Adapter itemAdapter = ProductJsonAdapter4.INSTANCE;
+      List services = group.getServices();
       writer.beginArray();
       int size = services.size();
       int index = 0;
