@@ -1,47 +1,59 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetDataForMainPageQuery;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetDataForMainPageQuery_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
-public abstract class SuggestionAdapter implements JsonAdapter {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "suggest", "object"});
+public abstract class SuggestionAdapter implements Adapter {
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "suggest", "object"});
 
     /**
      * Fields may arrive in any order. All three are required, checked once a name outside the list
      * ends the loop; a missing one is reported and the throw ends parsing.
      */
-    public static Suggestion readSuggestion(JsonReader2 reader, Moshi moshi) {
+    public static AndroidGetDataForMainPageQuery.OnObjectSearchResultType readSuggestion(JsonReader reader, CustomScalarAdapters moshi) throws IOException {
         reader.getClass();
         moshi.getClass();
         String name = null;
         String suggest = null;
-        SuggestionObject object = null;
+        AndroidGetDataForMainPageQuery.Object object = null;
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
                         if (name == null) {
-                            JsonUtils.missingField(reader, "__typename");
+                            Assertions.missingField(reader, "__typename");
                             throw null;
                         }
                         if (suggest == null) {
-                            JsonUtils.missingField(reader, "suggest");
+                            Assertions.missingField(reader, "suggest");
                             throw null;
                         }
                         if (object != null) {
-                            return new Suggestion(name, suggest, object);
+                            return new AndroidGetDataForMainPageQuery.OnObjectSearchResultType(name, suggest, object);
                         }
-                        JsonUtils.missingField(reader, "object");
+                        Assertions.missingField(reader, "object");
                         throw null;
                     }
-                    SuggestionObjectAdapter objectAdapter = SuggestionObjectAdapter.INSTANCE;
-                    ValueJsonAdapter valueJsonAdapter = AdapterRegistry.stringAdapter;
-                    object = (SuggestionObject) new ExecutionContext(objectAdapter, false).fromJson(reader, moshi);
+                    AndroidGetDataForMainPageQuery_ResponseAdapter.Object objectAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Object.INSTANCE;
+                    Adapter valueJsonAdapter = Adapters.StringAdapter;
+                    object = (AndroidGetDataForMainPageQuery.Object) new ObjectAdapter(objectAdapter, false).fromJson(reader, moshi);
                 } else {
-                    suggest = (String) AdapterRegistry.stringAdapter.fromJson(reader, moshi);
+                    suggest = (String) Adapters.StringAdapter.fromJson(reader, moshi);
                 }
             } else {
-                name = (String) AdapterRegistry.stringAdapter.fromJson(reader, moshi);
+                name = (String) Adapters.StringAdapter.fromJson(reader, moshi);
             }
         }
     }
@@ -49,18 +61,18 @@ public abstract class SuggestionAdapter implements JsonAdapter {
     /**
      * Field order matches FIELD_NAMES; only value itself is null-checked.
      */
-    public static void writeSuggestion(JsonWriter jsonWriter, Moshi moshi, Suggestion value) {
+    public static void writeSuggestion(JsonWriter jsonWriter, CustomScalarAdapters moshi, AndroidGetDataForMainPageQuery.OnObjectSearchResultType value) throws IOException {
         jsonWriter.getClass();
         moshi.getClass();
         value.getClass();
         jsonWriter.name("__typename");
-        ValueJsonAdapter valueJsonAdapter = AdapterRegistry.stringAdapter;
-        valueJsonAdapter.toJson(jsonWriter, moshi, value.typename);
+        Adapter valueJsonAdapter = Adapters.StringAdapter;
+        valueJsonAdapter.toJson(jsonWriter, moshi, value.get__typename());
         jsonWriter.name("suggest");
-        valueJsonAdapter.toJson(jsonWriter, moshi, value.suggest);
+        valueJsonAdapter.toJson(jsonWriter, moshi, value.getSuggest());
         jsonWriter.name("object");
-        JsonAdapter jsonAdapter = SuggestionObjectAdapter.INSTANCE;
-        SuggestionObject suggestionObject = value.object;
+        Adapter jsonAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Object.INSTANCE;
+        AndroidGetDataForMainPageQuery.Object suggestionObject = value.getObject();
         // The braces around object are written here, and the object adapter writes only its inner
         // fields.
         jsonWriter.beginObject();
