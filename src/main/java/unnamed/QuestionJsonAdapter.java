@@ -1,14 +1,26 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetOrderReviewQuestions_v1_22Query;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetOrderReviewQuestions_v1_22Query_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class QuestionJsonAdapter implements JsonAdapter {
+public final class QuestionJsonAdapter implements Adapter {
 
     public static final QuestionJsonAdapter INSTANCE = new QuestionJsonAdapter();
 
-    public static final List FIELD_NAMES = Lists.listOf(
+    public static final List FIELD_NAMES = CollectionsKt.listOf(
             "__typename",
             "title",
             "answers"
@@ -18,21 +30,21 @@ public final class QuestionJsonAdapter implements JsonAdapter {
      * Reads until selectName returns an index other than 0-2. All three fields are required, and
      * an empty answers array yields an empty list.
      */
-    public Question fromJson(JsonReader2 reader, Moshi customScalarAdapters) {
+    public AndroidGetOrderReviewQuestions_v1_22Query.OrderReviewQuestion fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String title = null;
         ArrayList answers = null;
         while(true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    ExecutionContext _listAdapter = new ExecutionContext(
-                            AnswerJsonAdapter.INSTANCE,
+                    ObjectAdapter _listAdapter = new ObjectAdapter(
+                            AndroidGetOrderReviewQuestions_v1_22Query_ResponseAdapter.Answer.INSTANCE,
                             false
                     );
 
@@ -48,38 +60,38 @@ public final class QuestionJsonAdapter implements JsonAdapter {
                 // throw null ends the read if missingProperty returns.
                 default:
                     if (typename == null) {
-                        JsonUtils.missingProperty(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (title == null) {
-                        JsonUtils.missingProperty(reader, "title");
+                        Assertions.missingField(reader, "title");
                         throw null;
                     }
                     if (answers == null) {
-                        JsonUtils.missingProperty(reader, "answers");
+                        Assertions.missingField(reader, "answers");
                         throw null;
                     }
-                    return new Question(typename, title, answers);
+                    return new AndroidGetOrderReviewQuestions_v1_22Query.OrderReviewQuestion(typename, title, answers);
             }
         }
     }
 
-    public void toJson(JsonWriter writer, Moshi moshi, Object value2) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters moshi, Object value2) throws IOException {
         // Throws ClassCastException for anything but a Question. answers must be non-null because
         // it is iterated directly.
-        Question value = (Question) value2;
+        AndroidGetOrderReviewQuestions_v1_22Query.OrderReviewQuestion value = (AndroidGetOrderReviewQuestions_v1_22Query.OrderReviewQuestion) value2;
         writer.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(writer, moshi, value.typename);
+        Adapters.StringAdapter.toJson(writer, moshi, value.get__typename());
         writer.name("title");
-        AdapterRegistry.stringAdapter.toJson(writer, moshi, value.title);
+        Adapters.StringAdapter.toJson(writer, moshi, value.getTitle());
         writer.name("answers");
         writer.beginArray();
-        for (Iterator it = value.answers.iterator(); it.hasNext(); ) {
+        for (Iterator it = value.getAnswers().iterator(); it.hasNext(); ) {
             Object _item = it.next();
             // The object braces are written here around each answer, with AnswerJsonAdapter
             // supplying only its fields.
             writer.beginObject();
-            AnswerJsonAdapter.INSTANCE.toJson(writer, moshi, _item);
+            AndroidGetOrderReviewQuestions_v1_22Query_ResponseAdapter.Answer.INSTANCE.toJson(writer, moshi, (AndroidGetOrderReviewQuestions_v1_22Query.Answer) _item);
             writer.endObject();
         }
         writer.endArray();
