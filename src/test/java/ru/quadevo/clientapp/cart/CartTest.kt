@@ -24,6 +24,7 @@ import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
 import stubs.server.BackendStandIn
+import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.waitUntil
 
 /** The cart tab: the items put in the cart, their total, deleting one, and checking out. */
