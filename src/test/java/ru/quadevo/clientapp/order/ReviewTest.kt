@@ -18,8 +18,8 @@ import ru.quadevo.clientapp.navigation.MainActivity
 class ReviewTest : OrderHarness() {
 
     /** A done order of the stand-in, opened at its rating screen. */
-    private fun rateDoneOrder(hash: String): MainActivity {
-        val activity = openOrder(hash)
+    private fun rateDoneOrder(hash: String, from: String = "from_root"): MainActivity {
+        val activity = openOrder(hash, from)
         waitUntil("the review button") { activity.hasText("Оставить отзыв") }
         activity.click("Оставить отзыв")
         waitUntil("the rating") { activity.destination() == R.id.npsFragment }
@@ -63,6 +63,20 @@ class ReviewTest : OrderHarness() {
         activity.onBackPressedDispatcher.onBackPressed()
         // The order was opened in the main screen's tab, so back leads to the main screen with the order.
         waitUntil("the order again") { activity.destination() == R.id.mainScreenFragment && activity.hasText("Заказ №") }
+    }
+
+    @Test
+    fun aReviewRefreshesTheOrderOpenedFromTheCatalog() {
+        val hash = createOrder()
+        server.advanceOrder(hash, "READY", "sp-ivanov")
+        // The rating and the review refresh the catalog's order, as the checkout and the quick order open it.
+        val activity = rateDoneOrder(hash, "from_catalog")
+        activity.awaitView<View>(R.id.nextBtn).performClick()
+        activity.reviewList().tapNext()
+        waitUntil("the thanks") { activity.destination() == R.id.reviewSuccessFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the order again") { activity.destination() == R.id.mainScreenFragment && activity.hasText("Заказ №") }
+        waitUntil("the order reviewed") { !activity.hasText("Оставить отзыв") }
     }
 
     @Test

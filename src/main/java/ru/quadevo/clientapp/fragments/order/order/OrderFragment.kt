@@ -139,7 +139,7 @@ internal class OrderFragment : Fragment() {
     }
 
     /**
-     * The same `from` value selects the container here, for the view model and in onDestroyView,
+     * The same `from` value selects the container here, for the view model and in onDestroy,
      * so the order cleared is the one this screen loaded.
      */
     private fun orderContainerNode(): OrderContainerNode = when (from) {
@@ -188,10 +188,11 @@ internal class OrderFragment : Fragment() {
         viewModel.updatePrepaidStatus()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Runs on every view teardown, including when the fragment is kept in the back stack.
-        orderContainerNode().clearOrder()
+    override fun onDestroy() {
+        super.onDestroy()
+        // The node goes with the view model that holds its feature: not while the screen waits in
+        // the back stack (its rating and review refresh that feature), nor on a configuration change.
+        if (activity?.isChangingConfigurations != true) orderContainerNode().clearOrder()
     }
 
     private fun observeNews() {
