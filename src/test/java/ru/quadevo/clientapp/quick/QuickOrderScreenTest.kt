@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -79,6 +80,24 @@ class QuickOrderScreenTest {
         list.all().filterIsInstance<MaskedEditText>().first().setText("123")
         idle()
         assertFalse(activity.findViewById<View>(R.id.orderBtn).isEnabled)
+    }
+
+    @Test
+    fun aQuickOrderWithTheServerDownEndsInTheError() {
+        val activity = openQuickOrder("Течёт кран")
+        val list = activity.findViewById<View>(R.id.containerCatalogFCV).findViewById<RecyclerView>(R.id.contentRV)
+        list.all().filterIsInstance<EditText>().first { it !is MaskedEditText }.setText("Иван")
+        list.all().filterIsInstance<MaskedEditText>().first().setText("9161234567")
+        idle()
+        server.stop()
+        try {
+            activity.findViewById<View>(R.id.orderBtn).performClick()
+            val error = app.getString(R.string.error_default_retry)
+            waitUntil("the error") { activity.window.decorView.all().any { it is TextView && it.isShown && it.text.toString() == error } }
+            assertFalse(activity.findViewById<View>(R.id.layer_loading).isShown)
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
     }
 
     /** From the start to the quick order screen, through the main page's "call a specialist" row. */
