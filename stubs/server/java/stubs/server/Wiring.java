@@ -498,6 +498,7 @@ final class Wiring {
                             }).orElse(null);
                 }));
         w.type(TypeRuntimeWiring.newTypeWiring("ClientType")
+                .dataFetcher("phone", env -> "+" + str(src(env), "phone"))
                 .dataFetcher("orderCount", env -> src(env).containsKey("orderCount") ? (int) num(src(env), "orderCount")
                         : (int) store.orders.stream().filter(o -> Objects.equals(o.get("_clientPhone"), str(src(env), "phone"))).count())
                 .dataFetcher("isSegmentA", env -> {

@@ -82,16 +82,26 @@ class AccountTest {
         activity.typeCode(code)
         waitUntil("signed in") { activity.hasText("Выйти") }
         // The signed-in client's phone, as the server gives it, stands under "Выйти" and is kept.
-        assertTrue(activity.hasText("Выйти 79990000001"))
+        assertTrue(activity.hasText("Выйти +79990000001"))
         assertFalse(activity.hasText("Смс-код"))
         assertEquals("Анна", ProfileManager.client?.name)
-        assertEquals("79990000001", app.contactsRepo.getClientPhone())
+        assertEquals(PHONE, app.contactsRepo.getClientPhone())
 
         activity.click("Выйти")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("signed out") { activity.hasText("Вход") }
         assertNull(ProfileManager.client)
         assertFalse(activity.hasText("Выйти"))
+        // The phone entry offers the signed-out client's number again.
+        assertEquals("9990000001", activity.window.decorView.all().filterIsInstance<MaskedEditText>().first { it.isShown }.rawText)
+    }
+
+    @Test
+    fun aStartAfterSignInGoesToTheMainScreenAndKeepsTheClientSignedIn() {
+        signIn()
+        controller!!.pause().stop().destroy()
+        ProfileManager.client = null // held in memory only: a new process starts without it
+        openAccount(shows = "Выйти")
     }
 
     @Test
@@ -226,13 +236,13 @@ class AccountTest {
 
     // ------------------------------------------------------------------ steps
 
-    /** Starts the program and opens the orders-and-account tab of its bottom bar. */
-    private fun openAccount(): MainActivity {
+    /** Starts the program and opens the orders-and-account tab of its bottom bar (a visitor's shows "Вход"). */
+    private fun openAccount(shows: String = "Вход"): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         waitUntil("main screen") { activity.findViewById<View>(R.id.mainMenuTL) != null }
         repeat(20) { idle(); Thread.sleep(20) }
         activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).selectedItemId = R.id.accountFragment
-        waitUntil("account") { activity.hasText("Вход") }
+        waitUntil("account") { activity.hasText(shows) }
         return activity
     }
 

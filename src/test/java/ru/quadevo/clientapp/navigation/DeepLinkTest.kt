@@ -250,7 +250,7 @@ class DeepLinkTest {
         assertNull(AppSession.client)
         signIn("79990000001")
         controller!!.pause().resume()
-        waitUntil("client") { (AppSession.client as? Client)?.phone == "79990000001" }
+        waitUntil("client") { (AppSession.client as? Client)?.phone == "+79990000001" }
     }
 
     // ------------------------------------------------------------------ harness
