@@ -26,6 +26,7 @@ import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.waitUntil
+import stubs.server.BackendStandIn
 
 /** Quick order (a call-back request) and the client it is made for, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
