@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.util.AttributeKey;
+import kotlin.collections.SetsKt;
+
 /**
  * Holds only static state, which is set up once at class load.
  */
@@ -8,6 +12,6 @@ public abstract class EngineCapabilities {
   
     static {
       // Result is not kept; the call runs only while the class initializes.
-      CollectionFactory.of(EngineCapability.DEFAULT);
+      SetsKt.setOf(HttpTimeout.Plugin);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Holds per-child flex flags. The constructors only pass through to the superclass, so each added
  * field starts as false or 0.
  */
-public final class FlexLayoutParams extends LayoutParams {
+public final class FlexLayoutParams extends ViewGroup.MarginLayoutParams {
     public boolean fillHeight;
     public int alignSelf;
     public int order;

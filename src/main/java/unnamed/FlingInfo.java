@@ -36,7 +36,7 @@ public final class FlingInfo {
     }
 
     public final int hashCode() {
-        int hash = StringUtils.hashFloat(Float.hashCode(this.initialVelocity) * 31, this.distance, 31);
+        int hash = (Float.hashCode(this.initialVelocity) * 31 + Float.hashCode(this.distance)) * 31;
         return Long.hashCode(this.duration) + hash;
     }
 
@@ -46,7 +46,9 @@ public final class FlingInfo {
         sb.append(", distance=");
         sb.append(this.distance);
         sb.append(", duration=");
-        return MiscHelpers.appendLongAndChar(sb, this.duration, ')');
+        sb.append(this.duration);
+        sb.append(')');
+        return sb.toString();
     }
 
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import ru.quadevo.clientapp.graphql.type.ImageTypeEnum;
+
 public final class ImageData2 {
     public final String typename;
-    public final ImageKind kind;
+    public final ImageTypeEnum kind;
     public final String file;
 
-    public ImageData2(String typename, ImageKind kind, String file) {
+    public ImageData2(String typename, ImageTypeEnum kind, String file) {
         this.typename = typename;
         this.kind = kind;
         this.file = file;
@@ -43,6 +45,6 @@ public final class ImageData2 {
     }
 
     public final String toString() {
-        return MiscHelpers.appendTwoStrings(new StringBuilder("Image(__typename=").append(this.typename).append(", kind=").append(this.kind).append(", file="), this.file, ")");
+        return new StringBuilder("Image(__typename=").append(this.typename).append(", kind=").append(this.kind).append(", file=").append(this.file).append(")").toString();
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Keys match only when the vectors are equal and the flags are identical; both fields feed
  * hashCode too.
  */
 public final class ImageVectorCacheKey {
-   public final VectorAsset imageVector;
+   public final ImageVector imageVector;
    public final int configFlags;
 
-   public ImageVectorCacheKey(VectorAsset imageVector, int configFlags) {
+   public ImageVectorCacheKey(ImageVector imageVector, int configFlags) {
       this.imageVector = imageVector;
       this.configFlags = configFlags;
    }
@@ -40,6 +42,6 @@ public final class ImageVectorCacheKey {
 
    @Override
    public final String toString() {
-      return HashAndStringUtils.appendIntAndChar((new StringBuilder("ImageVectorEntry(imageVector=")).append(this.imageVector).append(", configFlags="), this.configFlags, ')');
+      return (new StringBuilder("ImageVectorEntry(imageVector=")).append(this.imageVector).append(", configFlags=").append(this.configFlags).append(')').toString();
    }
 }

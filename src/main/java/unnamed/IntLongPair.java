@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import java.io.IOException;
+
 public final class IntLongPair {
     public final int intValue;
     public final long longValue;
@@ -51,10 +55,10 @@ public final class IntLongPair {
         return new IntLongPair(result, ptr);
     }
 
-    public static IntLongPair readHeader(InputReader source, ByteBuffer2 buffer) {
+    public static IntLongPair readHeader(ExtractorInput source, ParsableByteArray buffer) throws IOException {
         // Reads exactly 8 bytes. The first four become intValue and the next four become
         // longValue, read as unsigned.
-        source.readFully(buffer.data, 0, 8);
+        source.readFully(buffer.getData(), 0, 8);
         buffer.setPosition(0);
         
         int intValue = buffer.readInt();
