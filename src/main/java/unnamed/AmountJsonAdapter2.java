@@ -1,24 +1,35 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum;
+import ru.quadevo.clientapp.graphql.type.adapter.PriceUnitEnum_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes ActualAmount.
  */
-public final class AmountJsonAdapter2 implements JsonAdapter {
+public final class AmountJsonAdapter2 implements Adapter {
     public static final AmountJsonAdapter2 INSTANCE = new AmountJsonAdapter2();
     /**
      * Each name's position is its case number in fromJson, so reordering changes which field each
      * case fills.
      */
-    public static final List FIELD_NAMES = ListHelper.listOf(new String[]{"amount", "unit", "conciseMorphology", "captionMorphology", "currency", "placeholderUnit", "__typename"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"amount", "unit", "conciseMorphology", "captionMorphology", "currency", "placeholderUnit", "__typename"});
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Integer num = null;
-        UnitValue unitValue = null;
+        PriceUnitEnum unitValue = null;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -29,66 +40,66 @@ public final class AmountJsonAdapter2 implements JsonAdapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     // amount and unit may be absent or null. The five string fields are required.
-                    num = (Integer) AdapterRegistry.nullableIntegerAdapter.fromJson(reader, adapters);
+                    num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, adapters);
                     continue;
                 case 1: {
-                    ScalarJsonAdapter unitAdapter = ScalarJsonAdapter.unitValue;
+                    PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
                     Object parsed;
                     // The unit adapter is wrapped by hand: a JSON null is consumed and gives null.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.nextNull();
                         parsed = null;
                     } else {
                         parsed = unitAdapter.fromJson(reader, adapters);
                     }
-                    unitValue = (UnitValue) parsed;
+                    unitValue = (PriceUnitEnum) parsed;
                     continue;
                 }
                 case 2:
-                    str = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 3:
-                    str2 = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 4:
-                    str3 = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                    str3 = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 5:
-                    str4 = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                    str4 = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 6:
-                    str5 = (String) AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+                    str5 = (String) Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 default:
                     // Required fields are checked in this order, and the first one missing is
                     // reported.
                     if (str == null) {
-                        JsonUtils.missingField(reader, "conciseMorphology");
+                        Assertions.missingField(reader, "conciseMorphology");
                         throw null;
                     }
                     if (str2 == null) {
-                        JsonUtils.missingField(reader, "captionMorphology");
+                        Assertions.missingField(reader, "captionMorphology");
                         throw null;
                     }
                     if (str3 == null) {
-                        JsonUtils.missingField(reader, "currency");
+                        Assertions.missingField(reader, "currency");
                         throw null;
                     }
                     if (str4 == null) {
-                        JsonUtils.missingField(reader, "placeholderUnit");
+                        Assertions.missingField(reader, "placeholderUnit");
                         throw null;
                     }
                     if (str5 != null) {
                         return new ActualAmount(unitValue, num, str, str2, str3, str4, str5);
                     }
-                    JsonUtils.missingField(reader, "__typename");
+                    Assertions.missingField(reader, "__typename");
                     throw null;
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         ActualAmount value2 = (ActualAmount) value;
         writer.getClass();
         adapters.getClass();
@@ -96,24 +107,24 @@ public final class AmountJsonAdapter2 implements JsonAdapter {
         value2.getClass();
         // Every field is written, nulls included, in the same order as FIELD_NAMES.
         writer.name("amount");
-        AdapterRegistry.nullableIntegerAdapter.toJson(writer, adapters, value2.amount);
+        Adapters.NullableIntAdapter.toJson(writer, adapters, value2.getAmount());
         writer.name("unit");
-        ScalarJsonAdapter unitAdapter = ScalarJsonAdapter.unitValue;
-        UnitValue unit = value2.unit;
+        PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
+        PriceUnitEnum unit = value2.getUnit();
         if (unit == null) {
             writer.nullValue();
         } else {
             unitAdapter.toJson(writer, adapters, unit);
         }
         writer.name("conciseMorphology");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, value2.conciseMorphology);
+        Adapters.StringAdapter.toJson(writer, adapters, value2.getConciseMorphology());
         writer.name("captionMorphology");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, value2.captionMorphology);
+        Adapters.StringAdapter.toJson(writer, adapters, value2.getCaptionMorphology());
         writer.name("currency");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, value2.currency);
+        Adapters.StringAdapter.toJson(writer, adapters, value2.getCurrency());
         writer.name("placeholderUnit");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, value2.placeholderUnit);
+        Adapters.StringAdapter.toJson(writer, adapters, value2.getPlaceholderUnit());
         writer.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(writer, adapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, adapters, value2.getTypename());
     }
 }

@@ -1,12 +1,24 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetSpecialistReviewSliceQuery;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetSpecialistReviewSliceQuery_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes GeoLink as three named JSON fields. __typename is required, and the other two
  * may be null.
  */
-public final class GeoLinkJsonAdapter implements JsonAdapter {
+public final class GeoLinkJsonAdapter implements Adapter {
   public static final GeoLinkJsonAdapter INSTANCE = new GeoLinkJsonAdapter();
 
   /**
@@ -14,55 +26,55 @@ public final class GeoLinkJsonAdapter implements JsonAdapter {
    * fromJson.
    */
   public static final List FIELD_NAMES =
-      Lists.listOf(new String[]{"__typename", "geoUnit", "isLinkAppropriate"});
+      CollectionsKt.listOf(new String[]{"__typename", "geoUnit", "isLinkAppropriate"});
 
   @Override
-  public Object fromJson(JsonReader2 reader, Moshi customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
-    GeoUnit geoUnit = null;
+    AndroidGetSpecialistReviewSliceQuery.GeoUnit geoUnit = null;
     Boolean isLinkAppropriate = null;
     while (true) {
       switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1: {
-          GeoUnitFactory geoUnitFactory = GeoUnitFactory.INSTANCE;
-          StringJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-          ExecutionContext geoUnitAdapter = new ExecutionContext(geoUnitFactory, false);
+          AndroidGetSpecialistReviewSliceQuery_ResponseAdapter.GeoUnit geoUnitFactory = AndroidGetSpecialistReviewSliceQuery_ResponseAdapter.GeoUnit.INSTANCE;
+          Adapter stringAdapter = Adapters.StringAdapter;
+          ObjectAdapter geoUnitAdapter = new ObjectAdapter(geoUnitFactory, false);
           // A JSON null is consumed directly, so the nested adapter only ever sees an object.
-          if (reader.peek() == JsonToken.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.nextNull();
             geoUnit = null;
           } else {
-            geoUnit = (GeoUnit) geoUnitAdapter.fromJson(reader, customScalarAdapters);
+            geoUnit = (AndroidGetSpecialistReviewSliceQuery.GeoUnit) geoUnitAdapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
         case 2:
-          isLinkAppropriate = (Boolean) AdapterRegistry.nullableBoolAdapter.fromJson(reader, customScalarAdapters);
+          isLinkAppropriate = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         // Any index other than 0 to 2 ends the read. A missing __typename is reported through
         // unexpectedNull instead of building a GeoLink.
         default:
           if (typename == null) {
-            JsonUtils.unexpectedNull(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
           }
-          return new GeoLink(typename, geoUnit, isLinkAppropriate);
+          return new AndroidGetSpecialistReviewSliceQuery.LinkAppropriateGeoUnit(typename, geoUnit, isLinkAppropriate);
       }
     }
   }
 
   @Override
-  public void toJson(JsonWriter writer, Moshi customScalarAdapters, Object value) {
-    GeoLink geoLink = (GeoLink) value;
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    AndroidGetSpecialistReviewSliceQuery.LinkAppropriateGeoUnit geoLink = (AndroidGetSpecialistReviewSliceQuery.LinkAppropriateGeoUnit) value;
     writer.name("__typename");
-    AdapterRegistry.stringAdapter.toJson(writer, customScalarAdapters, geoLink.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, geoLink.get__typename());
 
     writer.name("geoUnit");
-    ExecutionContext geoUnitAdapter = new ExecutionContext(GeoUnitFactory.INSTANCE, false);
-    GeoUnit geoUnit = geoLink.geoUnit;
+    ObjectAdapter geoUnitAdapter = new ObjectAdapter(AndroidGetSpecialistReviewSliceQuery_ResponseAdapter.GeoUnit.INSTANCE, false);
+    AndroidGetSpecialistReviewSliceQuery.GeoUnit geoUnit = geoLink.getGeoUnit();
     // A null geoUnit is written as JSON null, which fromJson reads back as null.
     if (geoUnit == null) {
       writer.nullValue();
@@ -71,6 +83,6 @@ public final class GeoLinkJsonAdapter implements JsonAdapter {
     }
 
     writer.name("isLinkAppropriate");
-    AdapterRegistry.nullableBoolAdapter.toJson(writer, customScalarAdapters, geoLink.isLinkAppropriate);
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, geoLink.isLinkAppropriate());
   }
 }

@@ -1,13 +1,23 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidCreateOrder_1Mutation;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class HashJsonAdapter implements JsonAdapter {
+public final class HashJsonAdapter implements Adapter {
     public static final HashJsonAdapter INSTANCE = new HashJsonAdapter();
-    public static final List RESPONSE_KEYS = Lists.listOf(new String[]{"__typename", "hash"});
+    public static final List RESPONSE_KEYS = CollectionsKt.listOf(new String[]{"__typename", "hash"});
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String hash = null;
         while (true) {
@@ -16,28 +26,28 @@ public final class HashJsonAdapter implements JsonAdapter {
                 if (index != 1) {
                     if (typename != null) {
                         if (hash != null) {
-                            return new HashResult(typename, hash);
+                            return new AndroidCreateOrder_1Mutation.Order(typename, hash);
                         }
-                        JsonUtils.missingField(reader, "hash");
+                        Assertions.missingField(reader, "hash");
                         throw null;
                     }
-                    JsonUtils.missingField(reader, "__typename");
+                    Assertions.missingField(reader, "__typename");
                     throw null;
                 }
-                hash = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+                hash = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
-        HashResult hashValue = (HashResult) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        AndroidCreateOrder_1Mutation.Order hashValue = (AndroidCreateOrder_1Mutation.Order) value;
         writer.name("__typename");
-        ValueJsonAdapter valueJsonAdapter = AdapterRegistry.stringAdapter;
-        valueJsonAdapter.toJson(writer, customScalarAdapters, hashValue.typename);
+        Adapter valueJsonAdapter = Adapters.StringAdapter;
+        valueJsonAdapter.toJson(writer, customScalarAdapters, hashValue.get__typename());
         writer.name("hash");
-        valueJsonAdapter.toJson(writer, customScalarAdapters, hashValue.hash);
+        valueJsonAdapter.toJson(writer, customScalarAdapters, hashValue.getHash());
     }
 }
