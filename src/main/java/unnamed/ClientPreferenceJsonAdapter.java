@@ -1,11 +1,24 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidGetOrder_9Query;
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetOrder_9Query_ResponseAdapter;
+import ru.quadevo.clientapp.graphql.type.SpecialistSuggestionPreferenceKindEnum;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Stateless, so the single INSTANCE is shared.
  */
-public final class ClientPreferenceJsonAdapter implements JsonAdapter {
+public final class ClientPreferenceJsonAdapter implements Adapter {
     public static final ClientPreferenceJsonAdapter INSTANCE;
     public static final List NAMES;
   
@@ -14,15 +27,15 @@ public final class ClientPreferenceJsonAdapter implements JsonAdapter {
       INSTANCE = clientPreferenceJsonAdapter;
       // The list order fixes the selectName indices used in fromJson: 0 clientPreference, 1
       // specialist, 2 __typename.
-      NAMES = Lists.listOf(new String[]{"clientPreference", "specialist", "__typename"});
+      NAMES = CollectionsKt.listOf(new String[]{"clientPreference", "specialist", "__typename"});
     }
   
     @Override
-    public final Object fromJson(JsonReader2 reader, Moshi moshi) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters moshi) throws IOException {
       reader.getClass();
       moshi.getClass();
-      ClientPreference clientPreference = null;
-      SpecialistInfo specialist = null;
+      SpecialistSuggestionPreferenceKindEnum clientPreference = null;
+      AndroidGetOrder_9Query.Specialist1 specialist = null;
       String typename = null;
       // Fields may arrive in any order, and a repeated name overwrites the earlier value. Any
       // other index ends reading, and all three fields must be present by then.
@@ -31,49 +44,49 @@ public final class ClientPreferenceJsonAdapter implements JsonAdapter {
         if (index == 0) {
           String rawValue = reader.nextString();
           rawValue.getClass();
-          ClientPreference.Companion.getClass();
+          SpecialistSuggestionPreferenceKindEnum.Companion.getClass();
           // The enum is read from its raw string. toJson writes getRawValue, so the two must stay
           // in step.
-          clientPreference = ClientPreferenceLookup.fromRawValue(rawValue);
+          clientPreference = SpecialistSuggestionPreferenceKindEnum.Companion.safeValueOf(rawValue);
         } else if (index == 1) {
-          ValueJsonAdapter valueJsonAdapter = AdapterRegistry.stringAdapter;
-          specialist = (SpecialistInfo) new ExecutionContext(SpecialistAdapter.INSTANCE, false).fromJson(reader, moshi);
+          Adapter valueJsonAdapter = Adapters.StringAdapter;
+          specialist = (AndroidGetOrder_9Query.Specialist1) new ObjectAdapter(AndroidGetOrder_9Query_ResponseAdapter.Specialist1.INSTANCE, false).fromJson(reader, moshi);
         } else if (index != 2) {
           if (clientPreference == null) {
-            JsonUtils.missingField(reader, "clientPreference");
+            Assertions.missingField(reader, "clientPreference");
             throw null;
           } else if (specialist == null) {
-            JsonUtils.missingField(reader, "specialist");
+            Assertions.missingField(reader, "specialist");
             throw null;
           } else if (typename != null) {
-            return new ClientSpecialistPreference(clientPreference, specialist, typename);
+            return new AndroidGetOrder_9Query.ClientSpecialistPreference(clientPreference, specialist, typename);
           } else {
-            JsonUtils.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
           }
         } else {
-          typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, moshi);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, moshi);
         }
       }
     }
   
     @Override
-    public final void toJson(JsonWriter jsonWriter, Moshi moshi, Object obj) {
-      ClientSpecialistPreference clientSpecialistPreference = (ClientSpecialistPreference) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters moshi, Object obj) throws IOException {
+      AndroidGetOrder_9Query.ClientSpecialistPreference clientSpecialistPreference = (AndroidGetOrder_9Query.ClientSpecialistPreference) obj;
       jsonWriter.getClass();
       moshi.getClass();
       clientSpecialistPreference.getClass();
       jsonWriter.name("clientPreference");
-      jsonWriter.value(clientSpecialistPreference.clientPreference.getRawValue());
+      jsonWriter.value(clientSpecialistPreference.getClientPreference().getRawValue());
       jsonWriter.name("specialist");
-      JsonAdapter specialistAdapter = SpecialistAdapter.INSTANCE;
-      ValueJsonAdapter valueJsonAdapter = AdapterRegistry.stringAdapter;
-      SpecialistInfo specialist = clientSpecialistPreference.specialist;
+      Adapter specialistAdapter = AndroidGetOrder_9Query_ResponseAdapter.Specialist1.INSTANCE;
+      Adapter valueJsonAdapter = Adapters.StringAdapter;
+      AndroidGetOrder_9Query.Specialist1 specialist = clientSpecialistPreference.getSpecialist();
       // The specialist adapter's output is wrapped in its own object here.
       jsonWriter.beginObject();
       specialistAdapter.toJson(jsonWriter, moshi, specialist);
       jsonWriter.endObject();
       jsonWriter.name("__typename");
-      AdapterRegistry.stringAdapter.toJson(jsonWriter, moshi, clientSpecialistPreference.typename);
+      Adapters.StringAdapter.toJson(jsonWriter, moshi, clientSpecialistPreference.get__typename());
     }
   }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Places children one after another with no gaps. The only constructor sets kind to 1, so start
  * packing is the branch reached.
  */
-public final class EdgeArrangement implements ComposeExtras {
+public final class EdgeArrangement implements Arrangement.Vertical {
     public final int kind;
 
     public EdgeArrangement() {

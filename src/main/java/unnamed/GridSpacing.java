@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class GridSpacing {
     /**
      * Zero columns and rows, with weight 1.0.
@@ -10,9 +12,9 @@ public final class GridSpacing {
     public final float weight;
 
     static {
-        Keys.fieldKey(0);
-        Keys.fieldKey(1);
-        Keys.fieldKey(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
     }
 
     public GridSpacing(int i, int i2, float f) {

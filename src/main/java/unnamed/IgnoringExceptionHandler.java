@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class IgnoringExceptionHandler extends CompletableJobBase {
-   public IgnoringExceptionHandler(ActiveJob parent) {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public final class IgnoringExceptionHandler extends JobImpl {
+   public IgnoringExceptionHandler(Job parent) {
       super(parent);
    }
 
@@ -9,7 +12,7 @@ public final class IgnoringExceptionHandler extends CompletableJobBase {
     * Returning false reports a child's cancellation as not handled here.
     */
    @Override
-   public final boolean onChildCancelled(Throwable cause) {
+   public final boolean childCancelled(Throwable cause) {
       return false;
    }
 }
