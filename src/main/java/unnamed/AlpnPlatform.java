@@ -6,6 +6,7 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
 import kotlin.text.StringsKt;
+import okhttp3.internal.platform.Platform;
 
 public final class AlpnPlatform extends Platform {
     public static final boolean alpnSupported;
@@ -45,7 +46,7 @@ public final class AlpnPlatform extends Platform {
     @Override
     public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         SSLParameters sslParameters = sslSocket.getSSLParameters();
-        List names = PlatformCompanion.alpnProtocolNames(protocols);
+        List names = Platform.Companion.alpnProtocolNames(protocols);
         sslParameters.setApplicationProtocols((String[]) names.toArray(new String[0]));
         sslSocket.setSSLParameters(sslParameters);
     }
