@@ -1,22 +1,33 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum;
+import ru.quadevo.clientapp.graphql.type.adapter.PriceUnitEnum_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a Price. Its __typename and the fragment fields share one flat JSON object.
  */
-public final class MoneyJsonAdapter implements JsonAdapter {
+public final class MoneyJsonAdapter implements Adapter {
     public static final MoneyJsonAdapter INSTANCE;
     public static final List typenameOptions;
 
     static {
         MoneyJsonAdapter moneyJsonAdapter = new MoneyJsonAdapter();
         INSTANCE = moneyJsonAdapter;
-        typenameOptions = ListFactory.listOf("__typename");
+        typenameOptions = CollectionsKt.listOf("__typename");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         String fromJson = null;
         for (;;) {
             // Reads __typename until the reader hits a key outside the options. If the key
@@ -31,42 +42,42 @@ public final class MoneyJsonAdapter implements JsonAdapter {
         // Goes back so PriceUnitAdapter parses the same object from the start, including the
         // fields passed over here.
         jsonReader.rewind();
-        PriceFragment fromJson2 = PriceUnitAdapter.fromJson(jsonReader, scalarAdapters);
+        PriceFragment fromJson2 = PriceUnitAdapter.readFragment(jsonReader, scalarAdapters);
         // The fragment has already been parsed when a missing __typename is reported.
         if (fromJson == null) {
         } else {
             Price price = new Price(fromJson, fromJson2);
             return price;
         }
-        JsonUtils.missingField(jsonReader, "__typename");
+        Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         Price price = (Price) value;
         // Because the object is flat, the __typename key is written once for Price and again for
         // its fragment.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, price.typename);
-        List responseNames = PriceUnitAdapter.responseNames;
+        List responseNames = PriceUnitAdapter.RESPONSE_NAMES;
         PriceFragment summaryFragment = price.summaryFragment;
         jsonWriter.name("__typename");
-        ValueJsonAdapter valueJsonAdapter = Adapters.StringAdapter;
-        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.typename);
+        Adapter valueJsonAdapter = Adapters.StringAdapter;
+        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.getTypename());
         jsonWriter.name("amount");
-        Adapters.NumberAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.amount);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.getAmount());
         jsonWriter.name("conciseMorphology");
-        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.conciseMorphology);
+        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.getConciseMorphology());
         jsonWriter.name("captionMorphology");
-        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.captionMorphology);
+        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.getCaptionMorphology());
         jsonWriter.name("currency");
-        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.currency);
+        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.getCurrency());
         jsonWriter.name("placeholderUnit");
-        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.placeholderUnit);
+        valueJsonAdapter.toJson(jsonWriter, scalarAdapters, summaryFragment.getPlaceholderUnit());
         jsonWriter.name("unit");
-        EnumJsonAdapter unitAdapter = EnumJsonAdapter.PRICE_UNIT;
-        PriceUnit unit = summaryFragment.unit;
+        PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
+        PriceUnitEnum unit = summaryFragment.getUnit();
         // Only unit is checked for null here. When absent it is written as an explicit JSON null.
         if (unit == null) {
             jsonWriter.nullValue();

@@ -1,8 +1,19 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum;
+import ru.quadevo.clientapp.graphql.type.adapter.PriceUnitEnum_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class PriceAmountJsonAdapter implements JsonAdapter {
+public final class PriceAmountJsonAdapter implements Adapter {
    public static final PriceAmountJsonAdapter INSTANCE;
    /**
     * The order of these names must match the case indices in fromJson.
@@ -12,14 +23,14 @@ public final class PriceAmountJsonAdapter implements JsonAdapter {
    static {
       PriceAmountJsonAdapter instance = new PriceAmountJsonAdapter();
       INSTANCE = instance;
-      RESPONSE_NAMES = Lists.listOf(new String[]{"conciseMorphology", "captionMorphology", "currency", "placeholderUnit", "amount", "unit", "__typename"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"conciseMorphology", "captionMorphology", "currency", "placeholderUnit", "amount", "unit", "__typename"});
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, Moshi moshi) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters moshi) throws IOException {
       reader.getClass();
       moshi.getClass();
-      UnitValue unit = null;
+      PriceUnitEnum unit = null;
       Integer amount = null;
       String conciseMorphology = null;
       String captionMorphology = null;
@@ -31,58 +42,58 @@ public final class PriceAmountJsonAdapter implements JsonAdapter {
          // Any index outside 0–6 ends the loop and runs the required-field checks.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            conciseMorphology = (String)AdapterRegistry.stringAdapter.fromJson(reader, moshi);
+            conciseMorphology = (String)Adapters.StringAdapter.fromJson(reader, moshi);
             break;
          case 1:
-            captionMorphology = (String)AdapterRegistry.stringAdapter.fromJson(reader, moshi);
+            captionMorphology = (String)Adapters.StringAdapter.fromJson(reader, moshi);
             break;
          case 2:
-            currency = (String)AdapterRegistry.stringAdapter.fromJson(reader, moshi);
+            currency = (String)Adapters.StringAdapter.fromJson(reader, moshi);
             break;
          case 3:
-            placeholderUnit = (String)AdapterRegistry.stringAdapter.fromJson(reader, moshi);
+            placeholderUnit = (String)Adapters.StringAdapter.fromJson(reader, moshi);
             break;
          case 4:
             // amount and unit may stay null; every string field is required.
-            amount = (Integer)AdapterRegistry.nullableIntegerAdapter.fromJson(reader, moshi);
+            amount = (Integer)Adapters.NullableIntAdapter.fromJson(reader, moshi);
             break;
          case 5: {
-            ApiFieldAdapter unitAdapter = ApiFieldAdapter.FILE_KIND;
-            ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
+            PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
+            Adapter stringAdapter = Adapters.StringAdapter;
             Object unitValue;
             // a JSON null is skipped and kept as a missing unit
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                unitValue = null;
             } else {
                unitValue = unitAdapter.fromJson(reader, moshi);
             }
-            unit = (UnitValue)unitValue;
+            unit = (PriceUnitEnum)unitValue;
             break;
          }
          case 6:
-            typename = (String)AdapterRegistry.stringAdapter.fromJson(reader, moshi);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, moshi);
             break;
          default:
             // Checked in this order, so the first missing field reported is the earliest in this
             // list. If missingField returns, throw null raises a NullPointerException.
             if (conciseMorphology == null) {
-               JsonUtils.missingField(reader, "conciseMorphology");
+               Assertions.missingField(reader, "conciseMorphology");
                throw null;
             } else if (captionMorphology == null) {
-               JsonUtils.missingField(reader, "captionMorphology");
+               Assertions.missingField(reader, "captionMorphology");
                throw null;
             } else if (currency == null) {
-               JsonUtils.missingField(reader, "currency");
+               Assertions.missingField(reader, "currency");
                throw null;
             } else if (placeholderUnit == null) {
-               JsonUtils.missingField(reader, "placeholderUnit");
+               Assertions.missingField(reader, "placeholderUnit");
                throw null;
             } else if (typename == null) {
-               JsonUtils.missingField(reader, "__typename");
+               Assertions.missingField(reader, "__typename");
                throw null;
             } else {
-               return new PriceValue(unit, amount, conciseMorphology, captionMorphology, currency, placeholderUnit, typename);
+               return new PriceFragment(unit, amount, typename, conciseMorphology, captionMorphology, currency, placeholderUnit);
             }
          }
       }
@@ -92,25 +103,25 @@ public final class PriceAmountJsonAdapter implements JsonAdapter {
     * Writes every field, including amount and unit when null, in the same order as RESPONSE_NAMES.
     */
    @Override
-   public final void toJson(JsonWriter writer, Moshi moshi, Object value) {
-      PriceValue price = (PriceValue)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters moshi, Object value) throws IOException {
+      PriceFragment price = (PriceFragment)value;
       writer.getClass();
       moshi.getClass();
       price.getClass();
       writer.name("conciseMorphology");
-      ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-      stringAdapter.toJson(writer, moshi, price.conciseMorphology);
+      Adapter stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, moshi, price.getConciseMorphology());
       writer.name("captionMorphology");
-      stringAdapter.toJson(writer, moshi, price.captionMorphology);
+      stringAdapter.toJson(writer, moshi, price.getCaptionMorphology());
       writer.name("currency");
-      stringAdapter.toJson(writer, moshi, price.currency);
+      stringAdapter.toJson(writer, moshi, price.getCurrency());
       writer.name("placeholderUnit");
-      stringAdapter.toJson(writer, moshi, price.placeholderUnit);
+      stringAdapter.toJson(writer, moshi, price.getPlaceholderUnit());
       writer.name("amount");
-      AdapterRegistry.nullableIntegerAdapter.toJson(writer, moshi, price.amount);
+      Adapters.NullableIntAdapter.toJson(writer, moshi, price.getAmount());
       writer.name("unit");
-      ApiFieldAdapter unitAdapter = ApiFieldAdapter.FILE_KIND;
-      UnitValue unit = price.unit;
+      PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
+      PriceUnitEnum unit = price.getUnit();
       // A missing unit is written as an explicit JSON null.
       if (unit == null) {
          writer.nullValue();
@@ -118,6 +129,6 @@ public final class PriceAmountJsonAdapter implements JsonAdapter {
          unitAdapter.toJson(writer, moshi, unit);
       }
       writer.name("__typename");
-      stringAdapter.toJson(writer, moshi, price.typename);
+      stringAdapter.toJson(writer, moshi, price.getTypename());
    }
 }

@@ -1,15 +1,25 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum;
+import ru.quadevo.clientapp.graphql.type.adapter.PriceUnitEnum_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
-public abstract class PriceUnitAdapter implements ModelAdapter {
+public abstract class PriceUnitAdapter implements Adapter {
    /**
     * The position of each name is its case number in fromJson, so reordering names breaks the
     * mapping.
     */
-   public static final List RESPONSE_NAMES = CollectionHelpers.listOf(new String[]{"__typename", "amount", "conciseMorphology", "captionMorphology", "currency", "placeholderUnit", "unit"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "amount", "conciseMorphology", "captionMorphology", "currency", "placeholderUnit", "unit"});
 
-   public static PriceFragment fromJson(JsonReader2 reader, ScalarAdapters adapters) {
+   public static PriceFragment readFragment(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       // The getClass calls act as null checks on the arguments.
       reader.getClass();
       adapters.getClass();
@@ -19,59 +29,59 @@ public abstract class PriceUnitAdapter implements ModelAdapter {
       String captionMorphology = null;
       String currency = null;
       String placeholderUnit = null;
-      UnitValue unit = null;
+      PriceUnitEnum unit = null;
 
       while (true) {
          // A result outside 0..6 ends reading and goes to validation of the required fields.
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               typename = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+               typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
                break;
             case 1:
                // amount may be null or absent and is not required below.
-               amount = (Integer)AdapterRegistry.nullableIntegerAdapter.fromJson(reader, adapters);
+               amount = (Integer)Adapters.NullableIntAdapter.fromJson(reader, adapters);
                break;
             case 2:
-               conciseMorphology = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+               conciseMorphology = (String)Adapters.StringAdapter.fromJson(reader, adapters);
                break;
             case 3:
-               captionMorphology = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+               captionMorphology = (String)Adapters.StringAdapter.fromJson(reader, adapters);
                break;
             case 4:
-               currency = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+               currency = (String)Adapters.StringAdapter.fromJson(reader, adapters);
                break;
             case 5:
-               placeholderUnit = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
+               placeholderUnit = (String)Adapters.StringAdapter.fromJson(reader, adapters);
                break;
             case 6:
                // unit is optional. A JSON null is skipped and stored as null; otherwise the value
                // is parsed with FILE_KIND.
-               ApiFieldAdapter unitAdapter = ApiFieldAdapter.FILE_KIND;
-               ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-               if (reader.peek() == JsonToken2.NULL) {
+               PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
+               Adapter stringAdapter = Adapters.StringAdapter;
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   unit = null;
                } else {
-                  unit = (UnitValue)unitAdapter.fromJson(reader, adapters);
+                  unit = (PriceUnitEnum)unitAdapter.fromJson(reader, adapters);
                }
                break;
             default:
                // Required strings are checked in this order, so the first missing one is reported.
                // throw null is reached only if missingField returns.
                if (typename == null) {
-                  JsonUtils.missingField(reader, "__typename");
+                  Assertions.missingField(reader, "__typename");
                   throw null;
                } else if (conciseMorphology == null) {
-                  JsonUtils.missingField(reader, "conciseMorphology");
+                  Assertions.missingField(reader, "conciseMorphology");
                   throw null;
                } else if (captionMorphology == null) {
-                  JsonUtils.missingField(reader, "captionMorphology");
+                  Assertions.missingField(reader, "captionMorphology");
                   throw null;
                } else if (currency == null) {
-                  JsonUtils.missingField(reader, "currency");
+                  Assertions.missingField(reader, "currency");
                   throw null;
                } else if (placeholderUnit == null) {
-                  JsonUtils.missingField(reader, "placeholderUnit");
+                  Assertions.missingField(reader, "placeholderUnit");
                   throw null;
                } else {
                   return new PriceFragment(unit, amount, typename, conciseMorphology, captionMorphology, currency, placeholderUnit);

@@ -1,21 +1,32 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum;
+import ru.quadevo.clientapp.graphql.type.adapter.PriceUnitEnum_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
-public final class PriceValueJsonAdapter implements ValueAdapter {
+public final class PriceValueJsonAdapter implements Adapter {
     public static final PriceValueJsonAdapter INSTANCE = new PriceValueJsonAdapter();
 
     /**
      * The index returned by selectName picks the branch below, so this order must match the if
      * chain.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "amount", "unit", "unitMorphology", "caption", "currency"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "amount", "unit", "unitMorphology", "caption", "currency"});
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        UnitValue unit = null;
+        PriceUnitEnum unit = null;
         Integer amount = null;
         String typename = null;
         String unitMorphology = null;
@@ -25,73 +36,73 @@ public final class PriceValueJsonAdapter implements ValueAdapter {
         while (true) {
             int iSelectName = reader.selectName(FIELD_NAMES);
             if (iSelectName == 0) {
-                typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 1) {
                 // amount and unit may stay null. The other four fields are required.
-                amount = (Integer) AdapterRegistry.nullableIntegerAdapter.fromJson(reader, customScalarAdapters);
+                amount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 2) {
                 Object unitValue;
                 // A JSON null for unit is consumed here without calling the unit adapter.
-                if (reader.peek() == JsonTokenType.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.nextNull();
                     unitValue = null;
                 } else {
-                    unitValue = ApiFieldAdapter.UNIT_VALUE.fromJson(reader, customScalarAdapters);
+                    unitValue = PriceUnitEnum_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
-                unit = (UnitValue) unitValue;
+                unit = (PriceUnitEnum) unitValue;
             } else if (iSelectName == 3) {
-                unitMorphology = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+                unitMorphology = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 4) {
-                caption = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+                caption = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iSelectName != 5) {
                 break;
             } else {
-                currency = (String) AdapterRegistry.stringAdapter.fromJson(reader, customScalarAdapters);
+                currency = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // If missingProperty returns, throw null raises NullPointerException. Either way no
         // PriceValue is built without all four required fields.
         if (typename == null) {
-            ObjectsUtil.missingProperty(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
         if (unitMorphology == null) {
-            ObjectsUtil.missingProperty(reader, "unitMorphology");
+            Assertions.missingField(reader, "unitMorphology");
             throw null;
         }
         if (caption == null) {
-            ObjectsUtil.missingProperty(reader, "caption");
+            Assertions.missingField(reader, "caption");
             throw null;
         }
         if (currency != null) {
-            return new PriceValue(unit, amount, typename, unitMorphology, caption, currency);
+            return new PriceInfo1(amount, unit, unitMorphology, currency, caption, typename);
         }
-        ObjectsUtil.missingProperty(reader, "currency");
+        Assertions.missingField(reader, "currency");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, ScalarAdapters customScalarAdapters, Object value) {
-        PriceValue value2 = (PriceValue) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        PriceInfo1 value2 = (PriceInfo1) value;
         writer.getClass();
         customScalarAdapters.getClass();
         value2.getClass();
         writer.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getTypename());
         writer.name("amount");
-        AdapterRegistry.nullableIntegerAdapter.toJson(writer, customScalarAdapters, value2.amount);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value2.getAmount());
         writer.name("unit");
-        UnitValue unit = value2.unit;
+        PriceUnitEnum unit = value2.getUnit();
         if (unit == null) {
             writer.nullValue();
         } else {
-            ApiFieldAdapter.UNIT_VALUE.toJson(writer, customScalarAdapters, unit);
+            PriceUnitEnum_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, unit);
         }
         writer.name("unitMorphology");
-        AdapterRegistry.stringAdapter.toJson(writer, customScalarAdapters, value2.unitMorphology);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getUnitMorphology());
         writer.name("caption");
-        AdapterRegistry.stringAdapter.toJson(writer, customScalarAdapters, value2.caption);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getCaption());
         writer.name("currency");
-        AdapterRegistry.stringAdapter.toJson(writer, customScalarAdapters, value2.currency);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getCurrency());
     }
 }

@@ -1,14 +1,16 @@
 package unnamed
 
 import java.io.Serializable
+import ru.quadevo.clientapp.model.Price
+import ru.quadevo.clientapp.model.WizardQuestion.InputType
 
 class ScheduledTrip (
     val title: String,
     val subtitle: String,
-    val schedule: PriceInfo?,
+    val schedule: Price?,
     val isActive: Boolean,
     val note: String?,
-    val status: FieldType,
+    val status: InputType,
     val zoneId: String,
     val latitude: Double,
     val longitude: Double,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.quadevo.android_shared.analytics.AnalyticsEvent;
+
 /**
  * Receives each AnalyticsEvent through onUpdate; nothing is returned to the sender.
  */
