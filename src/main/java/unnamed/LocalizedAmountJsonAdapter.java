@@ -1,21 +1,33 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum;
+import ru.quadevo.clientapp.graphql.type.adapter.PriceUnitEnum_ResponseAdapter;
+import ru.quadevo.clientapp.graphql.AndroidGetServicePage_1Query;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * The order of NAMES fixes the indices selectName returns: 0 is __typename through 5 is unit.
  * Reordering it changes which branch reads each field.
  */
-public final class LocalizedAmountJsonAdapter implements JsonAdapter2 {
-    public static final List NAMES = ListFactory.of(new String[]{"__typename", "amount", "currency", "conciseMorphology", "captionMorphology", "unit"});
+public final class LocalizedAmountJsonAdapter implements Adapter {
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "amount", "currency", "conciseMorphology", "captionMorphology", "unit"});
     public static final LocalizedAmountJsonAdapter INSTANCE = new LocalizedAmountJsonAdapter();
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader, ScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         // getClass() is used as a null check and throws NullPointerException on a null argument.
         jsonReader.getClass();
         scalarAdapters.getClass();
-        UnitValue unit = null;
+        PriceUnitEnum unit = null;
         String typename = null;
         Integer amount = null;
         String captionMorphology = null;
@@ -26,75 +38,75 @@ public final class LocalizedAmountJsonAdapter implements JsonAdapter2 {
             // repeated name overwrites the earlier value.
             int selectName = jsonReader.selectName(NAMES);
             if (selectName == 0) {
-                typename = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, scalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 1) {
                 // amount uses the nullable adapter and is not checked below, so it may stay null.
-                amount = (Integer) AdapterRegistry.nullableIntegerAdapter.fromJson(jsonReader, scalarAdapters);
+                amount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 2) {
-                currency = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, scalarAdapters);
+                currency = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 3) {
-                conciseMorphology = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, scalarAdapters);
+                conciseMorphology = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 4) {
-                captionMorphology = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader, scalarAdapters);
+                captionMorphology = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 5) {
-                ApiFieldAdapter fileKind = ApiFieldAdapter.FILE_KIND;
-                StringJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
+                PriceUnitEnum_ResponseAdapter fileKind = PriceUnitEnum_ResponseAdapter.INSTANCE;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 Object value;
                 // "unit" may be an explicit JSON null
-                if (jsonReader.peek() == JsonTokenKind.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     value = null;
                 } else {
                     value = fileKind.fromJson(jsonReader, scalarAdapters);
                 }
                 // unit is optional. It stays null when absent or when it is an explicit JSON null.
-                unit = (UnitValue) value;
+                unit = (PriceUnitEnum) value;
             } else {
                 // Required fields, checked in this order: __typename, currency, conciseMorphology,
                 // captionMorphology. Only the first missing one is reported. throw null stops
                 // execution if missingProperty returns.
                 if (typename == null) {
-                    JsonUtils.missingProperty(jsonReader, "__typename");
+                    Assertions.missingField(jsonReader, "__typename");
                     throw null;
                 }
                 if (currency == null) {
-                    JsonUtils.missingProperty(jsonReader, "currency");
+                    Assertions.missingField(jsonReader, "currency");
                     throw null;
                 }
                 if (conciseMorphology == null) {
-                    JsonUtils.missingProperty(jsonReader, "conciseMorphology");
+                    Assertions.missingField(jsonReader, "conciseMorphology");
                     throw null;
                 }
                 if (captionMorphology != null) {
-                    return new LocalizedAmount(unit, amount, typename, currency, conciseMorphology, captionMorphology);
+                    return new AndroidGetServicePage_1Query.Price(typename, amount, currency, conciseMorphology, captionMorphology, unit);
                 }
-                JsonUtils.missingProperty(jsonReader, "captionMorphology");
+                Assertions.missingField(jsonReader, "captionMorphology");
                 throw null;
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, ScalarAdapters scalarAdapters, Object value) {
-        LocalizedAmount localizedAmount = (LocalizedAmount) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+        AndroidGetServicePage_1Query.Price localizedAmount = (AndroidGetServicePage_1Query.Price) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();
         localizedAmount.getClass();
         // Every key is always written in NAMES order. A null unit is written as JSON null rather
         // than left out.
         jsonWriter.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(jsonWriter, scalarAdapters, localizedAmount.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, localizedAmount.get__typename());
         jsonWriter.name("amount");
-        AdapterRegistry.nullableIntegerAdapter.toJson(jsonWriter, scalarAdapters, localizedAmount.amount);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, scalarAdapters, localizedAmount.getAmount());
         jsonWriter.name("currency");
-        AdapterRegistry.stringAdapter.toJson(jsonWriter, scalarAdapters, localizedAmount.currency);
+        Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, localizedAmount.getCurrency());
         jsonWriter.name("conciseMorphology");
-        AdapterRegistry.stringAdapter.toJson(jsonWriter, scalarAdapters, localizedAmount.conciseMorphology);
+        Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, localizedAmount.getConciseMorphology());
         jsonWriter.name("captionMorphology");
-        AdapterRegistry.stringAdapter.toJson(jsonWriter, scalarAdapters, localizedAmount.captionMorphology);
+        Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, localizedAmount.getCaptionMorphology());
         jsonWriter.name("unit");
-        ApiFieldAdapter fileKind = ApiFieldAdapter.FILE_KIND;
-        UnitValue unit = localizedAmount.unit;
+        PriceUnitEnum_ResponseAdapter fileKind = PriceUnitEnum_ResponseAdapter.INSTANCE;
+        PriceUnitEnum unit = localizedAmount.getUnit();
         if (unit == null) {
             jsonWriter.nullValue();
             return;

@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 /**
  * An end of Integer.MIN_VALUE means not yet set, so that value can never serve as a real end.
  */
 public class MutableItemRange(@JvmField public val item: Any?, @JvmField public val start: Int, @JvmField public var end: Int = Integer.MIN_VALUE, @JvmField public val tag: String = "") {
 
-    public fun toRange(defaultEnd: Int): TextItemRange {
+    public fun toRange(defaultEnd: Int): AnnotatedString.Range<Any?> {
         // An unset end falls back to defaultEnd; if that is the sentinel too, no valid end exists.
         val index = if (end == Integer.MIN_VALUE) defaultEnd else end
         if (index == Integer.MIN_VALUE) {
-            Preconditions.throwIllegalState("Item.end should be set first")
+            error("Item.end should be set first")
         }
-        return TextItemRange(item, start, index, tag)
+        return AnnotatedString.Range(item, start, index, tag)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -42,7 +44,7 @@ public class MutableItemRange(@JvmField public val item: Any?, @JvmField public 
      */
     override fun hashCode(): Int {
         val hashCode = if (item == null) 0 else item.hashCode()
-        return tag.hashCode() + HashAndStringUtils.combineHash(end, HashAndStringUtils.combineHash(start, hashCode * 31, 31), 31)
+        return tag.hashCode() + ((hashCode * 31 + start) * 31 + end) * 31
     }
 
     override fun toString(): String {
@@ -53,6 +55,8 @@ public class MutableItemRange(@JvmField public val item: Any?, @JvmField public 
         sb.append(", end=")
         sb.append(this.end)
         sb.append(", tag=")
-        return HashAndStringUtils.appendFieldAndEnd(sb, this.tag, ')')
+        sb.append(this.tag)
+        sb.append(')')
+        return sb.toString()
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import androidx.emoji2.text.SpannableBuilder;
 
 public final class ReflectiveEditableFactory extends Editable.Factory {
     public static volatile ReflectiveEditableFactory instance;
@@ -13,6 +14,6 @@ public final class ReflectiveEditableFactory extends Editable.Factory {
     @Override
     public final Editable newEditable(CharSequence charSequence) {
         Class cls = editableClass;
-        return cls != null ? new ReflectiveEditable(cls, charSequence) : super.newEditable(charSequence);
+        return cls != null ? SpannableBuilder.create(cls, charSequence) : super.newEditable(charSequence);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import java.util.ConcurrentModificationException
 
 /**
@@ -26,7 +27,7 @@ internal fun Composer?.requireComposer(): Composer {
     val c = this as? Composer
 
     when {
-        c == null -> runtimeError("Inconsistent composition")
+        c == null -> error("Inconsistent composition")
         else -> return c
     }
 }

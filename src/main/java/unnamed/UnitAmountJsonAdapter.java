@@ -1,22 +1,32 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.type.PriceUnitEnum;
+import ru.quadevo.clientapp.graphql.type.adapter.PriceUnitEnum_ResponseAdapter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes ActualAmount; amount and unit may be null, and every other field is required.
  */
-public final class UnitAmountJsonAdapter implements ModelAdapter {
+public final class UnitAmountJsonAdapter implements Adapter {
     public static final UnitAmountJsonAdapter INSTANCE = new UnitAmountJsonAdapter();
     /**
      * The positions here are the indices selectName returns, so the cases below must keep this
      * order.
      */
-    public static final List fieldNames = DetectedItem.listOf(new String[]{"__typename", "amount", "unit", "conciseMorphology",
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "amount", "unit", "conciseMorphology",
             "captionMorphology", "currency", "placeholderUnit"});
 
     @Override
-    public final Object fromJson(JsonReader reader, Moshi3 scalarAdapters) {
-        UnitValue unit = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
+        PriceUnitEnum unit = null;
         Integer amount = null;
         String typename = null;
         String conciseMorphology = null;
@@ -27,79 +37,77 @@ public final class UnitAmountJsonAdapter implements ModelAdapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    typename = (String) fallbackOperators.stringAdapter.fromJson(reader, scalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 1:
-                    amount = (Integer) fallbackOperators.nullableIntAdapter.fromJson(reader, scalarAdapters);
+                    amount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 2:
                     {
-                        ApiFieldAdapter unitAdapter = ApiFieldAdapter.INSTANCE;
+                        PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
                         Object value;
                         // ApiFieldAdapter is called directly, so a JSON null is consumed here and
                         // leaves unit as null.
-                        if (reader.peek() == JsonToken.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             value = null;
                         } else {
                             value = unitAdapter.fromJson(reader, scalarAdapters);
                         }
-                        unit = (UnitValue) value;
+                        unit = (PriceUnitEnum) value;
                         continue;
                     }
                 case 3:
-                    conciseMorphology = (String) fallbackOperators.stringAdapter.fromJson(reader, scalarAdapters);
+                    conciseMorphology = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 4:
-                    captionMorphology = (String) fallbackOperators.stringAdapter.fromJson(reader, scalarAdapters);
+                    captionMorphology = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 5:
-                    currency = (String) fallbackOperators.stringAdapter.fromJson(reader, scalarAdapters);
+                    currency = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 6:
-                    placeholderUnit = (String) fallbackOperators.stringAdapter.fromJson(reader, scalarAdapters);
+                    placeholderUnit = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 // Required fields are checked in this order, and the first missing one ends
                 // parsing. This branch never returns unless all five are set.
                 default:
                     if (typename == null) {
-                        JsonUtils.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (conciseMorphology == null) {
-                        JsonUtils.missingField(reader, "conciseMorphology");
+                        Assertions.missingField(reader, "conciseMorphology");
                         throw null;
                     }
                     if (captionMorphology == null) {
-                        JsonUtils.missingField(reader, "captionMorphology");
+                        Assertions.missingField(reader, "captionMorphology");
                         throw null;
                     }
                     if (currency == null) {
-                        JsonUtils.missingField(reader, "currency");
+                        Assertions.missingField(reader, "currency");
                         throw null;
                     }
                     if (placeholderUnit == null) {
-                        JsonUtils.missingField(reader, "placeholderUnit");
+                        Assertions.missingField(reader, "placeholderUnit");
                         throw null;
                     }
-                    // The constructor order differs from the JSON order: unit and amount come
-                    // first.
-                    return new ActualAmount(unit, amount, typename, conciseMorphology, captionMorphology, currency, placeholderUnit);
+                    return new ActualAmount(unit, amount, conciseMorphology, captionMorphology, currency, placeholderUnit, typename);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Moshi3 scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         ActualAmount item = (ActualAmount) value;
         writer.name("__typename");
-        ValueJsonAdapter valueJsonAdapter = fallbackOperators.stringAdapter;
-        valueJsonAdapter.toJson(writer, scalarAdapters, item.typename);
+        Adapter valueJsonAdapter = Adapters.StringAdapter;
+        valueJsonAdapter.toJson(writer, scalarAdapters, item.getTypename());
         writer.name("amount");
-        fallbackOperators.nullableIntAdapter.toJson(writer, scalarAdapters, item.amount);
+        Adapters.NullableIntAdapter.toJson(writer, scalarAdapters, item.getAmount());
         writer.name("unit");
-        ApiFieldAdapter unitAdapter = ApiFieldAdapter.INSTANCE;
-        UnitValue unit = item.unit;
+        PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
+        PriceUnitEnum unit = item.getUnit();
         // Mirrors the read path: a null unit is written as JSON null instead of being passed to
         // the adapter.
         if (unit == null) {
@@ -108,12 +116,12 @@ public final class UnitAmountJsonAdapter implements ModelAdapter {
             unitAdapter.toJson(writer, scalarAdapters, unit);
         }
         writer.name("conciseMorphology");
-        valueJsonAdapter.toJson(writer, scalarAdapters, item.conciseMorphology);
+        valueJsonAdapter.toJson(writer, scalarAdapters, item.getConciseMorphology());
         writer.name("captionMorphology");
-        valueJsonAdapter.toJson(writer, scalarAdapters, item.captionMorphology);
+        valueJsonAdapter.toJson(writer, scalarAdapters, item.getCaptionMorphology());
         writer.name("currency");
-        valueJsonAdapter.toJson(writer, scalarAdapters, item.currency);
+        valueJsonAdapter.toJson(writer, scalarAdapters, item.getCurrency());
         writer.name("placeholderUnit");
-        valueJsonAdapter.toJson(writer, scalarAdapters, item.placeholderUnit);
+        valueJsonAdapter.toJson(writer, scalarAdapters, item.getPlaceholderUnit());
     }
 }
