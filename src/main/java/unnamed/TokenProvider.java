@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
- * Supplies tokens as a TaskSource. The second overload takes a refresh flag.
+ * Supplies tokens as a Task. The second overload takes a refresh flag.
  */
 public interface TokenProvider {
-    public abstract TaskSource getTokens();
+    public abstract Task getTokens();
 
-    public abstract TaskSource getTokens(boolean refresh);
+    public abstract Task getTokens(boolean refresh);
 }
