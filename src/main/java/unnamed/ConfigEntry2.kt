@@ -27,6 +27,6 @@ class ConfigEntry2(
     }
 
     override fun hashCode(): Int {
-        return HashHelper.mix(kind.hashCode() * 31, 31, enabled) + (label?.hashCode() ?: 0)
+        return (kind.hashCode() * 31 + enabled.hashCode()) * 31 + (label?.hashCode() ?: 0)
     }
 }
