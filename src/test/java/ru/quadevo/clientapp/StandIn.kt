@@ -1,10 +1,20 @@
 package ru.quadevo.clientapp
 
+import android.os.Looper
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.model.City
+import ru.quadevo.clientapp.navigation.MainActivity
 import stubs.server.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** A test class that runs against the backend stand-in, listening on its port while the class runs. */
 abstract class StandInTest {
@@ -22,6 +32,31 @@ abstract class StandInTest {
         fun stopServer() {
             server.stop()
         }
+    }
+}
+
+/**
+ * A test that starts MainActivity past onboarding with Moscow chosen, against the stand-in; after
+ * each test the activity goes and the stand-in is reset.
+ */
+abstract class MainScreenTest : StandInTest() {
+    protected var controller: ActivityController<MainActivity>? = null
+    protected val app get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun startInMoscow() {
+        forgetLostComposeFrames()
+        app.onboardingFlag.onboardingShown = true
+        app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
+    }
+
+    @After
+    fun closeAndReset() {
+        controller?.pause()?.stop()?.destroy()
+        // What the teardown posts runs now: Robolectric drops the main looper's queue after the
+        // test, and a dropped post leaves Compose's main dispatcher waiting on it in the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        server.reset()
     }
 }
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.android_shared.dependencies.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
-import ru.quadevo.clientapp.StandInTest
+import ru.quadevo.clientapp.MainScreenTest
 import ru.quadevo.clientapp.all
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.click
@@ -47,23 +47,11 @@ import ru.quadevo.clientapp.waitUntil
 /** The orders-and-account tab of the main screen: SMS sign-in, the client's orders, city, promo code, help and about. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
-class AccountTest : StandInTest() {
-
-    private var controller: ActivityController<MainActivity>? = null
-    private val app get() = RuntimeEnvironment.getApplication() as App
-
-    @Before
-    fun setUp() {
-        forgetLostComposeFrames()
-        app.onboardingFlag.onboardingShown = true
-        app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
-    }
+class AccountTest : MainScreenTest() {
 
     @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
+    fun signOut() {
         ProfileManager.client = null
-        server.reset()
     }
 
     @Test

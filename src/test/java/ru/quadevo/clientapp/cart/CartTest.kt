@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
-import ru.quadevo.clientapp.StandInTest
+import ru.quadevo.clientapp.MainScreenTest
 import ru.quadevo.clientapp.all
 import ru.quadevo.clientapp.api.bus.data.RemoteAddCartItem
 import ru.quadevo.clientapp.api.bus.data.RemoteGetCart
@@ -30,22 +30,7 @@ import ru.quadevo.clientapp.waitUntil
 /** The cart tab: the items put in the cart, their total, deleting one, and checking out. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h2000dp")
-class CartTest : StandInTest() {
-
-    private var controller: ActivityController<MainActivity>? = null
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    @Before
-    fun setUp() {
-        app.onboardingFlag.onboardingShown = true
-        app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
-    }
-
-    @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        server.reset()
-    }
+class CartTest : MainScreenTest() {
 
     @Test
     fun theCartListsItsItemsWithTheTotalDeletesOneAndChecksOut() {

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import br.com.sapereaude.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
-import ru.quadevo.clientapp.StandInTest
+import ru.quadevo.clientapp.MainScreenTest
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.destination
 import ru.quadevo.clientapp.model.City
@@ -50,27 +50,12 @@ import ru.quadevo.clientapp.waitUntil
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h2000dp")
-class ContactsFlowTest : StandInTest() {
-
-    private var controller: ActivityController<MainActivity>? = null
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
+class ContactsFlowTest : MainScreenTest() {
 
     private val service = HandsService(
         id = 1, name = "Замена смесителя", caption = "", slug = "zamena-smesitelya",
         price = Price(1500, "₽"), hasWizard = true, descriptionHtml = null, details = null
     )
-
-    @Before
-    fun setUp() {
-        app.onboardingFlag.onboardingShown = true
-        app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
-    }
-
-    @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        server.reset()
-    }
 
     @Test
     fun theCommentAndAnUploadedPhotoGoToTheDraftAndOnToContacts() {

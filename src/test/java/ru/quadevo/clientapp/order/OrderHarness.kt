@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
-import ru.quadevo.clientapp.StandInTest
+import ru.quadevo.clientapp.MainScreenTest
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.clickNode
 import ru.quadevo.clientapp.destination
@@ -30,26 +30,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** Starts the program at its main screen against the backend stand-in, and reads and taps its screens. */
-abstract class OrderHarness : StandInTest() {
-
-    protected var controller: ActivityController<MainActivity>? = null
-    protected val app get() = RuntimeEnvironment.getApplication() as App
-
-    @Before
-    fun setUpCity() {
-        forgetLostComposeFrames()
-        app.onboardingFlag.onboardingShown = true
-        app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
-    }
-
-    @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        // Compose's main dispatcher keeps its "posted" flags across tests; the posts it made must run
-        // before Robolectric empties the looper, or the next test's screens never recompose.
-        repeat(10) { idle() }
-        server.reset()
-    }
+abstract class OrderHarness : MainScreenTest() {
 
     // ------------------------------------------------------------------ stand-in
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.android_shared.dependencies.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
-import ru.quadevo.clientapp.StandInTest
+import ru.quadevo.clientapp.MainScreenTest
 import ru.quadevo.clientapp.all
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.graphql
@@ -31,22 +31,7 @@ import stubs.server.BackendStandIn
 /** Quick order (a call-back request) and the client it is made for, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h2000dp")
-class QuickOrderScreenTest : StandInTest() {
-
-    private var controller: ActivityController<MainActivity>? = null
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    @Before
-    fun setUp() {
-        app.onboardingFlag.onboardingShown = true
-        app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
-    }
-
-    @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        server.reset()
-    }
+class QuickOrderScreenTest : MainScreenTest() {
 
     @Test
     fun aQuickOrderCreatesTheOrderAndShowsIt() {
