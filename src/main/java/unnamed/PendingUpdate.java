@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.ArrayList;
 
 /**
@@ -8,5 +10,5 @@ import java.util.ArrayList;
 public final class PendingUpdate {
     public ArrayList entries;
     public Object payload;
-    public ScopeUpdate scope;
+    public ScopeUpdateScope scope;
 }

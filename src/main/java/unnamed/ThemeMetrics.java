@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+
 public final class ThemeMetrics {
     /**
      * 5.1 rounds to 5.
@@ -14,14 +17,14 @@ public final class ThemeMetrics {
     public final int strokeWidth;
 
     public ThemeMetrics(Context context) {
-        boolean light = DoubleUtils.N(context.getTheme(), 2130969064, false);
-        Integer num = ColorUtils.v(context, 2130969063);
+        boolean light = MaterialAttributes.resolveBoolean(context.getTheme(), 2130969064, false);
+        Integer num = MaterialColors.getColorOrNull(context, 2130969063);
         // Attributes that are absent leave corner, stroke and divider at 0, and light at false.
         int divider = 0;
         int corner = num != null ? num.intValue() : 0;
-        Integer num2 = ColorUtils.v(context, 2130969062);
+        Integer num2 = MaterialColors.getColorOrNull(context, 2130969062);
         int stroke = num2 != null ? num2.intValue() : 0;
-        Integer num3 = ColorUtils.v(context, 2130968902);
+        Integer num3 = MaterialColors.getColorOrNull(context, 2130968902);
         if (num3 != null) {
             divider = num3.intValue();
         }

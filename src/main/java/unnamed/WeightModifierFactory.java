@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Modifier;
 
 public final class WeightModifierFactory implements ModifierProvider {
@@ -9,10 +11,10 @@ public final class WeightModifierFactory implements ModifierProvider {
    public final Modifier styleModifier(Modifier modifier, float weight, boolean fill) {
       // Zero, negative and NaN weights are rejected, since NaN also fails the comparison.
       if(!(weight > 0.0D)) {
-         InlineRequirements.throwIllegalArgument("invalid weight; must be greater than zero");
+         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
 
       // infinite weights are capped at the largest finite float
-      return modifier.then(new WeightElement(fill, weight > Float.MAX_VALUE?Float.MAX_VALUE:weight));
+      return modifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE?Float.MAX_VALUE:weight, fill));
    }
 }
