@@ -1,22 +1,35 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidDeleteCartItem_2Mutation.Cart;
+import ru.quadevo.clientapp.graphql.AndroidDeleteCartItem_2Mutation.DeleteCartItem;
+import ru.quadevo.clientapp.graphql.adapter.AndroidDeleteCartItem_2Mutation_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Builds a DeleteCartItem from "cart" and "__typename". The cart is optional and the typename is
  * required.
  */
-public final class CartJsonAdapter implements JsonAdapter {
+public final class CartJsonAdapter implements Adapter {
     public static final CartJsonAdapter INSTANCE = new CartJsonAdapter();
 
     /**
      * The position of each name is the case index in fromJson. Reordering it requires renumbering
      * the switch.
      */
-    public static final List FIELD_NAMES = Lists.of(new String[]{"cart", "__typename"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"cart", "__typename"});
 
     @Override
-    public final Object fromJson(JsonReader2 reader, Moshi moshi) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters moshi) throws IOException {
         String typename = null;
         int index;
         DeleteCartItem item;
@@ -28,13 +41,13 @@ public final class CartJsonAdapter implements JsonAdapter {
             index = reader.selectName(FIELD_NAMES);
             switch(index) {
                 case 0:
-                    CartAdapter cartAdapter = CartAdapter.INSTANCE;
-                    ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-                    ExecutionContext objectAdapter = new ExecutionContext(cartAdapter, false);
+                    AndroidDeleteCartItem_2Mutation_ResponseAdapter.Cart cartAdapter = AndroidDeleteCartItem_2Mutation_ResponseAdapter.Cart.INSTANCE;
+                    Adapter stringAdapter = Adapters.StringAdapter;
+                    ObjectAdapter objectAdapter = new ObjectAdapter(cartAdapter, false);
                     Object parsed;
                     // A JSON null cart is consumed here and stored as null without calling
                     // CartAdapter.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.nextNull();
                         parsed = null;
                     } else {
@@ -43,13 +56,13 @@ public final class CartJsonAdapter implements JsonAdapter {
                     cart = (Cart) parsed;
                     break;
                 case 1:
-                    typename = ((String) AdapterRegistry.stringAdapter.fromJson(reader, moshi));
+                    typename = ((String) Adapters.StringAdapter.fromJson(reader, moshi));
                     break;
                 default:
                     // Only __typename is checked. A missing or null cart still yields a
                     // DeleteCartItem, with a null cart.
                     if (typename == null) {
-                        JsonUtils.missingProperty(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     } else {
                         item = new DeleteCartItem(cart, typename);
@@ -60,7 +73,7 @@ public final class CartJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Moshi moshi, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters moshi, Object value) throws IOException {
         DeleteCartItem item = (DeleteCartItem) value;
         writer.getClass();
         moshi.getClass();
@@ -69,10 +82,10 @@ public final class CartJsonAdapter implements JsonAdapter {
         // Fields are written in FIELD_NAMES order, with cart first. A null cart becomes an
         // explicit JSON null.
         writer.name("cart");
-        CartAdapter cartAdapter = CartAdapter.INSTANCE;
-        ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-        ExecutionContext objectAdapter = new ExecutionContext(cartAdapter, false);
-        Cart cart = item.cart;
+        AndroidDeleteCartItem_2Mutation_ResponseAdapter.Cart cartAdapter = AndroidDeleteCartItem_2Mutation_ResponseAdapter.Cart.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
+        ObjectAdapter objectAdapter = new ObjectAdapter(cartAdapter, false);
+        Cart cart = item.getCart();
 
         if (cart == null) {
             writer.nullValue();
@@ -81,6 +94,6 @@ public final class CartJsonAdapter implements JsonAdapter {
         }
 
         writer.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(writer, moshi, item.typename);
+        Adapters.StringAdapter.toJson(writer, moshi, item.get__typename());
     }
 }

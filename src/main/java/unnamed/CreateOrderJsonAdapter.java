@@ -1,19 +1,30 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import ru.quadevo.clientapp.graphql.AndroidCreateOrder_1Mutation;
+import ru.quadevo.clientapp.graphql.adapter.AndroidCreateOrder_1Mutation_ResponseAdapter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * CreateOrder has a single field, createOrder, which may be null or absent.
  */
-public final class CreateOrderJsonAdapter implements JsonAdapter {
+public final class CreateOrderJsonAdapter implements Adapter {
     public static final CreateOrderJsonAdapter INSTANCE = new CreateOrderJsonAdapter();
 
-    public static final List FIELD_NAMES = ListFactory.of("createOrder");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("createOrder");
 
     @Override
-    public final Object fromJson(JsonReader2 reader, Moshi moshi) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters moshi) throws IOException {
         int index;
-        CreateOrderInput createOrderInput = null;
+        AndroidCreateOrder_1Mutation.CreateOrder createOrderInput = null;
 
         reader.getClass();
         moshi.getClass();
@@ -24,37 +35,37 @@ public final class CreateOrderJsonAdapter implements JsonAdapter {
             switch (index) {
                 case 0:
                 {
-                    CreateOrderInputJsonAdapter adapter = CreateOrderInputJsonAdapter.INSTANCE;
-                    ValueJsonAdapter valueAdapter = AdapterRegistry.stringAdapter;
-                    ExecutionContext executionContext = new ExecutionContext(adapter, false);
+                    AndroidCreateOrder_1Mutation_ResponseAdapter.CreateOrder adapter = AndroidCreateOrder_1Mutation_ResponseAdapter.CreateOrder.INSTANCE;
+                    Adapter valueAdapter = Adapters.StringAdapter;
+                    ObjectAdapter executionContext = new ObjectAdapter(adapter, false);
                     Object parsed;
                     // A JSON null becomes a null input without calling the wrapped adapter.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.nextNull();
                         parsed = null;
                     } else {
                         parsed = executionContext.fromJson(reader, moshi);
                     }
-                    createOrderInput = (CreateOrderInput) parsed;
+                    createOrderInput = (AndroidCreateOrder_1Mutation.CreateOrder) parsed;
                     continue;
                 }
             }
             break;
         }
         // A missing createOrder is not an error here. The result then simply holds null.
-        return new CreateOrder(createOrderInput);
+        return new AndroidCreateOrder_1Mutation.Data(createOrderInput);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Moshi moshi, Object value) {
-        CreateOrder createOrder = (CreateOrder) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters moshi, Object value) throws IOException {
+        AndroidCreateOrder_1Mutation.Data createOrder = (AndroidCreateOrder_1Mutation.Data) value;
         writer.getClass();
         moshi.getClass();
         createOrder.getClass();
         writer.name("createOrder");
-        CreateOrderInputJsonAdapter inputAdapter = CreateOrderInputJsonAdapter.INSTANCE;
-        ExecutionContext adapter = new ExecutionContext(inputAdapter, false);
-        CreateOrderInput input = createOrder.createOrder;
+        AndroidCreateOrder_1Mutation_ResponseAdapter.CreateOrder inputAdapter = AndroidCreateOrder_1Mutation_ResponseAdapter.CreateOrder.INSTANCE;
+        ObjectAdapter adapter = new ObjectAdapter(inputAdapter, false);
+        AndroidCreateOrder_1Mutation.CreateOrder input = createOrder.getCreateOrder();
         // A null input is written as an explicit JSON null.
         if(input == null) {
             writer.nullValue();

@@ -1,91 +1,107 @@
 package unnamed
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import ru.quadevo.clientapp.graphql.AndroidGetOrder_9Query
+import ru.quadevo.clientapp.graphql.adapter.AndroidGetOrder_9Query_ResponseAdapter
+import ru.quadevo.clientapp.graphql.type.adapter.SpecialistSuggestionPreferenceKindEnum_ResponseAdapter
+import ru.quadevo.clientapp.graphql.type.SpecialistSuggestionPreferenceKindEnum
+import ru.quadevo.clientapp.graphql.type.SpecialistTypeEnum
+
 /**
  * Fields may arrive in any order. Each one is matched by its position in NAMES.
  */
-object UserJsonAdapter : FieldAdapter<User> {
+object UserJsonAdapter : Adapter<AndroidGetOrder_9Query.Specialist> {
 
-    override fun fromJson(reader: JsonReader2, scalars: ScalarAdapters): User {
+    override fun fromJson(reader: JsonReader, scalars: CustomScalarAdapters): AndroidGetOrder_9Query.Specialist {
         var rating: Double? = null
         var typename: String? = null
-        var type: SpecialistType? = null
+        var type: SpecialistTypeEnum? = null
         var name: String? = null
         var surname: String? = null
-        var photo: List<Photo>? = null
-        var avatar: Avatar? = null
-        var fallbackAvatar: FallbackAvatar? = null
+        var photo: List<AndroidGetOrder_9Query.Photo>? = null
+        var avatar: AndroidGetOrder_9Query.Avatar? = null
+        var fallbackAvatar: AndroidGetOrder_9Query.FallbackAvatar? = null
         var login: String? = null
         var hash: String? = null
-        var clientPreference: ClientPreferenceInfo? = null
-        var info: ReviewSummary? = null
+        var clientPreference: SpecialistSuggestionPreferenceKindEnum? = null
+        var info: AndroidGetOrder_9Query.Info? = null
         while (true) {
             // Each index is a position in NAMES, so reordering that list changes which branch
             // handles a field. Any other index stops reading and builds the User.
             when (reader.selectName(NAMES)) {
-                0 /* __typename */ -> typename = adapterRegistry_stringAdapter.fromJson(reader, scalars)
+                0 /* __typename */ -> typename = StringAdapter.fromJson(reader, scalars)
                 // A raw value that is not recognized maps to UNKNOWN__ instead of failing.
                 1 /* type */ -> type = reader.nextString().let { rawValue ->
-                    SpecialistType.entries.firstOrNull { it.rawValue == rawValue } ?: SpecialistType.UNKNOWN__
+                    SpecialistTypeEnum.entries.firstOrNull { it.rawValue == rawValue } ?: SpecialistTypeEnum.UNKNOWN__
                 }
-                2 /* name */ -> name = adapterRegistry_nullableStringAdapter.fromJson(reader, scalars)
-                3 /* surname */ -> surname = adapterRegistry_nullableStringAdapter.fromJson(reader, scalars)
+                2 /* name */ -> name = NullableStringAdapter.fromJson(reader, scalars)
+                3 /* surname */ -> surname = NullableStringAdapter.fromJson(reader, scalars)
                 4 /* photo */ -> {
-                    val photoAdapter = ListFieldAdapter(ObjectFieldAdapter(PhotoAdapter, false), 0)
+                    val photoAdapter = ListAdapter(ObjectAdapter(AndroidGetOrder_9Query_ResponseAdapter.Photo, false))
                     // An explicit JSON null is consumed and leaves the field null, so the object
                     // adapter never sees it.
-                    photo = if (reader.peek() == JsonToken2.NULL) {
+                    photo = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
                         photoAdapter.fromJson(reader, scalars)
-                    } as List<Photo>?
+                    } as List<AndroidGetOrder_9Query.Photo>?
                 }
                 5 /* avatar */ -> {
-                    val avatarAdapter = ObjectFieldAdapter(AvatarAdapter, false)
-                    avatar = if (reader.peek() == JsonToken2.NULL) {
+                    val avatarAdapter = ObjectAdapter(AndroidGetOrder_9Query_ResponseAdapter.Avatar, false)
+                    avatar = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
                         avatarAdapter.fromJson(reader, scalars)
-                    } as Avatar?
+                    } as AndroidGetOrder_9Query.Avatar?
                 }
                 6 /* fallbackAvatar */ -> {
-                    val fallbackAdapter = ObjectFieldAdapter(FallbackAvatarAdapter, false)
-                    fallbackAvatar = if (reader.peek() == JsonToken2.NULL) {
+                    val fallbackAdapter = ObjectAdapter(AndroidGetOrder_9Query_ResponseAdapter.FallbackAvatar, false)
+                    fallbackAvatar = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
                         fallbackAdapter.fromJson(reader, scalars)
-                    } as FallbackAvatar?
+                    } as AndroidGetOrder_9Query.FallbackAvatar?
                 }
-                7 /* login */ -> login = adapterRegistry_stringAdapter.fromJson(reader, scalars)
-                8 /* hash */ -> hash = adapterRegistry_stringAdapter.fromJson(reader, scalars)
-                9 /* rating */ -> rating = adapterRegistry_nonNullableDoubleAdapter.fromJson(reader, scalars)
+                7 /* login */ -> login = StringAdapter.fromJson(reader, scalars)
+                8 /* hash */ -> hash = StringAdapter.fromJson(reader, scalars)
+                9 /* rating */ -> rating = DoubleAdapter.fromJson(reader, scalars)
                 10 /* clientPreference */ -> {
-                    val preferenceAdapter = ApiFieldAdapter.ClientPreference
-                    clientPreference = if (reader.peek() == JsonToken2.NULL) {
+                    val preferenceAdapter = SpecialistSuggestionPreferenceKindEnum_ResponseAdapter
+                    clientPreference = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
                         preferenceAdapter.fromJson(reader, scalars)
-                    } as ClientPreferenceInfo?
+                    } as SpecialistSuggestionPreferenceKindEnum?
                 }
                 // There is no null check here. A null info is reported as missing when the User is
                 // built.
-                11 /* info */ -> info = ObjectFieldAdapter(ReviewSummaryAdapter, false).fromJson(reader, scalars) as ReviewSummary?
-                else -> return User(
-                    typename = typename ?: JsonErrors.missingField(reader, "__typename"),
-                    type = type ?: JsonErrors.missingField(reader, "type"),
+                11 /* info */ -> info = ObjectAdapter(AndroidGetOrder_9Query_ResponseAdapter.Info, false).fromJson(reader, scalars) as AndroidGetOrder_9Query.Info?
+                else -> return AndroidGetOrder_9Query.Specialist(
+                    __typename = typename ?: missingField(reader, "__typename"),
+                    type = type ?: missingField(reader, "type"),
                     name = name,
                     surname = surname,
                     photo = photo,
                     avatar = avatar,
                     fallbackAvatar = fallbackAvatar,
-                    login = login ?: JsonErrors.missingField(reader, "login"),
-                    hash = hash ?: JsonErrors.missingField(reader, "hash"),
-                    rating = rating ?: JsonErrors.missingField(reader, "rating"),
+                    login = login ?: missingField(reader, "login"),
+                    hash = hash ?: missingField(reader, "hash"),
+                    rating = rating ?: missingField(reader, "rating"),
                     clientPreference = clientPreference,
-                    info = info ?: JsonErrors.missingField(reader, "info"),
+                    info = info ?: missingField(reader, "info"),
                 )
             }
         }
@@ -95,17 +111,17 @@ object UserJsonAdapter : FieldAdapter<User> {
      * Every field is written in NAMES order, and absent optional values are written as explicit
      * nulls.
      */
-    override fun toJson(writer: JsonWriter2, scalars: ScalarAdapters, value: User) {
+    override fun toJson(writer: JsonWriter, scalars: CustomScalarAdapters, value: AndroidGetOrder_9Query.Specialist) {
         writer.name("__typename")
-        adapterRegistry_stringAdapter.toJson(writer, scalars, value.typename)
+        StringAdapter.toJson(writer, scalars, value.__typename)
         writer.name("type")
         writer.value(value.type.rawValue)
         writer.name("name")
-        adapterRegistry_nullableStringAdapter.toJson(writer, scalars, value.name)
+        NullableStringAdapter.toJson(writer, scalars, value.name)
         writer.name("surname")
-        adapterRegistry_nullableStringAdapter.toJson(writer, scalars, value.surname)
+        NullableStringAdapter.toJson(writer, scalars, value.surname)
         writer.name("photo")
-        val photoAdapter = ListFieldAdapter(ObjectFieldAdapter(PhotoAdapter, false), 0)
+        val photoAdapter = ListAdapter(ObjectAdapter(AndroidGetOrder_9Query_ResponseAdapter.Photo, false))
         val photo = value.photo
         if (photo == null) {
             writer.nullValue()
@@ -113,7 +129,7 @@ object UserJsonAdapter : FieldAdapter<User> {
             photoAdapter.toJson(writer, scalars, photo)
         }
         writer.name("avatar")
-        val avatarAdapter = ObjectFieldAdapter(AvatarAdapter, false)
+        val avatarAdapter = ObjectAdapter(AndroidGetOrder_9Query_ResponseAdapter.Avatar, false)
         val avatar = value.avatar
         if (avatar == null) {
             writer.nullValue()
@@ -121,7 +137,7 @@ object UserJsonAdapter : FieldAdapter<User> {
             avatarAdapter.toJson(writer, scalars, avatar)
         }
         writer.name("fallbackAvatar")
-        val fallbackAdapter = ObjectFieldAdapter(FallbackAvatarAdapter, false)
+        val fallbackAdapter = ObjectAdapter(AndroidGetOrder_9Query_ResponseAdapter.FallbackAvatar, false)
         val fallbackAvatar = value.fallbackAvatar
         if (fallbackAvatar == null) {
             writer.nullValue()
@@ -129,13 +145,13 @@ object UserJsonAdapter : FieldAdapter<User> {
             fallbackAdapter.toJson(writer, scalars, fallbackAvatar)
         }
         writer.name("login")
-        adapterRegistry_stringAdapter.toJson(writer, scalars, value.login)
+        StringAdapter.toJson(writer, scalars, value.login)
         writer.name("hash")
-        adapterRegistry_stringAdapter.toJson(writer, scalars, value.hash)
+        StringAdapter.toJson(writer, scalars, value.hash)
         writer.name("rating")
-        adapterRegistry_nonNullableDoubleAdapter.toJson(writer, scalars, value.rating)
+        DoubleAdapter.toJson(writer, scalars, value.rating)
         writer.name("clientPreference")
-        val preferenceAdapter = ApiFieldAdapter.ClientPreference
+        val preferenceAdapter = SpecialistSuggestionPreferenceKindEnum_ResponseAdapter
         val clientPreference = value.clientPreference
         if (clientPreference == null) {
             writer.nullValue()
@@ -146,7 +162,7 @@ object UserJsonAdapter : FieldAdapter<User> {
         // ReviewSummaryAdapter writes only the fields, so the enclosing object is opened and
         // closed here.
         writer.beginObject()
-        ReviewSummaryAdapter.toJson(writer, scalars, value.info)
+        AndroidGetOrder_9Query_ResponseAdapter.Info.toJson(writer, scalars, value.info)
         writer.endObject()
     }
 
