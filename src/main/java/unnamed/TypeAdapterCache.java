@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,8 +15,8 @@ public final class TypeAdapterCache {
     /**
      * Placeholder route with Object.class in every type position, shared by all instances.
      */
-    public static final LoadRoute OBJECT_TYPE = new LoadRoute(Object.class, Object.class, Object.class, Collections.singletonList(new DecodeRoute(Object.class, Object.class, Object.class, Collections.EMPTY_LIST, new TranscoderStub(18), null)), null);
-    public final ParcelPositionTracker cache = new ParcelPositionTracker(0);
+    public static final LoadPath OBJECT_TYPE = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.EMPTY_LIST, new UnitTranscoder(), null)), null);
+    public final ArrayMap cache = new ArrayMap(0);
     /**
      * Starts empty, holding null.
      */
