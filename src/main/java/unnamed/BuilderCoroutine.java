@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class BuilderCoroutine extends BaseContinuation {
+public final class BuilderCoroutine extends ContinuationImpl {
   public final Function2 block;
-  public final CoroutineContinuation receiver;
+  public final Continuation receiver;
   public int state;
 
-  public BuilderCoroutine(CoroutineContinuation completion, CoroutineContext context, Function2 block, CoroutineContinuation receiver) {
+  public BuilderCoroutine(Continuation completion, CoroutineContext context, Function2 block, Continuation receiver) {
     super(completion, context);
     this.block = block;
     this.receiver = receiver;
@@ -23,18 +27,17 @@ public final class BuilderCoroutine extends BaseContinuation {
     if (state != 0) {
       if (state == 1) {
         this.state = 2;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
       }
-      ErrorReporter.report("This coroutine had already completed");
-      return null;
+      throw new IllegalStateException("This coroutine had already completed");
     }
     this.state = 1;
-    ResultChecks.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     Function2 block = this.block;
     block.getClass();
     // block must take two arguments, since invoke passes receiver and this.
-    TypeUtils.requireArity(2, block);
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
     return block.invoke(this.receiver, this);
   }
 }

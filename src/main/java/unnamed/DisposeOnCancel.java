@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class DisposeOnCancel extends ComposableLambdaBase implements Function1 {
+public final class DisposeOnCancel extends Lambda implements Function1 {
 	public final int kind;
 	public final DisposableHandle handle;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class IgnoreFailureCoroutine extends ContinuationBase {
-    public IgnoreFailureCoroutine(CoroutineContinuation continuation, CoroutineContext coroutineContext) {
-        super(continuation, coroutineContext);
+public final class IgnoreFailureCoroutine extends ScopeCoroutine {
+    public IgnoreFailureCoroutine(Continuation continuation, CoroutineContext coroutineContext) {
+        super(coroutineContext, continuation);
     }
 
     @Override
-    public final boolean handleFailure(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public abstract class LambdaContinuation extends BaseContinuation implements ArityProvider {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class LambdaContinuation extends ContinuationImpl implements FunctionBase {
 
     private final int arity;
 
@@ -19,8 +24,7 @@ public abstract class LambdaContinuation extends BaseContinuation implements Ari
         // Without a completion the ContinuationRenderer text is used. Otherwise the superclass
         // string is returned.
         if (this.getCompletion() == null) {
-            Reflection.factory.getClass();
-            return ContinuationRenderer.render(this);
+            return Reflection.renderLambdaToString(this);
         } else {
             return super.toString();
         }

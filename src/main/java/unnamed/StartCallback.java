@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class StartCallback implements StartObserver {
+public final class StartCallback implements DefaultLifecycleObserver {
     public final CancellableContinuation continuation;
 
     public StartCallback(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
-    @Override // unnamed.StartObserver
-    public final void onStart(LifecycleOwnerHost lifecycleOwnerHost) {
-        Object resultCompanion = Result.DEFAULT;
+    @Override
+    public final void onStart(LifecycleOwner lifecycleOwnerHost) {
+        Object resultCompanion = kotlin.Result.Companion;
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }
