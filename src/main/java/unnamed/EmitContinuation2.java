@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation2 extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final IndexedCollector collector;
 
-   public EmitContinuation2(IndexedCollector collector, SuspendCallback completion) {
+   public EmitContinuation2(IndexedCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }
