@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CollectorEmitContinuation extends i52 {
+public final class CollectorEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedCollector collector;
 
-    public CollectorEmitContinuation(IndexedCollector collector, g52 completion) {
+    public CollectorEmitContinuation(IndexedCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

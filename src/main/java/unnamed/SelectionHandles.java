@@ -2,7 +2,10 @@ package unnamed;
 
 public abstract class SelectionHandles {
 
-   public static final z87 TAG = new z87("SelectionHandleInfo");
+   // The library's default merge policy, written out: the synthetic default-argument constructor is
+   // not callable from Java.
+   public static final androidx.compose.ui.semantics.SemanticsPropertyKey TAG =
+         new androidx.compose.ui.semantics.SemanticsPropertyKey("SelectionHandleInfo", (parent, child) -> parent != null ? parent : child);
 
    /**
     * The long packs two float bit patterns, x in the high 32 bits and y in the low; only y drops

@@ -4,7 +4,7 @@ import android.os.Bundle
 import java.io.Serializable
 
 @Suppress("DEPRECATION")
-public class SerializableArrayNavType<T : Serializable>(clazz: Class<T>) : uj5<Array<T?>>(
+public class SerializableArrayNavType<T : Serializable>(clazz: Class<T>) : androidx.navigation.NavType<Array<T?>>(
     true,
 ) {
 
