@@ -22,7 +22,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
     * Sends the request as transaction 46; readException rethrows any exception the remote side put
     * in the reply.
     */
-   public final void getService(cb9 callbacks, GetServiceRequest request) {
+   public final void getService(IBinder callbacks, GetServiceRequest request) {
       try {
          Parcel data = Parcel.obtain();
          Parcel reply = Parcel.obtain();
@@ -31,7 +31,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
             data.writeStrongBinder(callbacks);
             // 1 marks the request parcelable as present.
             data.writeInt(1);
-            e79.a(request, data, 0);
+            request.writeToParcel(data, 0);
             this.binder.transact(46, data, reply, 0);
             reply.readException();
          } finally {

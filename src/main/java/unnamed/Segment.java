@@ -73,18 +73,16 @@ final public class Segment {
          // 8192 is the segment capacity; compact the sink first when the bytes do not fit behind its limit
          if (sinkLimit + byteCount > 8192) {
             if (segement.shared) {
-               dx6.e();
-               return;
+               throw new IllegalArgumentException();
             } else {
                int sinkPos = segement.pos;
                // Example: limit 8000, pos 1000, byteCount 500 overflows as is, but fits as 7500
                // bytes after compaction.
                if (sinkLimit + byteCount - sinkPos > 8192) {
-                  dx6.e();
-                  return;
+                  throw new IllegalArgumentException();
                } else {
                   // Moves the unread bytes [pos, limit) to the start of the sink array.
-                  so0.c(0, sinkPos, sinkLimit, sinkData, sinkData);
+                  System.arraycopy(sinkData, sinkPos, sinkData, 0, sinkLimit - sinkPos);
                   segement.limit -= segement.pos;
                   segement.pos = 0;
                   sinkLimit = segement.limit;
@@ -92,11 +90,11 @@ final public class Segment {
             }
          }
 
-         so0.c(sinkLimit, this.pos, this.pos + byteCount, this.data, sinkData);
+         System.arraycopy(this.data, this.pos, sinkData, sinkLimit, byteCount);
          segement.limit += byteCount;
          this.pos += byteCount;
       } else {
-         rw4.p("only owner can write");
+         throw new IllegalStateException("only owner can write");
       }
    }
 
