@@ -6,8 +6,8 @@ import android.media.MediaFormat;
  * Every frame-rendered callback is ignored.
  */
 public final class OnFrameRenderedListener
-implements FrameListener {
+implements androidx.media3.exoplayer.video.VideoFrameMetadataListener {
     @Override
-    public final void onFrameRendered(long l, long l2, androidx.media3.common.b format, MediaFormat mediaFormat) {
+    public final void onVideoFrameAboutToBeRendered(long l, long l2, androidx.media3.common.Format format, MediaFormat mediaFormat) {
     }
 }
