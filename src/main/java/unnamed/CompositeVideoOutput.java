@@ -2,14 +2,18 @@ package unnamed;
 
 import android.media.MediaFormat;
 
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
+import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+
 /**
  * Forwards frame and camera-motion callbacks to two targets. The holder's listeners are called
  * first, then the sinks set by messages 7 and 8. Each target is optional.
  */
-public final class CompositeVideoOutput implements VideoSink, CameraMotionListener, EventSink {
-    public VideoSink frameMetadataListener;
+public final class CompositeVideoOutput implements VideoFrameMetadataListener, CameraMotionListener, EventSink {
+    public VideoFrameMetadataListener frameMetadataListener;
     public CameraMotionListener cameraMotionListener;
-    public VideoSink videoSink;
+    public VideoFrameMetadataListener videoSink;
     public CameraMotionListener cameraMotionSink;
 
     @Override
@@ -48,7 +52,7 @@ public final class CompositeVideoOutput implements VideoSink, CameraMotionListen
         // clears that target. All other message types are ignored.
         switch (messageType) {
             case 7: {
-                this.videoSink = (VideoSink) message;
+                this.videoSink = (VideoFrameMetadataListener) message;
                 break;
             }
             case 8: {
@@ -56,7 +60,7 @@ public final class CompositeVideoOutput implements VideoSink, CameraMotionListen
                 break;
             }
             case 10000: {
-                VideoFrameHolder holder = (VideoFrameHolder) message;
+                SphericalGLSurfaceView holder = (SphericalGLSurfaceView) message;
                 // A null holder clears both listeners together, so frame and motion callbacks stop
                 // at the same time.
                 if (holder == null) {
@@ -73,7 +77,7 @@ public final class CompositeVideoOutput implements VideoSink, CameraMotionListen
 
     @Override
     public final void onVideoFrameAboutToBeRendered(long presentationTimeUs, long releaseTimeNs, androidx.media3.common.Format format, MediaFormat mediaFormat) {
-        VideoSink sink = this.frameMetadataListener;
+        VideoFrameMetadataListener sink = this.frameMetadataListener;
         if (sink != null) {
             sink.onVideoFrameAboutToBeRendered(presentationTimeUs, releaseTimeNs, format, mediaFormat);
         }

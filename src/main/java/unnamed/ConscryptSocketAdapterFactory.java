@@ -2,20 +2,25 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.ConscryptPlatform;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory {
+public final class ConscryptSocketAdapterFactory implements DeferredSocketAdapter.Factory {
     @Override
     public final boolean matchesSocket(SSLSocket sSLSocket) {
         // Platform support is checked first, so Conscrypt is only touched when available.
-        if (ConscryptPlatform.isSupported) {
+        if (ConscryptPlatform.Companion.isSupported()) {
             return Conscrypt.isConscrypt(sSLSocket);
         }
         return false;
     }
 
     @Override
-    public final SocketAdapter createSocketAdapter(SSLSocket sSLSocket) {
+    public final SocketAdapter create(SSLSocket sSLSocket) {
         return new ConscryptSocketAdapter();
     }
 }

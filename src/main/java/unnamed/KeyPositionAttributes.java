@@ -94,7 +94,7 @@ public final class KeyPositionAttributes {
         
         AttributeSet attrs = Xml.asAttributeSet(resourceParser);
         // The TypedArray must be recycled once parsing ends.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.keyPositionAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.OnSwipe);
         int count = typedArray.getIndexCount();
 
         for (int i = 0; i < count; ++i) {

@@ -2,16 +2,21 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
-public final class SocketAdapterProvider implements SocketAdapterFactory {
+import okhttp3.internal.platform.BouncyCastlePlatform;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
+public final class SocketAdapterProvider implements DeferredSocketAdapter.Factory {
    @Override
    public final boolean matchesSocket(SSLSocket socket) {
       // Always reports no match, whatever the socket passed.
-      boolean supported = SocketPlatform.supported;
+      boolean supported = BouncyCastlePlatform.Companion.isSupported();
       return false;
    }
 
    @Override
    public final SocketAdapter create(SSLSocket socket) {
-      return new PlatformSocketAdapter();
+      return new BouncyCastleSocketAdapter();
    }
 }
