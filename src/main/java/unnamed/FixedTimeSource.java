@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 /**
  * Always reports the time given at construction.
  */
-public final class FixedTimeSource implements ConversationSummary {
+public final class FixedTimeSource implements Clock {
 
     public final long time;
 

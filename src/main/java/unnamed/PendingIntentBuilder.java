@@ -3,11 +3,13 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.view.ContentInfoCompat;
+
 /**
  * Collects data, extras and flags, then build produces the ContentPayload.
  */
 public interface PendingIntentBuilder {
-   ContentPayload build();
+   ContentInfoCompat build();
 
    void setData(Uri uri);
 
