@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+
+import java.io.IOException;
+
 public final class ImageSniffingExtractor implements Extractor {
-   public final ImageExtractor delegate;
+   public final SingleSampleExtractor delegate;
    public final int formatType;
 
    public ImageSniffingExtractor(int formatType) {
@@ -9,10 +17,10 @@ public final class ImageSniffingExtractor implements Extractor {
       // Type 1 gets the PNG delegate; every other value, including 0, gets BMP.
       switch(formatType) {
       case 1:
-         this.delegate = new ImageExtractor(35152, 2, "image/png");
+         this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
          return;
       default:
-         this.delegate = new ImageExtractor(16973, 2, "image/bmp");
+         this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
          return;
       }
    }
@@ -24,7 +32,7 @@ public final class ImageSniffingExtractor implements Extractor {
    }
 
    @Override
-   public final int read(StreamInput input, TimestampHolder2 position) {
+   public final int read(ExtractorInput input, PositionHolder position) throws IOException {
       // Both branches call the same delegate, so formatType matters only at construction.
       switch(this.formatType) {
       case 0:
@@ -35,7 +43,7 @@ public final class ImageSniffingExtractor implements Extractor {
    }
 
    @Override
-   public final boolean sniff(StreamInput input) {
+   public final boolean sniff(ExtractorInput input) throws IOException {
       // As in read, either branch reaches the single delegate.
       switch(this.formatType) {
       case 0:
@@ -62,7 +70,7 @@ public final class ImageSniffingExtractor implements Extractor {
    }
 
    @Override
-   public final void init(ViewProvider output) {
+   public final void init(ExtractorOutput output) {
       switch(this.formatType) {
       case 0:
          this.delegate.init(output);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MessagingClientEventStub implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+
+public final class MessagingClientEventStub implements ObjectEncoder {
    public static final MessagingClientEventStub INSTANCE = new MessagingClientEventStub();
 
    static {
@@ -12,7 +15,9 @@ public final class MessagingClientEventStub implements Encoder {
     * Never completes normally; every call throws.
     */
    @Override
-   public final void handleEvent(Object value, Object context) {
-      throw MiscHelpers.classCastOf(value);
+   public final void encode(Object value, Object context) {
+      // getClass makes a null argument throw NullPointerException.
+      value.getClass();
+      throw new ClassCastException();
    }
 }
