@@ -3,21 +3,24 @@ package unnamed;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-public final class LinkSpan extends ClickableSpan {
-    public final Link link;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 
-    public LinkSpan(Link link) {
+public final class LinkSpan extends ClickableSpan {
+    public final LinkAnnotation link;
+
+    public LinkSpan(LinkAnnotation link) {
         this.link = link;
     }
 
     @Override
     public final void onClick(View widget) {
-        Link link = this.link;
+        LinkAnnotation link = this.link;
         // The handler is read at click time. A link with no handler ignores the click.
-        ClickHandler handler = link.handler();
+        LinkInteractionListener handler = link.getLinkInteractionListener();
         if (handler == null) {
             return;
         }
-        handler.handle(link);
+        handler.onClick(link);
     }
 }
