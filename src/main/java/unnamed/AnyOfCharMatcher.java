@@ -5,7 +5,7 @@ package unnamed;
  * matcher.
  */
 public final class AnyOfCharMatcher
-extends CharMatcherBase {
+extends com.google.common.base.CharMatcher {
     public final char match1;
     public final char match2;
 
@@ -22,6 +22,6 @@ extends CharMatcherBase {
 
     @Override
     public final String toString() {
-        return "CharMatcher.anyOf(\"" + CharEscapes.show(this.match1) + CharEscapes.show(this.match2) + "\")";
+        return "CharMatcher.anyOf(\"" + String.format("\\u%04X", (int) this.match1) + String.format("\\u%04X", (int) this.match2) + "\")";
     }
 }

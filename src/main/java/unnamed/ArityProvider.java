@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes the parameter count of a chained callback.
  */
-public interface ArityProvider extends ChainedCallbackBase {
+public interface ArityProvider extends kotlin.Function {
     int getArity();
 }

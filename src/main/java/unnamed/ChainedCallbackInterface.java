@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to ChainedCallbackBase and only gives that type a name.
+ * Adds no members to kotlin.Function and only gives that type a name.
  */
-public interface ChainedCallbackInterface extends ChainedCallbackBase {
+public interface ChainedCallbackInterface extends kotlin.Function {
 }

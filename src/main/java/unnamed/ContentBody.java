@@ -1,16 +1,20 @@
 package unnamed;
 
-import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 /**
  * Kind 0 holds the media type as a raw string. Other kinds hold an already parsed
- * ContentMediaType.
+ * MediaType.
  */
-public final class ContentBody extends ResponseContent {
+public final class ContentBody extends ResponseBody {
     public final int kind;
     public final long contentLength;
     public final Object value;
-    public final ItemSource source;
+    public final BufferedSource source;
 
     @Override
     public final long contentLength() {
@@ -21,38 +25,37 @@ public final class ContentBody extends ResponseContent {
     }
 
     @Override
-    public final ContentMediaType contentType() {
+    public final MediaType contentType() {
         switch (this.kind) {
             case 0:
                 String str = (String) this.value;
                 if (str != null) {
-                    Pattern pattern = ContentMediaType.TOKEN_PATTERN;
                     try {
                         // A missing or unparseable string yields a null content type instead of an
                         // exception.
-                        return Preconditions4.parseMediaType(str);
+                        return MediaType.get(str);
                     } catch (IllegalArgumentException unused) {
                         return null;
                     }
                 }
                 return null;
             default:
-                return (ContentMediaType) this.value;
+                return (MediaType) this.value;
         }
     }
 
     @Override
-    public final ItemSource source() {
+    public final BufferedSource source() {
         switch (this.kind) {
             case 0:
                 // The cast depends on kind. A source of the other type throws ClassCastException.
-                return (WrappedSource) this.source;
+                return (RealBufferedSource) this.source;
             default:
-                return (SourceBuffer) this.source;
+                return (Buffer) this.source;
         }
     }
 
-    public ContentBody(Object obj, long j, ItemSource itemSource, int i) {
+    public ContentBody(Object obj, long j, BufferedSource itemSource, int i) {
         this.kind = i;
         this.value = obj;
         this.contentLength = j;

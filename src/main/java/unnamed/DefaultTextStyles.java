@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
- * Holds one shared TextStyleToken, fixed to LabelLarge during class initialization.
+ * Holds one shared TypographyKeyTokens, fixed to LabelLarge during class initialization.
  */
 public abstract class DefaultTextStyles {
-   public static final TextStyleToken defaultTextStyles;
+   public static final TypographyKeyTokens defaultTextStyles;
 
    static {
-      ColorRole errorRole = ColorRole.Error;
-      ShapeSize cornerShape = ShapeSize.CornerExtraLarge;
-      defaultTextStyles = TextStyleToken.LabelLarge;
+      ColorSchemeKeyTokens errorRole = ColorSchemeKeyTokens.Error;
+      ShapeKeyTokens cornerShape = ShapeKeyTokens.CornerExtraLarge;
+      defaultTextStyles = TypographyKeyTokens.LabelLarge;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
@@ -26,7 +29,7 @@ public final class DelegatingStream implements SequenceableLoader {
     }
 
     @Override
-    public boolean continueLoading(LoadInfo loadingInfo) {
+    public boolean continueLoading(LoadingInfo loadingInfo) {
         return this.delegate.continueLoading(loadingInfo);
     }
 

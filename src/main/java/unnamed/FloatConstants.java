@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
 import java.util.Arrays;
 
 public abstract class FloatConstants {
     public static final float[] EMPTY;
 
     static {
-        long[] m = Engine2d.emptyScatterControlArray;
-        int capacity = Engine2d.capacityFor(0);
+        long[] m = ScatterMapKt.EmptyGroup;
+        int capacity = ScatterMapKt.unloadedCapacity(0);
         int capacity2 = 0;
         // A positive capacity is never below 7.
         if (capacity > 0) {
-            capacity2 = Math.max(7, Engine2d.maxCapacity(capacity));
+            capacity2 = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
         }
         if (capacity2 != 0) {
             // Example: capacity 7 gives ((7 + 15) & -8) >> 3 = 2 words.

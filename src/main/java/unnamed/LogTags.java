@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 /**
- * Two shared PluginKey constants, each created once.
+ * Two shared AttributeKey constants, each created once.
  */
 public abstract class LogTags {
-    public static final PluginKey callLogger = new PluginKey("CallLogger");
-    public static final PluginKey disableLogging = new PluginKey("DisableLogging");
+    public static final AttributeKey callLogger = new AttributeKey("CallLogger");
+    public static final AttributeKey disableLogging = new AttributeKey("DisableLogging");
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -12,9 +13,9 @@ public final class PooledBufferedOutputStream extends OutputStream {
   public byte[] buffer;
   public int count;
   public final FileOutputStream out;
-  public final BytePool pool;
+  public final ArrayPool pool;
 
-  public PooledBufferedOutputStream(FileOutputStream outputStream, BytePool pool) {
+  public PooledBufferedOutputStream(FileOutputStream outputStream, ArrayPool pool) {
     this.out = outputStream;
     this.pool = pool;
     this.buffer = (byte[]) pool.get(65536, byte[].class);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunnableTask2 extends Task2 {
+public final class RunnableTask2 extends kotlinx.coroutines.scheduling.Task {
    public final Runnable block;
 
    public RunnableTask2(Runnable block, long time, boolean isBlocking) {
@@ -19,10 +19,10 @@ public final class RunnableTask2 extends Task2 {
       // logs.
       StringBuilder builder = (new StringBuilder("Task[")).append(this.block.getClass().getSimpleName());
       builder.append('@');
-      builder.append(DebugStrings.hexAddress(this.block));
+      builder.append(kotlinx.coroutines.DebugStringsKt.getHexAddress(this.block));
       builder.append(", ");
-      builder.append(this.time);
+      builder.append(this.submissionTime);
       builder.append(", ");
-      return HashAndStringUtils.appendAndBuild(builder, this.isBlocking ? "Blocking" : "Non-blocking", ']');
+      return builder.append(this.taskContext ? "Blocking" : "Non-blocking").append(']').toString();
    }
 }

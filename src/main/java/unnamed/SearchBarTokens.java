@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 public abstract class SearchBarTokens {
-    public static final ColorRole surfaceContainer = ColorRole.SurfaceContainerHighest;
-    public static final ColorRole surfaceVariant;
+    public static final ColorSchemeKeyTokens surfaceContainer = ColorSchemeKeyTokens.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens surfaceVariant;
     public static final float overlayAlpha;
     public static final float whiteMargin;
     public static final float outlineWidth;
 
     static {
-        ShapeSize cornerShape = ShapeSize.CornerMedium;
-        surfaceVariant = ColorRole.SurfaceVariant;
+        ShapeKeyTokens cornerShape = ShapeKeyTokens.CornerMedium;
+        surfaceVariant = ColorSchemeKeyTokens.SurfaceVariant;
         // This is an alpha fraction in 0..1, so 0.38 means 38 percent opacity.
         overlayAlpha = 0.38f;
         whiteMargin = 6.0f;
