@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
+import androidx.core.app.NavUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,10 +31,10 @@ public final class ActivityStackBuilder implements Iterable<Intent> {
         ArrayList intents = this.intents;
         int size = intents.size();
         try {
-            Intent v = ComposeLayouts.getParentActivityIntent(context, componentName);
+            Intent v = NavUtils.getParentActivityIntent(context, componentName);
             while (v != null) {
                 intents.add(size, v);
-                v = ComposeLayouts.getParentActivityIntent(context, v.getComponent());
+                v = NavUtils.getParentActivityIntent(context, v.getComponent());
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");
@@ -51,8 +52,8 @@ public final class ActivityStackBuilder implements Iterable<Intent> {
             this.context.startActivities(intentArr, null);
             return;
         }
-        // With no intents, nothing is started and only an error is reported.
-        ErrorReporter.reportError("No intents added to TaskStackBuilder; cannot startActivities");
+        // With no intents, nothing is started and IllegalStateException is thrown.
+        throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class CompositeListener implements LifecycleCallbacks {
+public final class CompositeListener implements LifecycleListener {
 	/**
 	 * Keys are held weakly, so registering a listener does not keep it alive, and collected
 	 * listeners drop out by themselves.
@@ -15,7 +17,7 @@ public final class CompositeListener implements LifecycleCallbacks {
 	@Override
 	public final void onStart() {
 		// Iterate over a copy so listeners may register or unregister during the callback.
-		ArrayList snapshot = SizeUtils.toArrayList(this.listeners);
+		ArrayList snapshot = (ArrayList) Util.getSnapshot(this.listeners);
 		int index = 0;
 
 		for (int size = snapshot.size(); index < size; ++index) {
@@ -26,7 +28,7 @@ public final class CompositeListener implements LifecycleCallbacks {
 
 	@Override
 	public final void onStop() {
-		ArrayList snapshot = SizeUtils.toArrayList(this.listeners);
+		ArrayList snapshot = (ArrayList) Util.getSnapshot(this.listeners);
 		int index = 0;
 
 		for (int size = snapshot.size(); index < size; ++index) {
@@ -37,7 +39,7 @@ public final class CompositeListener implements LifecycleCallbacks {
 
 	@Override
 	public final void onDestroy() {
-		ArrayList snapshot = SizeUtils.toArrayList(this.listeners);
+		ArrayList snapshot = (ArrayList) Util.getSnapshot(this.listeners);
 		int index = 0;
 
 		for (int size = snapshot.size(); index < size; ++index) {

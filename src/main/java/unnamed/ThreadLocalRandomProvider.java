@@ -6,13 +6,13 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Hands out the calling thread's ThreadLocalRandom. The constructor argument is ignored.
  */
-public final class ThreadLocalRandomProvider extends RandomSource {
+public final class ThreadLocalRandomProvider extends kotlin.random.AbstractPlatformRandom {
    public ThreadLocalRandomProvider() {
-      super(0);
+      super();
    }
 
    @Override
-   public final Random createRandom() {
+   public final Random getImpl() {
       // The instance belongs to the current thread and must not be shared across threads.
       ThreadLocalRandom random = ThreadLocalRandom.current();
       random.getClass();
@@ -20,6 +20,6 @@ public final class ThreadLocalRandomProvider extends RandomSource {
    }
 
    public ThreadLocalRandomProvider(int i) {
-      super(0);
+      super();
    }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.WorkTimer;
 import java.util.HashMap;
 
 public final class WorkTimerRegistry {
-    public static final String TAG = Logger2.createTag("WorkTimer");
+    public static final String TAG = Logger.tagWithPrefix("WorkTimer");
     public final HashMap timers;
     public final HashMap timeouts;
     public final Object lock;
-    public final DataHolder logger;
+    public final RunnableScheduler logger;
 
-    public WorkTimerRegistry(DataHolder logger) {
+    public WorkTimerRegistry(RunnableScheduler logger) {
         this.logger = logger;
         this.timers = new HashMap();
         this.timeouts = new HashMap();
@@ -20,10 +24,10 @@ public final class WorkTimerRegistry {
      * An unknown id is a no-op. The timeout entry is removed only when a timer existed, under the
      * same lock, so both maps change together.
      */
-    public final void stopTimer(WorkSpecId workSpecId) {
+    public final void stopTimer(WorkGenerationalId workSpecId) {
         synchronized (this.lock) {
-            if ((WorkTimerTask) this.timers.remove(workSpecId) != null) {
-                Logger2.get().debug(TAG, "Stopping timer for " + workSpecId);
+            if ((WorkTimer.WorkTimerRunnable) this.timers.remove(workSpecId) != null) {
+                Logger.get().debug(TAG, "Stopping timer for " + workSpecId);
                 this.timeouts.remove(workSpecId);
             }
         }
