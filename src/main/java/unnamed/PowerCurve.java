@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PowerCurve implements Curve {
+public final class PowerCurve implements androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int kind;
     public final double exponent;
 
     @Override
-    public final double transform(double d) {
+    public final double invoke(double d) {
         switch (this.kind) {
             case 0:
                 // Negative inputs clamp to 0, so pow never gets a negative base. Kind 0 applies

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A fixed layout result. The size, extras and listener are set once, and placing children does
  * nothing.
  */
-public final class SizedMapConfig implements LayoutResult {
+public final class SizedMapConfig implements MeasureResult {
    public final int width;
    public final int height;
    public final Map extras;
@@ -19,7 +20,7 @@ public final class SizedMapConfig implements LayoutResult {
    }
 
    @Override
-   public final Map getExtras() {
+   public final Map getAlignmentLines() {
       // Returns the map passed in, without copying it.
       return this.extras;
    }
@@ -35,7 +36,7 @@ public final class SizedMapConfig implements LayoutResult {
    }
 
    @Override
-   public final Function1 getListener() {
+   public final Function1 getRulers() {
       return this.listener;
    }
 
