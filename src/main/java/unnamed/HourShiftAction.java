@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HourShiftAction implements Function0 {
     public final int direction;
-    public final SliderSteps target;
+    public final TimePickerState target;
 
-    public HourShiftAction(SliderSteps sliderSteps, int i) {
+    public HourShiftAction(TimePickerState sliderSteps, int i) {
         this.direction = i;
         this.target = sliderSteps;
     }
@@ -19,16 +21,16 @@ public final class HourShiftAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.direction;
-        SliderSteps sliderSteps = this.target;
+        TimePickerState sliderSteps = this.target;
         switch (i) {
             case 0:
                 // The guard makes a repeated call a no-op, so 15 never becomes 27 or negative.
-                if (TimeStateUtils.isAfternoon(sliderSteps)) {
+                if (TimePickerKt.isPm(sliderSteps)) {
                     sliderSteps.setHour(sliderSteps.getHour() - 12);
                 }
                 return Unit.INSTANCE;
             default:
-                if (!TimeStateUtils.isAfternoon(sliderSteps)) {
+                if (!TimePickerKt.isPm(sliderSteps)) {
                     sliderSteps.setHour(sliderSteps.getHour() + 12);
                 }
                 return Unit.INSTANCE;

@@ -1,25 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 
 public final class ProgressCheck implements Function0 {
    public final int kind;
-   public final ProgressSource target;
+   public final ScrollState target;
 
-   public ProgressCheck(ProgressSource target, int kind) {
+   public ProgressCheck(ScrollState target, int kind) {
       this.kind = kind;
       this.target = target;
    }
 
    @Override
    public final Object invoke() {
-      ProgressSource target = this.target;
+      ScrollState target = this.target;
       // Kind 0 asks whether position is below the limit; any other kind asks whether it is above
       // zero.
       if (this.kind != 0) {
-         return target.getPosition() > 0;
+         return target.getValue() > 0;
       } else {
-         return target.getPosition() < target.getLimit();
+         return target.getValue() < target.getMaxValue();
       }
    }
 }
