@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.ProductData;
+
 /**
  * Value type whose equality covers payload, priority and productData.
  */
 public final class EventRecord {
     public final Object payload;
-    public final EventPriority priority;
-    public final EventProductData productData;
+    public final Priority priority;
+    public final ProductData productData;
 
-    public EventRecord(Object payload, EventPriority priority, EventProductData productData) {
+    public EventRecord(Object payload, Priority priority, ProductData productData) {
         this.payload = payload;
         this.priority = priority;
         this.productData = productData;
@@ -22,7 +25,7 @@ public final class EventRecord {
         if (obj instanceof EventRecord) {
             EventRecord eventRecord = (EventRecord) obj;
             if (payload.equals(eventRecord.payload) && priority.equals(eventRecord.priority)) {
-                EventProductData productData = this.productData;
+                ProductData productData = this.productData;
                 if (productData == null) {
                     if (eventRecord.productData == null) {
                         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -14,7 +16,7 @@ public final class InstanceRegistry {
     /**
      * Return an existing instance for [key] or create and store a new one.
      */
-    public final Object getOrCreate(PluginKey key, Function0 factory) {
+    public final Object getOrCreate(AttributeKey key, Function0 factory) {
         key.getClass();
         ConcurrentHashMap instances = this.instances;
         Object existing = instances.get(key);
@@ -36,15 +38,14 @@ public final class InstanceRegistry {
     /**
      * Return an instance for [key].
      */
-    public final Object getRequired(PluginKey key) {
+    public final Object getRequired(AttributeKey key) {
         key.getClass();
         Object instance = this.findInstance(key);
         if (instance != null) {
             return instance;
         }
-        // A missing key goes to throwIllegalStateWith with the key and a message prefix.
-        MultiRoleHandler.throwIllegalStateWith(key, "No instance for key ");
-        return null;
+        // A missing key throws, naming the key.
+        throw new IllegalStateException("No instance for key " + key);
     }
 
     public final Map getInstances() {
@@ -52,12 +53,12 @@ public final class InstanceRegistry {
         return this.instances;
     }
 
-    public final Object findInstance(PluginKey key) {
+    public final Object findInstance(AttributeKey key) {
         key.getClass();
         return this.getInstances().get(key);
     }
 
-    public final void register(PluginKey key, Object instance) {
+    public final void register(AttributeKey key, Object instance) {
         key.getClass();
         instance.getClass();
         Map instances = this.getInstances();

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.math.BigDecimal
+import ru.quadevo.clientapp.graphql.type.PaymentActionModeEnum
 
 /**
  * Amount stays a BigDecimal so values keep exact decimal places.
  */
 data class PaymentAction(
     val __typename: String,
-    val mode: PaymentMode,
+    val mode: PaymentActionModeEnum,
     val amount: BigDecimal,
     val title: String?,
     val subtitle: String?,

@@ -1,10 +1,11 @@
 package unnamed
 
 import java.math.BigDecimal
+import ru.quadevo.clientapp.graphql.type.PaymentActionModeEnum
 
 class PaymentAction2(
     val typename: String,
-    val mode: PaymentMode,
+    val mode: PaymentActionModeEnum,
     val amount: BigDecimal,
     val title: String?,
     val subtitle: String?,

@@ -3,6 +3,9 @@ package unnamed;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.io.Closeable;
 
 /**
@@ -12,11 +15,11 @@ import java.io.Closeable;
 public interface SupportDatabase extends Closeable {
     void beginTransaction();
 
-    SqlStatement prepare(String sql);
+    SupportSQLiteStatement prepare(String sql);
 
-    Cursor query(SqlQuery query);
+    Cursor query(SupportSQLiteQuery query);
 
-    Cursor query(SqlQuery query, CancellationSignal signal);
+    Cursor query(SupportSQLiteQuery query, CancellationSignal signal);
 
     Cursor query(String query);
 
