@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+import com.google.common.math.IntMath;
+
 import java.math.RoundingMode;
 import java.util.Arrays;
 
@@ -26,7 +29,7 @@ public final class EncodingAlphabet {
             RoundingMode mode = RoundingMode.UNNECESSARY;
             // An ArithmeticException from log2 is rethrown as IllegalArgumentException naming the
             // length.
-            bitsPerChunk = DoubleUtils.log2(length);
+            bitsPerChunk = IntMath.log2(length, mode);
         } catch (ArithmeticException e) {
             throw new IllegalArgumentException("Illegal alphabet length " + cArr.length, e);
         }
@@ -41,7 +44,7 @@ public final class EncodingAlphabet {
         boolean[] zArr = new boolean[this.charsPerChunk];
         for (int i = 0; i < this.bytesPerChunk; i++) {
             RoundingMode mode = RoundingMode.CEILING;
-            zArr[DoubleUtils.remainderOf(i * 8, this.bitsPerChunk)] = true;
+            zArr[IntMath.divide(i * 8, this.bitsPerChunk, mode)] = true;
         }
         this.padding = z;
     }
@@ -56,11 +59,11 @@ public final class EncodingAlphabet {
         for (int i = 0; i < cArr.length; i++) {
             char c = cArr[i];
             if (c >= 128) {
-                ErrorReporter.reportIllegalArgument(CheckUtils.format("Non-ASCII character: %s", c));
+                ErrorReporter.fail(Strings.lenientFormat("Non-ASCII character: %s", c));
                 throw null;
             }
             if (bArr[c] != -1) {
-                ErrorReporter.reportIllegalArgument(CheckUtils.format("Duplicate character: %s", c));
+                ErrorReporter.fail(Strings.lenientFormat("Duplicate character: %s", c));
                 throw null;
             }
             bArr[c] = (byte) i;

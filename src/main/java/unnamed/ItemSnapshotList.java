@@ -6,13 +6,13 @@ import java.util.ArrayList;
  * Read-only view made of startOffset leading placeholders, then the loaded items, then endOffset
  * trailing placeholders. The size counts all three.
  */
-public final class ItemSnapshotList extends AbstractReadOnlyList {
+public final class ItemSnapshotList extends kotlin.collections.AbstractList {
     public final ArrayList items;
     public final int startOffset;
     public final int endOffset;
 
     public ItemSnapshotList(ArrayList items, int startOffset, int endOffset) {
-        super(0);
+        super();
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.items = items;
@@ -36,9 +36,7 @@ public final class ItemSnapshotList extends AbstractReadOnlyList {
             int endIndex = items.size() + startOffset;
             // Negative indexes and indexes at or past the size reach the error path.
             if(i >= this.getSize() || endIndex > i) {
-                StringBuilder stringBuilder0 = ToStringHelper.startMessage(i, "Illegal attempt to access index ", " in ItemSnapshotList of size ");
-                MultiRoleHandler.throwIndexAppended(this.getSize(), stringBuilder0);
-                return null;
+                throw new IndexOutOfBoundsException("Illegal attempt to access index " + i + " in ItemSnapshotList of size " + this.getSize());
             }
         }
 
