@@ -3,6 +3,8 @@ package unnamed;
 import android.view.ContentInfo;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+
 import java.util.Objects;
 
 public abstract class ViewContentCompat {
@@ -10,8 +12,8 @@ public abstract class ViewContentCompat {
         return view.getReceiveContentMimeTypes();
     }
 
-    public static ContentPayload receiveContent(View view, ContentPayload payload) {
-        ContentInfo contentInfo = payload.compat.toContentInfo();
+    public static ContentInfoCompat receiveContent(View view, ContentInfoCompat payload) {
+        ContentInfo contentInfo = payload.toContentInfo();
         Objects.requireNonNull(contentInfo);
         ContentInfo receivedInfo = view.performReceiveContent(contentInfo);
         // A null result means the view consumed all of the content.
@@ -20,6 +22,6 @@ public abstract class ViewContentCompat {
         }
         // If the view returns the same instance, nothing was consumed and the original payload is
         // returned.
-        return receivedInfo == contentInfo ? payload : new ContentPayload(new TaggedValueHolder2(receivedInfo));
+        return receivedInfo == contentInfo ? payload : ContentInfoCompat.toContentInfoCompat(receivedInfo);
     }
 }
