@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 public abstract class AppColors {
 
     /** Primary color role. */
-    public static final ColorRole primaryColor = ColorRole.Primary;
+    public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
 
     /** Secondary container color role. */
-    public static final ColorRole secondaryContainerColor;
+    public static final ColorSchemeKeyTokens secondaryContainerColor;
 
     static {
-        ShapeRole shape = ShapeRole.CornerExtraLarge;
+        ShapeKeyTokens shape = ShapeKeyTokens.CornerExtraLarge;
         // Assigned once during class initialization; the field is final.
-        secondaryContainerColor = ColorRole.SecondaryContainer;
+        secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
     }
 
 }

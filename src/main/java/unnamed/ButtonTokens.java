@@ -1,57 +1,61 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
  * Fixed style values. The sizes are plain floats, and the code gives them no unit.
  */
 public abstract class ButtonTokens {
     public static final float maxHeight;
-    public static final TypographyRole labelFont;
-    public static final ColorRole labelColor;
+    public static final TypographyKeyTokens labelFont;
+    public static final ColorSchemeKeyTokens labelColor;
     public static final float iconPadding;
     public static final float minHeight;
     public static final float outlineWidth;
-    public static final ColorRole outlineColor;
-    public static final ColorRole hoverContainerColor;
+    public static final ColorSchemeKeyTokens outlineColor;
+    public static final ColorSchemeKeyTokens hoverContainerColor;
     public static final float minWidth;
     public static final float fixedWidth;
     public static final float iconOffset;
     public static final float iconSizeSmall;
     public static final float iconSizeLarge;
-    public static final ShapeSize iconShape;
+    public static final ShapeKeyTokens iconShape;
     public static final float containerWidth;
-    public static final TypographyRole headlineFont;
-    public static final ColorRole selectedContainerColor;
-    public static final ColorRole selectedLabelColor;
-    public static final ColorRole containerColor;
-    public static final ColorRole iconColor;
-    public static final ShapeSize containerShape;
-    public static final ColorRole borderColor;
+    public static final TypographyKeyTokens headlineFont;
+    public static final ColorSchemeKeyTokens selectedContainerColor;
+    public static final ColorSchemeKeyTokens selectedLabelColor;
+    public static final ColorSchemeKeyTokens containerColor;
+    public static final ColorSchemeKeyTokens iconColor;
+    public static final ShapeKeyTokens containerShape;
+    public static final ColorSchemeKeyTokens borderColor;
     public static final float borderWidth;
-    public static final ColorRole trailingIconContainerColor;
-    public static final ColorRole trailingIconColor;
-    public static final ColorRole supportingTextColor;
-    public static final ColorRole defaultContainerColor;
-    public static final ColorRole defaultOutlineColor;
+    public static final ColorSchemeKeyTokens trailingIconContainerColor;
+    public static final ColorSchemeKeyTokens trailingIconColor;
+    public static final ColorSchemeKeyTokens supportingTextColor;
+    public static final ColorSchemeKeyTokens defaultContainerColor;
+    public static final ColorSchemeKeyTokens defaultOutlineColor;
 
     static {
         maxHeight = 256F;
-        labelFont = TypographyRole.BodyLarge;
-        labelColor = ColorRole.OnPrimary;
-        ShapeSize extraLargeShape = ShapeSize.CornerExtraLarge;
+        labelFont = TypographyKeyTokens.BodyLarge;
+        labelColor = ColorSchemeKeyTokens.OnPrimary;
+        ShapeKeyTokens extraLargeShape = ShapeKeyTokens.CornerExtraLarge;
         iconPadding = 8F;
-        iconColor = ColorRole.Primary;
+        iconColor = ColorSchemeKeyTokens.Primary;
         minHeight = 48F;
         outlineWidth = 2F;
-        outlineColor = ColorRole.OnSurface;
-        hoverContainerColor = ColorRole.SurfaceContainerHigh;
-        containerShape = ShapeSize.CornerSmall;
+        outlineColor = ColorSchemeKeyTokens.OnSurface;
+        hoverContainerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
+        containerShape = ShapeKeyTokens.CornerSmall;
         minWidth = 38F;
         fixedWidth = 216F;
-        borderColor = ColorRole.Outline;
+        borderColor = ColorSchemeKeyTokens.Outline;
         borderWidth = 1F;
-        trailingIconContainerColor = ColorRole.TertiaryContainer;
-        trailingIconColor = ColorRole.OnTertiaryContainer;
-        supportingTextColor = ColorRole.OnSurfaceVariant;
+        trailingIconContainerColor = ColorSchemeKeyTokens.TertiaryContainer;
+        trailingIconColor = ColorSchemeKeyTokens.OnTertiaryContainer;
+        supportingTextColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         iconOffset = 80F;
         iconSizeSmall = 52F;
         iconSizeLarge = 80F;
@@ -59,10 +63,10 @@ public abstract class ButtonTokens {
         // is set and would then read null. Keep this after containerShape is assigned.
         iconShape = ButtonTokens.containerShape;
         containerWidth = 96F;
-        headlineFont = TypographyRole.DisplayLarge;
-        selectedContainerColor = ColorRole.PrimaryContainer;
-        selectedLabelColor = ColorRole.OnPrimaryContainer;
-        containerColor = ColorRole.SurfaceContainerHighest;
+        headlineFont = TypographyKeyTokens.DisplayLarge;
+        selectedContainerColor = ColorSchemeKeyTokens.PrimaryContainer;
+        selectedLabelColor = ColorSchemeKeyTokens.OnPrimaryContainer;
+        containerColor = ColorSchemeKeyTokens.SurfaceContainerHighest;
         // Same ordering rule as above: this copy must come after containerColor is assigned.
         defaultContainerColor = ButtonTokens.containerColor;
         // outlineColor is assigned earlier in this block, so this copy reads its final value.
