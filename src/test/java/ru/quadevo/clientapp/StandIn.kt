@@ -11,6 +11,7 @@ import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
+import ru.quadevo.clientapp.util.ProfileManager
 import stubs.server.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
@@ -46,6 +47,9 @@ abstract class MainScreenTest : StandInTest() {
     @Before
     fun startInMoscow() {
         forgetLostComposeFrames()
+        // The signed-in client is held in memory; a late answer of the last test may have set it
+        // after that test signed out (a new process starts without it).
+        ProfileManager.client = null
         app.onboardingFlag.onboardingShown = true
         app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
     }

@@ -11,7 +11,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,11 +47,6 @@ import ru.quadevo.clientapp.waitUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class AccountTest : MainScreenTest() {
-
-    @After
-    fun signOut() {
-        ProfileManager.client = null
-    }
 
     @Test
     fun signInBySmsCodeShowsTheClientAndSignOutEndsIt() {
