@@ -9,7 +9,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
 /** Runs the main looper (and waits for background work) until cond holds. */
 fun waitUntil(what: String, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
+    val end = System.currentTimeMillis() + 15_000
     while (!cond()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         idle()
