@@ -147,8 +147,10 @@ for d in "${DIRS[@]}"; do [ -d "$d/assets" ] && ASSETS+=(-A "$d/assets"); done
 PKGS+=($(printf '%s' "${APP_EXTRA_PACKAGES:-}" | tr ':' ' '))
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -vx "$APP_PACKAGE" | paste -sd: -)
 rm -rf "$W/gen"; mkdir -p "$W/gen"
+# --warn-manifest-validation: this aapt2 (API 29) rejects elements newer than it, such as <queries>
+# (API 30); with the flag it warns and keeps them
 "$AAPT2" link -o "$W/resources.ap_" \
-  "${INCLUDES[@]}" \
+  "${INCLUDES[@]}" --warn-manifest-validation \
   --manifest "$MANIFEST" --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK" \
   --auto-add-overlay "${OVERLAYS[@]}" ${ASSETS[@]+"${ASSETS[@]}"} \
   --java "$W/gen" --custom-package "$APP_PACKAGE" ${EXTRA:+--extra-packages "$EXTRA"} \
