@@ -1,15 +1,21 @@
 package ru.quadevo.clientapp
 
 import android.os.Looper
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
+import ru.quadevo.clientapp.model.HandsService
+import ru.quadevo.clientapp.model.Price
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.util.ProfileManager
 import stubs.server.BackendStandIn
@@ -62,6 +68,26 @@ abstract class MainScreenTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.reset()
     }
+
+    /** Starts MainActivity and waits for its main screen. */
+    protected fun startMain(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
+        return activity
+    }
+}
+
+/** The stand-in's service with a wizard, as the catalog hands it on. */
+val FAUCET_SERVICE = HandsService(
+    id = 1, name = "Замена смесителя", caption = "", slug = "zamena-smesitelya",
+    price = Price(1500, "₽"), hasWizard = true, descriptionHtml = null, details = null
+)
+
+/** Keeps the cookies the stand-in sets (visitor and session), as the app's cookie jar does. */
+class KeptCookies : CookieJar {
+    val stored = mutableMapOf<String, Cookie>()
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = cookies.forEach { stored[it.name] = it }
+    override fun loadForRequest(url: HttpUrl): List<Cookie> = stored.values.toList()
 }
 
 /** Sends the GraphQL operation to the stand-in; gives its reply. */

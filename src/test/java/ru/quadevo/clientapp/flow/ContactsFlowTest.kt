@@ -20,20 +20,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import br.com.sapereaude.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.FAUCET_SERVICE
 import ru.quadevo.clientapp.MainScreenTest
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.destination
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.model.HandsCategory
-import ru.quadevo.clientapp.model.HandsService
-import ru.quadevo.clientapp.model.Price
 import ru.quadevo.clientapp.model.SemiOrder
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.navigation.jetpack_navigate.rootNavController
@@ -52,15 +50,11 @@ import ru.quadevo.clientapp.waitUntil
 @org.robolectric.annotation.Config(qualifiers = "h2000dp")
 class ContactsFlowTest : MainScreenTest() {
 
-    private val service = HandsService(
-        id = 1, name = "Замена смесителя", caption = "", slug = "zamena-smesitelya",
-        price = Price(1500, "₽"), hasWizard = true, descriptionHtml = null, details = null
-    )
+    private val service = FAUCET_SERVICE
 
     @Test
     fun theCommentAndAnUploadedPhotoGoToTheDraftAndOnToContacts() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
+        val activity = startMain()
         rootNavController.route(R.id.commentFragment, bundleOf("arg_service" to service, "arg_category" to HandsCategory.getDefault()))
         waitUntil("comment step") { activity.findViewById<View>(R.id.addFilesLayout) != null }
         activity.findViewById<EditText>(R.id.commentEt).setText("Течёт кран")
@@ -161,8 +155,7 @@ class ContactsFlowTest : MainScreenTest() {
     }
 
     private fun openContacts(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
+        val activity = startMain()
         // What the comment step leaves: a draft keyed by its time, then the contacts step.
         val draft = SemiOrder(System.currentTimeMillis(), "Течёт кран", emptyList())
         app.orderDraftBank.saveSemiOrderId(draft.id)

@@ -3,20 +3,17 @@ package ru.quadevo.clientapp.flow
 import android.app.Application
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.network.okHttpClient
-import okhttp3.Cookie
-import okhttp3.CookieJar
-import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.quadevo.clientapp.KeptCookies
+import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.api.bus.data.RemoteApplyWizardSlideAnswer
 import ru.quadevo.clientapp.api.bus.data.RemoteCalcMaterialsSlidePrice
 import ru.quadevo.clientapp.api.bus.data.RemoteGetMaterialsSlide
@@ -25,7 +22,6 @@ import ru.quadevo.clientapp.fragments.flow.wizard.question.countTotalPrice
 import ru.quadevo.clientapp.fragments.flow.wizard.question.defaultSelect
 import ru.quadevo.clientapp.model.WizardQuestion
 import ru.quadevo.clientapp.model.WizardSlide
-import stubs.server.BackendStandIn
 
 /**
  * The rules the order flow rests on, through its data wrappers against the backend stand-in: the
@@ -33,17 +29,12 @@ import stubs.server.BackendStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class OrderFlowRulesTest {
+class OrderFlowRulesTest : StandInTest() {
 
-    /** Keeps the stand-in's visitor cookie, as the app's cookie jar does, so the wizard state holds. */
-    private val cookies = object : CookieJar {
-        val stored = mutableMapOf<String, Cookie>()
-        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = cookies.forEach { stored[it.name] = it }
-        override fun loadForRequest(url: HttpUrl): List<Cookie> = stored.values.toList()
-    }
+    /** The stand-in's visitor cookie is kept, as the app's cookie jar keeps it, so the wizard state holds. */
     private val apollo = ApolloClient.Builder()
         .serverUrl(server.graphqlUrl())
-        .okHttpClient(OkHttpClient.Builder().cookieJar(cookies).build())
+        .okHttpClient(OkHttpClient.Builder().cookieJar(KeptCookies()).build())
         .build()
 
     @After
@@ -92,16 +83,5 @@ class OrderFlowRulesTest {
 
     companion object {
         private const val SERVICE = "zamena-smesitelya"
-        private lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(0)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

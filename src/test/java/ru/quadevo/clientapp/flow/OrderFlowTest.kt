@@ -14,17 +14,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
+import ru.quadevo.clientapp.FAUCET_SERVICE
 import ru.quadevo.clientapp.MainScreenTest
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.click
 import ru.quadevo.clientapp.clickTag
-import ru.quadevo.clientapp.destination
 import ru.quadevo.clientapp.forgetLostComposeFrames
 import ru.quadevo.clientapp.hasTag
 import ru.quadevo.clientapp.hasText
@@ -52,10 +51,7 @@ import java.time.Duration
 @Config(qualifiers = "h2000dp")
 class OrderFlowTest : MainScreenTest() {
 
-    private val service = HandsService(
-        id = 1, name = "Замена смесителя", caption = "", slug = "zamena-smesitelya",
-        price = Price(1500, "₽"), hasWizard = true, descriptionHtml = null, details = null
-    )
+    private val service = FAUCET_SERVICE
     private val sockets = HandsService(
         id = 201, name = "Установка розетки", caption = "", slug = "ustanovka-rozetki",
         price = Price(600, "₽"), hasWizard = true, descriptionHtml = null, details = null
@@ -150,7 +146,7 @@ class OrderFlowTest : MainScreenTest() {
 
     @Test
     fun aLostConnectionShowsTheErrorAndRetryRecovers() {
-        val activity = start()
+        val activity = startMain()
         server.stop()
         try {
             route(catalogNavController, R.id.wizardFragment, wizardArgs(service))
@@ -195,15 +191,9 @@ class OrderFlowTest : MainScreenTest() {
 
     // ------------------------------------------------------------------ steps
 
-    private fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
-        return activity
-    }
-
     /** The service page's "place now": where and when first. */
     private fun placeNow(): MainActivity {
-        val activity = start()
+        val activity = startMain()
         route(catalogNavController, R.id.whereWhenFragment, bundleOf("arg_service" to service, "arg_category" to category, "is_cart" to false))
         waitUntil("where and when") { activity.hasText("Где и когда") }
         return activity
@@ -211,7 +201,7 @@ class OrderFlowTest : MainScreenTest() {
 
     /** Where and when's "continue" for a service with a wizard, with the address and time kept. */
     private fun openWizard(service: HandsService = this.service, firstQuestion: String = "Где стоит смеситель?"): MainActivity {
-        val activity = start()
+        val activity = startMain()
         route(catalogNavController, R.id.wizardFragment, wizardArgs(service))
         waitUntil("first question") { activity.hasText(firstQuestion) }
         return activity

@@ -9,14 +9,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.MainScreenTest
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.clickNode
-import ru.quadevo.clientapp.destination
 import ru.quadevo.clientapp.forgetLostComposeFrames
 import ru.quadevo.clientapp.graphql
 import ru.quadevo.clientapp.idle
@@ -55,8 +53,7 @@ abstract class OrderHarness : MainScreenTest() {
     // ------------------------------------------------------------------ program
 
     protected fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
+        val activity = startMain()
         // Lets the main screen set up its tabs before anything is routed into them.
         repeat(50) { idle(); Thread.sleep(20) }
         return activity

@@ -5,22 +5,19 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.network.okHttpClient
 import kotlinx.coroutines.runBlocking
-import okhttp3.Cookie
-import okhttp3.CookieJar
-import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.quadevo.clientapp.KeptCookies
+import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.graphql.type.DateTime
 import ru.quadevo.clientapp.graphql.type.Decimal
 import ru.quadevo.clientapp.model.GraphqlError
@@ -42,14 +39,9 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RemoteWrappersTest {
+class RemoteWrappersTest : StandInTest() {
 
-    /** Keeps the cookies the stand-in sets (visitor and session), as the app's cookie jar does. */
-    private val cookies = object : CookieJar {
-        val stored = mutableMapOf<String, Cookie>()
-        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = cookies.forEach { stored[it.name] = it }
-        override fun loadForRequest(url: HttpUrl): List<Cookie> = stored.values.toList()
-    }
+    private val cookies = KeptCookies()
     private val okHttp = OkHttpClient.Builder().cookieJar(cookies).build()
     private val scalars = CustomScalarAdapters.Builder()
         .add(DateTime.type, InstantDateAdapter)
@@ -170,16 +162,5 @@ class RemoteWrappersTest {
 
     companion object {
         private const val MOSCOW = "1"
-        private lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendStandIn().start(0)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -1,48 +1,23 @@
 package ru.quadevo.clientapp.fragments.flow.wizard.question
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.launch
 import ru.quadevo.android_shared.ui.util.showToast
 import ru.quadevo.clientapp.R
-import ru.quadevo.clientapp.app.App
-import ru.quadevo.clientapp.di.tree.root.catalog.flow.FlowContainerNode
-import ru.quadevo.clientapp.fragments.flow.common.MasterCardViewModel
-import ru.quadevo.clientapp.model.HandsCategory
-import ru.quadevo.clientapp.model.HandsService
+import ru.quadevo.clientapp.fragments.flow.common.FlowStepFragment
 import ru.quadevo.clientapp.model.WizardSlide
 
 /**
  * One wizard question. Arguments: "arg_service", "arg_category", "is_cart", "is_quick_order", and
  * from the previous question "wizard_slide" and "wizard_step" (0 when absent).
  */
-class WizardFragment : Fragment() {
+class WizardFragment : FlowStepFragment() {
 
-    lateinit var service: HandsService
-    lateinit var category: HandsCategory
-    private var isCart = false
-    private var isQuickOrder = false
     private var step = 0
     private var slide: WizardSlide? = null
-
-    private val flowContainer: FlowContainerNode
-        get() = App.INSTANCE.dependencyTree.app.rootContainer.catalog.flowContainer(service, category)
-
-    private val masterCardViewModel: MasterCardViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(flowContainer, flowContainer.masterCardViewModelFactory)
-            .get(MasterCardViewModel::class.java)
-    }
 
     private val viewModel: WizardViewModel by viewModels {
         flowContainer.wizard(step, null, slide, isCart, isQuickOrder).viewModelFactory
@@ -51,52 +26,38 @@ class WizardFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireArguments().let {
-            service = it.getSerializable("arg_service") as HandsService
-            category = it.getSerializable("arg_category") as HandsCategory
-            isCart = it.getBoolean("is_cart", false)
-            isQuickOrder = it.getBoolean("is_quick_order", false)
             step = it.getInt("wizard_step", 0)
             slide = it.getSerializable("wizard_slide") as WizardSlide?
         }
     }
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent {
-            val state = viewModel.state.collectAsState()
-            val masterCard = masterCardViewModel.state.collectAsState()
-            WizardScreen(
-                state = state.value,
-                serviceName = service.name,
-                isFirstStep = step == 0,
-                dateLabel = masterCard.value.dateLabel,
-                likedAvatarUrls = masterCard.value.likedAvatarUrls,
-                avatarsLiked = masterCard.value.avatarsLiked,
-                showMasterCard = masterCard.value.showMasterCard,
-                onBack = viewModel::onBack,
-                onRefresh = viewModel::onRefresh,
-                onFieldClick = viewModel::onFieldClick,
-                onChangeQuantity = viewModel::onChangeQuantity,
-                onFreeInput = viewModel::onFreeInput,
-                onNext = viewModel::onNext,
-                onSkip = viewModel::onSkip,
-            )
-        }
+    @Composable
+    override fun StepScreen() {
+        val state = viewModel.state.collectAsState()
+        val masterCard = masterCardViewModel.state.collectAsState()
+        WizardScreen(
+            state = state.value,
+            serviceName = service.name,
+            isFirstStep = step == 0,
+            dateLabel = masterCard.value.dateLabel,
+            likedAvatarUrls = masterCard.value.likedAvatarUrls,
+            avatarsLiked = masterCard.value.avatarsLiked,
+            showMasterCard = masterCard.value.showMasterCard,
+            onBack = viewModel::onBack,
+            onRefresh = viewModel::onRefresh,
+            onFieldClick = viewModel::onFieldClick,
+            onChangeQuantity = viewModel::onChangeQuantity,
+            onFreeInput = viewModel::onFreeInput,
+            onNext = viewModel::onNext,
+            onSkip = viewModel::onSkip,
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.sideEffects.collect {
-                    when (it) {
-                        WizardViewModel.SideEffect.ApplyAnswerFail -> showToast(R.string.toast_default_error_retry)
-                    }
-                }
+        collectWhileStarted(viewModel.sideEffects) {
+            when (it) {
+                WizardViewModel.SideEffect.ApplyAnswerFail -> showToast(R.string.toast_default_error_retry)
             }
         }
     }
