@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.Optional
 import io.reactivex.Single
 import ru.quadevo.clientapp.graphql.AndroidApplyWizardSlideAnswer_2Mutation
 import ru.quadevo.clientapp.graphql.fragment.SlideFragment
-import ru.quadevo.clientapp.graphql.fragment.SlideFragment_2
 import ru.quadevo.clientapp.graphql.type.InvokeWizardInput
 import ru.quadevo.clientapp.graphql.type.WizardAnswerInputType
 import ru.quadevo.clientapp.graphql.type.WizardFieldInputType
+import ru.quadevo.clientapp.graphql.type.WizardInputVariantEnum
 import ru.quadevo.clientapp.graphql.type.WizardNextStepEnum
 import ru.quadevo.clientapp.model.GraphqlError
 import ru.quadevo.clientapp.model.Price
@@ -60,32 +60,40 @@ class RemoteApplyWizardSlideAnswer(
 }
 
 /**
- * The mutation's fragment has the question slide's fields: copied into the question slide's type,
- * it is read as the question slide's.
+ * The same reading as the question slide's, over this mutation's fragment.
  */
-private fun SlideFragment.toWizardQuestion() = SlideFragment_2(
-  __typename = __typename,
-  question = SlideFragment_2.Question(
-    __typename = question.__typename, id = question.id, title = question.title,
-    isRequired = question.isRequired, inputVariant = question.inputVariant
-  ),
+private fun SlideFragment.toWizardQuestion() = WizardQuestion(
+  id = question.id,
+  title = question.title ?: "",
+  type = if (question.inputVariant == WizardInputVariantEnum.MULTIPLE_CHOICE) {
+    WizardQuestion.InputVariant.MULTIPLE_CHOICE
+  } else {
+    WizardQuestion.InputVariant.CHOICE
+  },
+  isRequired = question.isRequired ?: true,
   answers = answers.map { answer ->
     val field = answer.field
-    val price = field.price
-    SlideFragment_2.Answer(
-      __typename = answer.__typename,
-      field = SlideFragment_2.Field(
-        __typename = field.__typename, id = field.id, label = field.label, placeholder = field.placeholder,
-        inputType = field.inputType, isFreeInput = field.isFreeInput,
-        price = SlideFragment_2.Price(
-          __typename = price.__typename, amount = price.amount, unit = price.unit,
-          unitMorphology = price.unitMorphology, placeholderUnit = price.placeholderUnit, text = price.text,
-          inputConfig = SlideFragment_2.InputConfig(price.inputConfig.__typename, price.inputConfig.step)
+    WizardQuestion.Answer(
+      field = WizardQuestion.Field(
+        id = field.id,
+        label = field.label ?: "",
+        price = Price(
+          amount = field.price.amount ?: 0,
+          unitConciseString = field.price.unitMorphology,
+          unitCaptionString = field.price.text,
+          placeholderUnit = field.price.placeholderUnit
         ),
-        quantity = field.quantity, minimumQuantity = field.minimumQuantity, description = field.description
+        isFreeInput = field.isFreeInput,
+        placeholder = field.placeholder,
+        inputType = WizardQuestion.InputType.entries.find { it.name == field.inputType.rawValue }
+          ?: WizardQuestion.InputType.RADIO,
+        description = field.description,
+        quantity = field.quantity,
+        minimumQuantity = field.minimumQuantity,
+        inputConfigStep = field.price.inputConfig.step.toDoubleOrNull() ?: 1.0
       ),
       isChosen = answer.isChosen,
       freeInput = answer.freeInput
     )
   }
-).toWizardQuestion()
+)
