@@ -369,11 +369,8 @@ final class Store {
             entries.add(e);
         }
         double subtotal = entries.stream().mapToDouble(Store::amount).sum();
+        // The discount shows in the totals only: the app reads the service, question, field and resource entries alone
         double discount = discount(promo, subtotal);
-        if (discount > 0) {
-            entries.add(entry("VoucherSummaryEntryType", "Промокод " + str(promo, "code"), str(promo, "bannerMessage"), 1,
-                    price(-discount, "FIX"), 1));
-        }
         return totals(entries, subtotal, discount, service);
     }
 

@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
@@ -31,8 +33,8 @@ import java.time.Duration
  * from the launcher intent, or from a VIEW intent when run.link is set), and follows the commands
  * read from run.commands (a file) or standard input, one a line:
  *   show              print the visible texts of views and Compose nodes, with their ids
- *   tap TEXT|@ID      click the view (or Compose node) with that text or id
- *   type @ID TEXT     put TEXT into the field with that id
+ *   tap TEXT|@ID      click the view (or Compose node) with that text or id (or test tag; a row whose text starts or ends with TEXT)
+ *   type @ID|#TAG TEXT  put TEXT into the field with that id (or Compose test tag)
  *   back              press back
  *   wait MS           let the app run for MS milliseconds
  *   shot FILE.png     write a screenshot
@@ -62,7 +64,10 @@ class RunApp {
                     "show" -> show(root)
                     "tap" -> tap(root, arg)
                     "type" -> arg.split(' ', limit = 2).let { (id, text) ->
-                        (find(root, id) as? EditText)?.setText(text) ?: println("no field $id")
+                        (find(root, id) as? EditText)?.setText(text)
+                            ?: composeNodes(root).firstOrNull { "#" + it.config.getOrNull(SemanticsProperties.TestTag) == id }
+                                ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
+                            ?: println("no field $id")
                     }
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> idle(arg.toLongOrNull() ?: 1000)
@@ -96,7 +101,7 @@ class RunApp {
     }
 
     private fun composeNodes(root: View): List<SemanticsNode> =
-        visible(root).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+        visible(root).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
 
     private fun nodeText(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
         ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "))
@@ -123,7 +128,11 @@ class RunApp {
             view.performClick()
             return
         }
-        val node = composeNodes(root).firstOrNull { nodeText(it) == key || it.config.getOrNull(SemanticsProperties.TestTag) == key }
+        // a Compose row merges its texts (and prices use no-break spaces): the row whose text starts or ends with TEXT
+        val nodes = composeNodes(root)
+        val text = { n: SemanticsNode -> nodeText(n)?.replace('\u00A0', ' ') }
+        val node = nodes.firstOrNull { text(it) == key || it.config.getOrNull(SemanticsProperties.TestTag) == key }
+            ?: nodes.firstOrNull { text(it)?.let { t -> t.startsWith("$key ") || t.endsWith(" $key") } == true }
         val click = node?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action
         if (click != null) click() else println("nothing to tap: $key")
     }
