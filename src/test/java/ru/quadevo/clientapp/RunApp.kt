@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
@@ -33,6 +35,8 @@ import java.time.Duration
  *   show              print the visible texts of views and Compose nodes, with their ids
  *   tap TEXT|@ID      click the view (or Compose node) with that text or id
  *   type @ID TEXT     put TEXT into the field with that id
+ *   keys TEXT         type TEXT a key at a time into the focused field (a view or a Compose field),
+ *                     or with none focused into the first field on screen
  *   back              press back
  *   wait MS           let the app run for MS milliseconds
  *   shot FILE.png     write a screenshot
@@ -63,6 +67,17 @@ class RunApp {
                     "tap" -> tap(root, arg)
                     "type" -> arg.split(' ', limit = 2).let { (id, text) ->
                         (find(root, id) as? EditText)?.setText(text) ?: println("no field $id")
+                    }
+                    "keys" -> arg.forEach { key ->
+                        val field = composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                        val type = field?.config?.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
+                        val view = root.findFocus() as? EditText ?: visible(root).filterIsInstance<EditText>().firstOrNull()
+                        when {
+                            type != null -> type(AnnotatedString(key.toString()))
+                            view != null -> view.append(key.toString())
+                            else -> println("no focused field")
+                        }
+                        idle(100)
                     }
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> idle(arg.toLongOrNull() ?: 1000)

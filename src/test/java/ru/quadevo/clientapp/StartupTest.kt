@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +22,17 @@ import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.navigation.MainActivity
+import ru.quadevo.clientapp.util.ProfileManager
 import stubs.server.BackendStandIn
+
+/**
+ * Sets the defaults of Firebase Remote Config, which the app reads after its fetch (failing on a
+ * closed network). They outlive the test: a test that sets them empties them at its end.
+ */
+fun remoteDefaults(values: Map<String, Any>) {
+    val set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(values)
+    waitUntil("remote config defaults") { set.isComplete }
+}
 
 /** The start of the program: splash, onboarding, the city choice and the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +47,11 @@ class StartupTest : StandInTest() {
         server.reset()
     }
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+    private fun start(): MainActivity {
+        // A new process starts signed out; a late answer of an earlier test class may have signed a client in.
+        ProfileManager.client = null
+        return Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+    }
 
     @Test
     fun firstStartGoesFromSplashToOnboarding() {
@@ -70,12 +85,16 @@ class StartupTest : StandInTest() {
 
     @Test
     fun minimumVersionAboveTheAppsShowsTheUpdateDialog() {
-        app.remoteConfig.params = app.remoteConfig.params.copy(minVersionCode = 100_000, minVersionUpdateText = "Пора обновиться")
-        val activity = start()
-        waitUntil("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("Пора обновиться", dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
-        assertEquals(R.id.splashFragment, activity.destination())
+        remoteDefaults(mapOf("android_clientapp_version_code_min_valid" to 100_000, "version_min_update_text" to "Пора обновиться"))
+        try {
+            val activity = start()
+            waitUntil("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals("Пора обновиться", dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
+            assertEquals(R.id.splashFragment, activity.destination())
+        } finally {
+            remoteDefaults(emptyMap())
+        }
     }
 
     @Test

@@ -8,38 +8,36 @@ import io.reactivex.Single
 
 /**
  * The app's remote settings, read from Firebase Remote Config. A key that Firebase has no value
- * for, or a fetch without a configured FirebaseApp, gives the defaults in [Params.DEFAULT].
+ * for gives the defaults in [Params.DEFAULT].
  */
 class RemoteConfig(private val context: Context) {
 
     var params: Params = Params.DEFAULT
+
+    private val remote: FirebaseRemoteConfig
+
+    init {
+        // The default FirebaseApp (from the google-services values in the resources) is set up
+        // here, before its remote config is asked for.
+        FirebaseApp.initializeApp(context)
+        remote = FirebaseRemoteConfig.getInstance()
+        // 3 s to fetch, and a fetch at most once a second
+        remote.setConfigSettingsAsync(
+            FirebaseRemoteConfigSettings.Builder()
+                .setFetchTimeoutInSeconds(3L)
+                .setMinimumFetchIntervalInSeconds(1L)
+                .build()
+        )
+    }
 
     /**
      * Fetches and activates the remote values, then emits them. A failed fetch still emits, from
      * the values activated before (or the defaults).
      */
     fun fetch(): Single<Params> = Single.create { emitter ->
-        val remote = firebaseRemoteConfig()
-        if (remote == null) {
-            emitter.onSuccess(params)
-            return@create
-        }
         remote.fetchAndActivate().addOnCompleteListener {
             params = read(remote)
             emitter.onSuccess(params)
-        }
-    }
-
-    private fun firebaseRemoteConfig(): FirebaseRemoteConfig? {
-        if (FirebaseApp.getApps(context).isEmpty()) return null
-        return FirebaseRemoteConfig.getInstance().also {
-            // 3 s to fetch, and a fetch at most once a second
-            it.setConfigSettingsAsync(
-                FirebaseRemoteConfigSettings.Builder()
-                    .setFetchTimeoutInSeconds(3L)
-                    .setMinimumFetchIntervalInSeconds(1L)
-                    .build()
-            )
         }
     }
 

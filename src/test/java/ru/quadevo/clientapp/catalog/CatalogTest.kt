@@ -65,7 +65,8 @@ class CatalogTest : StandInTest() {
         app.onboardingFlag.onboardingShown = true
         app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "msk", emptyList(), false, null))
         activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitUntil("main page") { at(catalogNavController, R.id.mainPageFragment) && shown("Сантехника") }
+        // the catalog's controller is set when the main screen first opens, after the splash's remote config fetch
+        waitUntil("main page") { runCatching { at(catalogNavController, R.id.mainPageFragment) }.getOrDefault(false) && shown("Сантехника") }
     }
 
     private fun at(nav: NavController, id: Int) = runCatching { nav.currentDestination?.id == id }.getOrDefault(false)

@@ -4,7 +4,6 @@ import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,6 +14,8 @@ import org.robolectric.annotation.Config
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.analytics.AnalyticsEvent
 import ru.quadevo.clientapp.fragments.onboarding.OnboardingFlag
+import ru.quadevo.clientapp.remoteDefaults
+import ru.quadevo.clientapp.waitUntil
 import ru.quadevo.clientapp.util.RemoteConfig
 import ru.quadevo.clientapp.util.android.initSharePrefUtil
 
@@ -40,10 +41,13 @@ class SplashPMTest {
         val states = LinkedBlockingQueue<SplashPM.State>()
         pm.subscribe(Schedulers.trampoline()) { states.put(it) }
         pm.load()
-        while (true) {
-            val state = states.poll(5, TimeUnit.SECONDS) ?: error("the splash never finished loading")
-            if (!state.isInitializing) return state.effect
+        // the fetch answers on the main looper
+        var effect: SplashPM.Effect? = null
+        waitUntil("the splash to finish loading") {
+            effect = generateSequence { states.poll() }.firstOrNull { !it.isInitializing }?.effect
+            effect != null
         }
+        return effect!!
     }
 
     @Test
@@ -56,9 +60,13 @@ class SplashPMTest {
     @Test
     fun minimumVersionAboveTheAppsAsksToUpdateEvenAfterOnboarding() {
         flag.onboardingShown = true
-        remoteConfig.params = remoteConfig.params.copy(minVersionCode = 367, minVersionUpdateText = "Обновите")
-        val effect = effect()
-        assertTrue(effect is SplashPM.Effect.Update)
-        assertEquals("Обновите", (effect as SplashPM.Effect.Update).updateText)
+        remoteDefaults(mapOf("android_clientapp_version_code_min_valid" to 367, "version_min_update_text" to "Обновите"))
+        try {
+            val effect = effect()
+            assertTrue(effect is SplashPM.Effect.Update)
+            assertEquals("Обновите", (effect as SplashPM.Effect.Update).updateText)
+        } finally {
+            remoteDefaults(emptyMap())
+        }
     }
 }
