@@ -35,6 +35,8 @@ import java.time.Duration
  *   show              print the visible texts of views and Compose nodes, with their ids
  *   tap TEXT|@ID      click the view (or Compose node) with that text or id (or test tag; a row whose text starts or ends with TEXT)
  *   type @ID|#TAG TEXT  put TEXT into the field with that id (or Compose test tag)
+ *   keys TEXT         type TEXT a key at a time into the focused field (a view or a Compose field),
+ *                     or with none focused into the first field on screen
  *   back              press back
  *   wait MS           let the app run for MS milliseconds
  *   shot FILE.png     write a screenshot
@@ -68,6 +70,17 @@ class RunApp {
                             ?: composeNodes(root).firstOrNull { "#" + it.config.getOrNull(SemanticsProperties.TestTag) == id }
                                 ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
                             ?: println("no field $id")
+                    }
+                    "keys" -> arg.forEach { key ->
+                        val field = composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                        val type = field?.config?.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
+                        val view = root.findFocus() as? EditText ?: visible(root).filterIsInstance<EditText>().firstOrNull()
+                        when {
+                            type != null -> type(AnnotatedString(key.toString()))
+                            view != null -> view.append(key.toString())
+                            else -> println("no focused field")
+                        }
+                        idle(100)
                     }
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> idle(arg.toLongOrNull() ?: 1000)
