@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.navigation.MainActivity
 import stubs.server.BackendStandIn
 import java.io.File
@@ -32,13 +36,14 @@ import java.time.Duration
  * read from run.commands (a file) or standard input, one a line:
  *   show              print the visible texts of views and Compose nodes, with their ids
  *   tap TEXT|@ID      click the view (or Compose node) with that text or id
- *   type @ID TEXT     put TEXT into the field with that id
+ *   type @ID TEXT     put TEXT into the field with that id (#N: the N-th field that show lists as #N)
  *   back              press back
  *   wait MS           let the app run for MS milliseconds
  *   shot FILE.png     write a screenshot
  *   quit
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // a tall screen, as the tests': the commands don't scroll
 class RunApp {
 
     @Test
@@ -57,20 +62,25 @@ class RunApp {
             input.lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
                 println("> $line")
                 val (cmd, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                val root = activity.window.decorView
+                // An open dialog (a sheet, an alert) is read and tapped before the screen below it.
+                val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+                val root = dialog?.window?.decorView ?: activity.window.decorView
                 when (cmd) {
-                    "show" -> show(root)
+                    "show" -> { if (dialog != null) println("  (a dialog)"); show(root) }
                     "tap" -> tap(root, arg)
                     "type" -> arg.split(' ', limit = 2).let { (id, text) ->
-                        (find(root, id) as? EditText)?.setText(text) ?: println("no field $id")
+                        if (id.startsWith("#")) fields(root).getOrNull(id.drop(1).toInt() - 1)?.second?.invoke(text) ?: println("no field $id")
+                        else (find(root, id) as? EditText)?.setText(text) ?: println("no field $id")
                     }
-                    "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                    "back" -> if (dialog != null) dialog.onBackPressed() else activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> idle(arg.toLongOrNull() ?: 1000)
                     "shot" -> File(arg).outputStream().use { root.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
                     "quit" -> return
                     else -> println("unknown command: $cmd")
                 }
                 idle(300)
+                // Another app's screen (a call, a share, a store page, a messenger) is only named.
+                shadowOf(activity).nextStartedActivity?.let { println("(started ${it.action ?: it.component?.className} ${it.dataString ?: ""})".replace(" )", ")")) }
                 if (activity.isFinishing) println("(the activity finished)")
             }
         } finally {
@@ -96,10 +106,19 @@ class RunApp {
     }
 
     private fun composeNodes(root: View): List<SemanticsNode> =
-        visible(root).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+        // Robolectric draws nothing: each Compose root is laid out before it is read (a lazy list composes its rows then).
+        visible(root).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
 
     private fun nodeText(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+        ?: n.config.getOrNull(SemanticsProperties.EditableText)?.text
         ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "))
+
+    /** The fields to type into: the EditTexts, then the Compose text fields. */
+    private fun fields(root: View): List<Pair<String, (String) -> Unit>> =
+        visible(root).filterIsInstance<EditText>().map { et -> "${idName(et)} ${et.text}" to { t: String -> et.setText(t) } }.toList() +
+            composeNodes(root).mapNotNull { n ->
+                n.config.getOrNull(SemanticsActions.SetText)?.action?.let { a -> (nodeText(n) ?: "") to { t: String -> a(AnnotatedString(t)); Unit } }
+            }
 
     private fun show(root: View) {
         visible(root).filter { it is TextView && it.text.isNotEmpty() || it.id != View.NO_ID && it.isClickable }.forEach {
@@ -109,6 +128,7 @@ class RunApp {
             val tag = n.config.getOrNull(SemanticsProperties.TestTag)?.let { "#$it " } ?: ""
             nodeText(n)?.let { println("  $tag$it") }
         }
+        fields(root).forEachIndexed { i, (what, _) -> println("  #${i + 1} [field] $what".trimEnd()) }
     }
 
     private fun find(root: View, key: String): View? = visible(root).firstOrNull {
@@ -116,15 +136,18 @@ class RunApp {
     }
 
     private fun tap(root: View, key: String) {
-        var view = find(root, key)
+        // A Compose node of that text comes before a view of the same text (a bottom bar's label),
+        // then a node whose text holds it (a row of several texts).
+        val nodes = composeNodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = nodes.firstOrNull { nodeText(it) == key || it.config.getOrNull(SemanticsProperties.TestTag) == key }
+        var view = if (node == null) find(root, key) else null
         // a text inside a row: click the nearest clickable parent
         while (view != null && !view.isClickable) view = view.parent as? View
         if (view != null) {
             view.performClick()
             return
         }
-        val node = composeNodes(root).firstOrNull { nodeText(it) == key || it.config.getOrNull(SemanticsProperties.TestTag) == key }
-        val click = node?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action
+        val click = (node ?: nodes.firstOrNull { nodeText(it)?.contains(key) == true })?.config?.getOrNull(SemanticsActions.OnClick)?.action
         if (click != null) click() else println("nothing to tap: $key")
     }
 

@@ -92,6 +92,8 @@ class AccountTest : MainScreenTest() {
         waitUntil("orders") { list.findText("Замена смесителя") != null }
         list.findText("Замена смесителя")!!.parentRow(list).performClick()
         waitUntil("order screen") { ordersNav().currentDestination?.id == R.id.orderFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("back to the list") { ordersNav().currentDestination?.id == R.id.ordersFragment }
     }
 
     @Test

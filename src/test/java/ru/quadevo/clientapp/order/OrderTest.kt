@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.fragments.order.order.AppReviewFlag
@@ -36,6 +37,15 @@ class OrderTest : OrderHarness() {
         assertTrue(activity.hasText("Ищем специалиста"))
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(threshold, AppReviewFlag().inAppReviewDisplayTimeThreshold)
+    }
+
+    @Test
+    fun likingTheAppOpensItsStorePage() {
+        val activity = openOrder(createOrder(), "from_catalog")
+        waitUntil("the sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.likeEvaluationB) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.likeEvaluationB).performClick()
+        // Robolectric has no Google services: the app's page in AppGallery.
+        assertEquals("appmarket://details?id=${app.packageName}", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test

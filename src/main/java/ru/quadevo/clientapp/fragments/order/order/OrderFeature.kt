@@ -24,6 +24,7 @@ import ru.quadevo.clientapp.api.bus.data.UploadOrderFile
 import ru.quadevo.clientapp.model.Order
 import ru.quadevo.clientapp.model.PrepaidStatus
 import ru.quadevo.clientapp.model.RefuseReasons
+import ru.quadevo.clientapp.navigation.jetpack_navigate.ordersNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.rootNavController
 import ru.quadevo.clientapp.navigation.jetpack_navigate.route
 import ru.quadevo.clientapp.navigation.jetpack_navigate.routeAndFinish
@@ -52,7 +53,8 @@ class OrderFeature(
         private fun loadOrder(): Observable<Order> = getOrder(orderHash).toObservable()
 
         override fun process(state: State, action: Wish): Observable<out Effect> = when (action) {
-            Wish.Back -> pass().also { rootNavController.popBackStack() }
+            // Every route opens the order in the orders tab (routeToBottomNav, the orders list): back pops that tab.
+            Wish.Back -> pass().also { ordersNavController.popBackStack() }
             Wish.ToMainMenu -> pass().also { rootNavController.routeAndFinish(R.id.mainScreenFragment) }
             Wish.ToAccount -> pass().also { rootNavController.routeToBottomNav(R.id.accountFragment, bundleOf()) }
             Wish.SpecImageClick -> pass()
