@@ -91,7 +91,7 @@ class AccountTest : MainScreenTest() {
         val list = activity.findViewById<RecyclerView>(R.id.ordersRv)
         waitUntil("orders") { list.findText("Замена смесителя") != null }
         list.findText("Замена смесителя")!!.parentRow(list).performClick()
-        waitUntil("order screen") { ordersNav().currentDestination?.id == R.id.orderFragment }
+        waitUntil("order screen") { ordersNav().currentDestination?.id == R.id.orderFragment && activity.hasText("Заказ №") }
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("back to the list") { ordersNav().currentDestination?.id == R.id.ordersFragment }
     }

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -17,11 +18,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.api.HandsHosts
+import ru.quadevo.clientapp.api.bus.data.RemoteAuthCheckCode
+import ru.quadevo.clientapp.api.bus.data.RemoteAuthSendSms
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.model.Store
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.pushes.fcm.FirebaseMessagingService
+import ru.quadevo.clientapp.util.ProfileManager
 import ru.quadevo.clientapp.waitUntil
+import unnamed.AppSession
 import unnamed.ChatLinks
 import unnamed.UnreadSupportChecker
 
@@ -48,6 +53,8 @@ class PushTest : StandInTest() {
     @After
     fun tearDown() {
         ChatLinks.openChatId = null
+        ProfileManager.client = null
+        AppSession.client = null
         HandsHosts.applyExternalConfig("default", "default", "test")
         server.reset()
     }
@@ -106,15 +113,21 @@ class PushTest : StandInTest() {
     }
 
     @Test
-    fun theNotificationPermissionIsAskedOnlyOnce() {
+    fun theNotificationPermissionIsAskedOnceTheSignedInClientLoads() {
         shadowOf(app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking {
+            RemoteAuthSendSms(app.busApi.apolloClient)("79990000001").blockingGet()
+            RemoteAuthCheckCode(app.busApi.apolloClient)("79990000001", server.lastSmsCode("79990000001")).blockingAwait()
+        }
+        // The resume after sign-in loads the client, then asks.
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        NotificationPermission.askAfterLogin(activity)
+        waitUntil("asked") { shadowOf(activity).lastRequestedPermission != null }
         val asked = shadowOf(activity).lastRequestedPermission
         assertTrue(asked!!.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS))
-        NotificationPermission.askAfterLogin(activity)
+        AppSession.client = null
         controller.pause().resume()
+        waitUntil("the client loaded again") { AppSession.client != null }
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(asked, shadowOf(activity).lastRequestedPermission)
