@@ -146,6 +146,8 @@ class CatalogTest : StandInTest() {
         tap("Замена смесителя")
         waitUntil("service page") { at(catalogNavController, R.id.serviceFragment) }
         assertEquals("zamena-smesitelya", app.contactsRepo.getServiceSlug())
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("services again") { at(catalogNavController, R.id.servicesFragment) }
     }
 
     @Test

@@ -157,9 +157,18 @@ abstract class Fragment : androidx.fragment.app.Fragment(), BackButtonListener {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // System back always pops the nav back stack; the onBackPressed result is not
-                    // consulted.
-                    findNavController().popBackStack()
+                    // A screen of a hidden tab stays started: it hands the press on to the shown
+                    // one's handlers.
+                    if (view?.isShown == false) {
+                        isEnabled = false
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
+                        return
+                    }
+                    // System back pops the nav back stack down to its first screen, which stays
+                    // (popping it would leave the NavController empty); the onBackPressed result is
+                    // not consulted.
+                    findNavController().run { if (previousBackStackEntry != null) popBackStack() }
                 }
             })
     }

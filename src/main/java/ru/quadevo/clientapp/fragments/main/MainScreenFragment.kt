@@ -92,6 +92,7 @@ class MainScreenFragment :
             when (menuItem.itemId) {
                 R.id.services -> {
                     binding.containerCatalogFCV.visibility = View.VISIBLE
+                    setPrimaryNavHost(R.id.containerCatalogFCV)
                     binding.containerCartFCV.visibility = View.GONE
                     binding.containerOrdersFCV.visibility = View.GONE
                     binding.containerChatFCV.visibility = View.GONE
@@ -105,6 +106,7 @@ class MainScreenFragment :
                 R.id.cart -> {
                     App.INSTANCE.analyticsApi.sendEvent(ClientAnalyticsEvent.CartTabSelected)
                     binding.containerCartFCV.visibility = View.VISIBLE
+                    setPrimaryNavHost(R.id.containerCartFCV)
                     binding.containerCatalogFCV.visibility = View.GONE
                     binding.containerOrdersFCV.visibility = View.GONE
                     binding.containerChatFCV.visibility = View.GONE
@@ -120,6 +122,7 @@ class MainScreenFragment :
 
                 R.id.chat_tab -> {
                     binding.containerChatFCV.visibility = View.VISIBLE
+                    setPrimaryNavHost(R.id.containerChatFCV)
                     binding.containerCatalogFCV.visibility = View.GONE
                     binding.containerCartFCV.visibility = View.GONE
                     binding.containerOrdersFCV.visibility = View.GONE
@@ -134,6 +137,7 @@ class MainScreenFragment :
 
                 R.id.accountFragment -> {
                     binding.containerOrdersFCV.visibility = View.VISIBLE
+                    setPrimaryNavHost(R.id.containerOrdersFCV)
                     binding.containerCartFCV.visibility = View.GONE
                     binding.containerCatalogFCV.visibility = View.GONE
                     binding.containerChatFCV.visibility = View.GONE
@@ -319,6 +323,10 @@ class MainScreenFragment :
             }
         }
     }
+
+    /** The shown tab's NavHost takes system back for its screens that handle none themselves. */
+    private fun setPrimaryNavHost(idNavHost: Int) = childFragmentManager.beginTransaction()
+        .setPrimaryNavigationFragment(childFragmentManager.findFragmentById(idNavHost)).commit()
 
     private fun getFragment(idNavHost: Int): Fragment? {
         // The cast throws if no fragment with this id exists or it is not a NavHostFragment. The
