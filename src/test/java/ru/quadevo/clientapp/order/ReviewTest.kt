@@ -1,14 +1,21 @@
 package ru.quadevo.clientapp.order
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.click
 import ru.quadevo.clientapp.destination
@@ -18,6 +25,7 @@ import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.navigation.MainActivity
 import ru.quadevo.clientapp.texts
 import ru.quadevo.clientapp.waitUntil
+import java.io.File
 
 /** A done order's review: the 0-10 rating, the detailed review with its questions, the thanks, and back to the order. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +69,14 @@ class ReviewTest : OrderHarness() {
         idle()
         list.findViewById<EditText>(R.id.commentET).setText("Всё сделал быстро")
         idle()
+        // A photo from the gallery: its row shows, with its delete icon once it is uploaded.
+        list.findViewById<RecyclerView>(R.id.imagesRV).getChildAt(0).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        idle()
+        val photo = File(activity.cacheDir, "gallery.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil("the photo uploaded") { list.findViewById<View>(R.id.deleteIV)?.isShown == true }
         list.tapNext()
         waitUntil("the thanks") { activity.destination() == R.id.reviewSuccessFragment }
         assertEquals("FEEDBACK_RECEIVED", status(hash))
