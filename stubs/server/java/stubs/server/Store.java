@@ -293,7 +293,7 @@ final class Store {
                 if (address.startsWith(str(c, "name"))) return c;
             }
         }
-        Map<String, Object> c = ctx.cityId == null ? null : cities.get(ctx.cityId);
+        Map<String, Object> c = cities.values().stream().filter(x -> Objects.equals(str(x, "thirdLevelDomain"), ctx.cityId)).findFirst().orElse(null);
         return c != null ? c : cities.values().iterator().next();
     }
 
@@ -404,13 +404,13 @@ final class Store {
         e.put("quantity", quantity);
         e.put("isPriceDetermined", true);
         e.put("price", unitPrice);
-        double amount = Math.round(num(unitPrice, "amount") * quantity * mult);
-        e.put("explainedPrice", explained(amount, null));
+        // The entry's price is the unit price: the app shows it times the quantity
+        e.put("explainedPrice", explained(num(unitPrice, "amount") * mult, null));
         return e;
     }
 
     private static double amount(Map<String, Object> entry) {
-        return num((Map<String, Object>) map(entry, "explainedPrice").get("actual"), "amount");
+        return Math.round(num((Map<String, Object>) map(entry, "explainedPrice").get("actual"), "amount") * num(entry, "quantity"));
     }
 
     static double discount(Map<String, Object> promo, double subtotal) {

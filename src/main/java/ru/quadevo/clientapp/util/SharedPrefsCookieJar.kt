@@ -3,6 +3,7 @@ package ru.quadevo.clientapp.util
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.util.android.SharedPrefsHelper
@@ -33,12 +34,13 @@ class SharedPrefsCookieJar : CookieJar {
     var cityCookie: Cookie? = null
         /**
          * The getter never returns null. It falls back to the stored city cookie, then to an
-         * empty-valued "city" cookie for hands.ru, so the `!!` in setCityCookie cannot throw.
+         * empty-valued "city" cookie for default_graphql_url's host, so the `!!` in setCityCookie
+         * cannot throw.
          */
         @Synchronized get() {
             if (field == null) {
                 field = loadCityCookieFromSharedPrefs()
-                    ?: Cookie.Builder().name(CITY_COOKIE_NAME).value("").domain("quadevo.ru").build()
+                    ?: Cookie.Builder().name(CITY_COOKIE_NAME).value("").domain(App.INSTANCE.getString(R.string.default_graphql_url).toHttpUrl().host).build()
                 cityCookieLoaded = true
             }
             return field

@@ -136,6 +136,16 @@ class AccountTest : MainScreenTest() {
     }
 
     @Test
+    fun helpCallsTheCallCentreOfTheChosenCity() {
+        app.cityCache["City"] = City("Санкт-Петербург", "2", null, "spb", emptyList(), false, null)
+        val activity = openAccount()
+        activity.click("Помощь")
+        waitUntil("call row") { activity.findViewById<View>(R.id.callSupportV)?.isShown == true }
+        activity.findViewById<View>(R.id.callSupportV).performClick()
+        assertEquals("tel:+7 812 320-45-67", activity.awaitStarted().data.toString())
+    }
+
+    @Test
     fun aboutOpensFromTheAccount() {
         val activity = openAccount()
         activity.click("О сервисе")

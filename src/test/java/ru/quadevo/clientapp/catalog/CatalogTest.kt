@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.catalog
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -105,6 +106,16 @@ class CatalogTest : StandInTest() {
         tap("Сантехника")
         waitUntil("objects") { at(catalogNavController, R.id.objectsFragment) && shown("Смеситель") }
         assertTrue(shown("Унитаз"))
+    }
+
+    @Test
+    fun theMainPagesBannerButtonOpensALinkThatTheAppTakes() {
+        startOnMainPage()
+        waitUntil("banner") { shown("Мастер на час") }
+        tap("Заказать")
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(view, 0)?.activityInfo?.name)
     }
 
     @Test

@@ -145,6 +145,22 @@ class OrderFlowTest : MainScreenTest() {
     }
 
     @Test
+    fun theSummaryRowOfThreeSocketsShowsTheirPriceOnce() {
+        val activity = openWizard(sockets, "Сколько розеток?")
+        repeat(2) { activity.clickNear("Количество", 1) }
+        waitUntil("three sockets") { activity.hasText("Количество Розетки 3") }
+        activity.click("Далее")
+        waitUntil("comment question") { activity.hasText("Комментарий для специалиста") }
+        activity.typeInto(null, "У плиты")
+        activity.click("Далее")
+        waitUntil("materials") { activity.hasText("Продолжить") }
+        activity.click("Продолжить")
+        waitUntil("order summary") { activity.hasText("Оформить") && activity.hasText("1 800 ₽") }
+        // The row (600 ₽ × 3) and the total
+        assertEquals(2, activity.nodes().count { it.text() == "1 800 ₽" })
+    }
+
+    @Test
     fun aLostConnectionShowsTheErrorAndRetryRecovers() {
         val activity = startMain()
         server.stop()
