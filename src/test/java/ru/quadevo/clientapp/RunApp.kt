@@ -1,12 +1,16 @@
 package ru.quadevo.clientapp
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,32 +24,38 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.navigation.MainActivity
 import stubs.server.BackendStandIn
 import java.io.File
+import java.lang.reflect.Method
 import java.time.Duration
 
 /**
- * The run command: starts the backend stand-in, then the app as Android does (App, then MainActivity
- * from the launcher intent, or from a VIEW intent when run.link is set), and follows the commands
- * read from run.commands (a file) or standard input, one a line:
- *   show              print the visible texts of views and Compose nodes, with their ids
- *   tap TEXT|@ID      click the view (or Compose node) with that text or id
+ * The run command: starts the backend stand-in, then the app as Android does (the manifest's content
+ * providers, App, then MainActivity from the launcher intent, or from a VIEW intent when run.link is
+ * set), and follows the commands read from run.commands (a file) or standard input, one a line:
+ *   show              print the visible texts of views and Compose nodes, with their ids (a picture: its size)
+ *   tap TEXT|@ID      click the view (or Compose node) with that text or id; a disabled one is not clicked
+ *                     ([picture]: the first Compose node that show lists as [picture])
  *   type @ID TEXT     put TEXT into the field with that id (#N: the N-th field that show lists as #N;
  *                     #TAG: the Compose field with that test tag)
  *   keys TEXT         type TEXT a key at a time into the focused field (a view or a Compose field),
  *                     or with none focused into the first field on screen
+ *   pick FILE         answer the last screen of another app that was started (a file picker) with FILE
  *   back              press back
  *   wait MS           let the app run for MS milliseconds
  *   shot FILE.png     write a screenshot
  *   quit
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RunApp.Runner::class)
 @Config(qualifiers = "h2000dp") // a tall screen, as the tests': the commands don't scroll
 class RunApp {
 
@@ -61,6 +71,7 @@ class RunApp {
             }.setClassName(ApplicationProvider.getApplicationContext(), MainActivity::class.java.name)
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             idle(1500)
+            var started: Intent? = null
             val input = System.getProperty("run.commands")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
             input.lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
                 println("> $line")
@@ -89,6 +100,7 @@ class RunApp {
                         }
                         idle(100)
                     }
+                    "pick" -> started?.let { shadowOf(activity).receiveResult(it, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg).absoluteFile))) } ?: println("nothing to pick for")
                     "back" -> if (dialog != null) dialog.onBackPressed() else activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> idle(arg.toLongOrNull() ?: 1000)
                     "shot" -> File(arg).outputStream().use { root.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -97,7 +109,7 @@ class RunApp {
                 }
                 idle(300)
                 // Another app's screen (a call, a share, a store page, a messenger) is only named.
-                shadowOf(activity).nextStartedActivity?.let { println("(started ${it.action ?: it.component?.className} ${it.dataString ?: ""})".replace(" )", ")")) }
+                shadowOf(activity).nextStartedActivity?.let { started = it; println("(started ${it.action ?: it.component?.className} ${it.dataString ?: ""})".replace(" )", ")")) }
                 if (activity.isFinishing) println("(the activity finished)")
             }
         } finally {
@@ -130,6 +142,10 @@ class RunApp {
         ?: n.config.getOrNull(SemanticsProperties.EditableText)?.text
         ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "))
 
+    /** A node's text; a clickable node without text or role (a picture, such as an order's photo) reads [picture]. */
+    private fun nodeLabel(n: SemanticsNode) = nodeText(n)
+        ?: "[picture]".takeIf { n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Role) == null }
+
     /** The fields to type into: the EditTexts, then the Compose text fields. */
     private fun fields(root: View): List<Pair<String, (String) -> Unit>> =
         visible(root).filterIsInstance<EditText>().map { et -> "${idName(et)} ${et.text}" to { t: String -> et.setText(t) } }.toList() +
@@ -138,12 +154,14 @@ class RunApp {
             }
 
     private fun show(root: View) {
-        visible(root).filter { it is TextView && it.text.isNotEmpty() || it.id != View.NO_ID && it.isClickable }.forEach {
-            println("  ${idName(it)} ${(it as? TextView)?.text ?: "[${it.javaClass.simpleName}]"}".trimEnd())
+        // A picture (a bitmap in an image view) shows with its size.
+        val picture = { v: View -> ((v as? ImageView)?.drawable as? BitmapDrawable)?.bitmap?.let { " ${it.width}x${it.height}" } }
+        visible(root).filter { it is TextView && it.text.isNotEmpty() || it.id != View.NO_ID && it.isClickable || picture(it) != null }.forEach {
+            println("  ${idName(it)} ${(it as? TextView)?.text ?: "[${it.javaClass.simpleName}${picture(it) ?: ""}]"}".trimEnd())
         }
         composeNodes(root).forEach { n ->
             val tag = n.config.getOrNull(SemanticsProperties.TestTag)?.let { "#$it " } ?: ""
-            nodeText(n)?.let { println("  $tag$it") }
+            nodeLabel(n)?.let { println("  $tag$it") }
         }
         fields(root).forEachIndexed { i, (what, _) -> println("  #${i + 1} [field] $what".trimEnd()) }
     }
@@ -156,16 +174,39 @@ class RunApp {
         // A Compose node of that text comes before a view of the same text (a bottom bar's label),
         // then a node whose text holds it (a row of several texts; prices use no-break spaces).
         val nodes = composeNodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val node = nodes.firstOrNull { nodeText(it) == key || it.config.getOrNull(SemanticsProperties.TestTag) == key }
+        val node = nodes.firstOrNull { nodeLabel(it) == key || it.config.getOrNull(SemanticsProperties.TestTag) == key }
         var view = if (node == null) find(root, key) else null
-        // a text inside a row: click the nearest clickable parent
-        while (view != null && !view.isClickable) view = view.parent as? View
+        // a text inside a row: click the nearest clickable parent (a list's row: the list's item click, as a dialog's list)
+        while (view != null && !view.isClickable) {
+            val list = view.parent as? AdapterView<*>
+            if (list != null) {
+                val position = list.getPositionForView(view)
+                list.performItemClick(view, position, list.getItemIdAtPosition(position))
+                return
+            }
+            view = view.parent as? View
+        }
+        // A device ignores a tap on a disabled view or Compose node.
         if (view != null) {
-            view.performClick()
+            if (view.isEnabled) view.performClick() else println("disabled: $key")
             return
         }
-        val click = (node ?: nodes.firstOrNull { nodeText(it)?.replace('\u00A0', ' ')?.contains(key) == true })?.config?.getOrNull(SemanticsActions.OnClick)?.action
-        if (click != null) click() else println("nothing to tap: $key")
+        val config = (node ?: nodes.firstOrNull { nodeText(it)?.replace('\u00A0', ' ')?.contains(key) == true })?.config
+        val click = config?.getOrNull(SemanticsActions.OnClick)?.action
+        if (config?.contains(SemanticsProperties.Disabled) == true) println("disabled: $key") else if (click != null) click() else println("nothing to tap: $key")
+    }
+
+    /**
+     * Robolectric's runner, which starts the manifest's content providers after the app's attach and
+     * before its onCreate, as Android does: Robolectric's test environment can (setInstallContentProviders),
+     * but no setting turns it on.
+     */
+    class Runner(test: Class<*>) : RobolectricTestRunner(test) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
     }
 
     companion object {

@@ -88,7 +88,7 @@ class AppGalleryMessagingService : HmsMessageService() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
         val pendingIntent = PendingIntent.getActivity(this, 0,
-            intent, PendingIntent.FLAG_IMMUTABLE)
+            intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val channelId = getString(R.string.default_notification_channel_id)
 

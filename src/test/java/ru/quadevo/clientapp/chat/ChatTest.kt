@@ -35,6 +35,7 @@ import ru.quadevo.clientapp.waitUntil
 import stubs.server.BackendStandIn
 import unnamed.AppSession
 import java.io.File
+import java.net.URL
 
 /** The chat tab: the manager's chat reached from the main screen's bottom bar. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +142,10 @@ class ChatTest : StandInTest() {
         val sent = serverChat().messages.last()
         assertEquals(MessageKind.CLIENT, sent.kind)
         assertEquals(ChatFileType.PDF, sent.files.single().type)
+        // The row and the loaded chat give the file's address, where the stand-in serves it.
+        val row = activity.items().filterIsInstance<MessageDocumentAdapterItem>().single()
+        assertEquals(sent.files.single().file, row.fileUrl)
+        assertEquals("%PDF-1.4 act", URL(row.fileUrl).readText())
     }
 
     @Test

@@ -100,6 +100,15 @@ class PushTest : StandInTest() {
     }
 
     @Test
+    fun aSecondHmsPushOpensItsOwnLink() {
+        val service = Robolectric.setupService(AppGalleryMessagingService::class.java)
+        listOf("hands-app://open?type=chat", "hands-app://open?type=order&hash=abc").forEach { link ->
+            service.onMessageReceived(com.huawei.hms.push.RemoteMessage(Bundle().apply { putString("data", "{\"applink\": \"$link\"}") }))
+        }
+        assertEquals("hands-app://open?type=order&hash=abc", shadowOf(notifications().single().contentIntent).savedIntent.getStringExtra("applink"))
+    }
+
+    @Test
     fun aNewTokenIsSentWithThePhoneAndRecordedOnce() {
         val sent = { app.getSharedPreferences("contacts", Context.MODE_PRIVATE).getString("pushTokenSent", "") }
         GcmTokenManager.syncTokenWithServer("token-1", Store.GOOGLE_PLAY)

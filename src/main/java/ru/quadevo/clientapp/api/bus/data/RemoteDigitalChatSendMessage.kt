@@ -4,6 +4,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.quadevo.clientapp.api.HandsHosts
 import ru.quadevo.clientapp.graphql.AndroidDigitalChatSendMessageMutation
 import ru.quadevo.clientapp.graphql.type.DigitalChatSendMessageInput
 import ru.quadevo.clientapp.graphql.type.InputKindEnum
@@ -69,10 +70,10 @@ class RemoteDigitalChatSendMessage(
                         ChatFile(
                             id = file.id,
                             name = file.name,
-                            file = file.file,
+                            file = file.file?.let(HandsHosts::fileUrl),
                             size = file.fileSize,
-                            preview = file.preview,
-                            thumbnail = file.thumbnail,
+                            preview = file.preview?.let(HandsHosts::fileUrl),
+                            thumbnail = file.thumbnail?.let(HandsHosts::fileUrl),
                             type = ChatFile.detectType(file.file)
                         )
                     }

@@ -4,6 +4,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.quadevo.clientapp.api.HandsHosts
 import ru.quadevo.clientapp.graphql.AndroidDigitalGetChatQuery
 import ru.quadevo.clientapp.graphql.type.MessageKindEnum
 import ru.quadevo.clientapp.graphql.type.ScreenTypeEnum
@@ -58,10 +59,10 @@ class RemoteDigitalGetChat(
                         ChatFile(
                             id = file.id,
                             name = file.name,
-                            file = file.file,
+                            file = file.file?.let(HandsHosts::fileUrl),
                             size = file.fileSize,
-                            preview = file.preview,
-                            thumbnail = file.thumbnail,
+                            preview = file.preview?.let(HandsHosts::fileUrl),
+                            thumbnail = file.thumbnail?.let(HandsHosts::fileUrl),
                             type = ChatFile.detectType(file.file)
                         )
                     }

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.DefaultUpload
 import io.reactivex.Observable
 import java.io.File
 import ru.quadevo.android_shared.features.image_upload.UploadMediaInteractor
+import ru.quadevo.clientapp.api.HandsHosts
 import ru.quadevo.clientapp.graphql.AndroidUploadOrderFileMutation
 import unnamed.HttpHelper
 
@@ -21,6 +22,6 @@ class RemoteUploadOrderFile(private val httpHelper: HttpHelper) : UploadOrderFil
                 error(response.errors?.firstOrNull()?.message ?: "Unknown error")
             }
             val uploaded = response.data?.uploadOrderFile?.files?.firstOrNull() ?: error("No uploaded file")
-            UploadMediaInteractor.UploadedFile(serverFileID = uploaded.id, url = uploaded.file.orEmpty())
+            UploadMediaInteractor.UploadedFile(serverFileID = uploaded.id, url = uploaded.file?.let(HandsHosts::fileUrl).orEmpty())
         }
 }

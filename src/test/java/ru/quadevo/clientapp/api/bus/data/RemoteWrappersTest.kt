@@ -138,8 +138,7 @@ class RemoteWrappersTest : StandInTest() {
         val uploaded = RemoteUploadOrderFile(helper)(file, "image/jpeg", "photo.jpg").blockingFirst()
 
         assertTrue(uploaded.serverFileID.isNotEmpty())
-        val url = if (uploaded.url.startsWith("http")) uploaded.url else server.fileBaseUrl().trimEnd('/') + "/" + uploaded.url.trimStart('/')
-        okHttp.newCall(Request.Builder().url(url).build()).execute().use {
+        okHttp.newCall(Request.Builder().url(uploaded.url).build()).execute().use {
             assertEquals(200, it.code)
             assertTrue(it.body!!.bytes().contentEquals(byteArrayOf(1, 2, 3, 4, 5)))
         }
