@@ -98,6 +98,19 @@ class StartupTest : StandInTest() {
     }
 
     @Test
+    fun anUpdateWithoutItsTextShowsTheDefaultText() {
+        remoteDefaults(mapOf("android_clientapp_version_code_min_valid" to 100_000))
+        try {
+            start()
+            waitUntil("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val message = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)?.text
+            assertEquals("Добавили важные детали. Работать с приложением стало удобней.", message.toString())
+        } finally {
+            remoteDefaults(emptyMap())
+        }
+    }
+
+    @Test
     fun tabSwitchShowsThatTab() {
         app.onboardingFlag.onboardingShown = true
         val activity = start()

@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 /**
  * The app's remote settings, read from Firebase Remote Config. A key that Firebase has no value
- * for gives the defaults in [Params.DEFAULT].
+ * for gives the defaults in [Params.DEFAULT], which have no update text (null).
  */
 class RemoteConfig(private val context: Context) {
 
@@ -42,15 +42,16 @@ class RemoteConfig(private val context: Context) {
     }
 
     private fun read(remote: FirebaseRemoteConfig): Params {
-        fun string(key: String, default: String): String = remote.getValue(key)
-            .takeIf { it.source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC }?.asString() ?: default
+        fun stringOrNull(key: String): String? = remote.getValue(key)
+            .takeIf { it.source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC }?.asString()
+        fun string(key: String, default: String): String = stringOrNull(key) ?: default
         fun int(key: String, default: Int): Int = string(key, default.toString()).toIntOrNull() ?: default
         val d = Params.DEFAULT
         return Params(
             reviewQuestions = string("clientapp_review_questions", d.reviewQuestions),
             minVersionCode = int("android_clientapp_version_code_min_valid", d.minVersionCode),
             versionMin = int("version_min", d.versionMin),
-            minVersionUpdateText = string("version_min_update_text", d.minVersionUpdateText),
+            minVersionUpdateText = stringOrNull("version_min_update_text"),
             clientPaymentGatewayProvider = string("client_payment_gateway_provider", d.clientPaymentGatewayProvider),
             chatTabItemName = string("chat_tab_item_name", d.chatTabItemName),
             digitalAgentLabel = string("digital_agent_label", d.digitalAgentLabel),
@@ -61,13 +62,13 @@ class RemoteConfig(private val context: Context) {
         val reviewQuestions: String,
         val minVersionCode: Int,
         val versionMin: Int,
-        val minVersionUpdateText: String,
+        val minVersionUpdateText: String?,
         val clientPaymentGatewayProvider: String,
         val chatTabItemName: String,
         val digitalAgentLabel: String,
     ) {
         companion object {
-            val DEFAULT = Params("default", 12, 0, "", "", "Личный менеджер", "Менеджер")
+            val DEFAULT = Params("default", 12, 0, null, "", "Личный менеджер", "Менеджер")
         }
     }
 }

@@ -97,6 +97,19 @@ class AccountTest : MainScreenTest() {
     }
 
     @Test
+    fun myOrdersOnAnOrderOpenedFromTheListLeadsToTheAccount() {
+        createOrder(PHONE)
+        val activity = signIn()
+        activity.click("Заказы")
+        val list = activity.findViewById<RecyclerView>(R.id.ordersRv)
+        waitUntil("orders") { list.findText("Замена смесителя") != null }
+        list.findText("Замена смесителя")!!.parentRow(list).performClick()
+        waitUntil("order screen") { activity.hasText("Заказ №") }
+        activity.click("Мои заказы")
+        waitUntil("the account") { ordersNav().currentDestination?.id == R.id.accountFragment && activity.hasText("Выйти") }
+    }
+
+    @Test
     fun choosingACityKeepsItAndShowsIt() {
         val activity = openAccount()
         waitUntil("city row") { activity.hasText("Москва") }

@@ -165,6 +165,29 @@ class CatalogTest : StandInTest() {
     }
 
     @Test
+    fun searchsCustomOrderOpensTheCheckoutInTheCatalogTab() {
+        search("xyzzy")
+        waitUntil("the custom-order row") { shown("«xyzzy...»") }
+        tap("«xyzzy...»")
+        waitUntil("checkout") { at(catalogNavController, R.id.confirmFragment) }
+    }
+
+    @Test
+    fun aLinkResultHasOnlyItsOwnRow() {
+        search("чат")
+        waitUntil("results") { shown("Чат с поддержкой") }
+        assertFalse(shown("Сборка шкафа"))
+    }
+
+    /** Opens search from the main page (its popular searches show first) and types the query. */
+    private fun search(query: String) {
+        startOnMainPage()
+        tap(activity.views().first { it.id == R.id.searchContainer })
+        waitUntil("popular searches") { shown("Сборка шкафа") }
+        activity.findViewById<EditText>(R.id.searchET).setText(query)
+    }
+
+    @Test
     fun servicePageShowsTheDescriptionAndWarrantyAndLeadsOnToTheOrder() {
         startOnMainPage()
         tap("Сантехника")

@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +89,16 @@ class OrderScreenTest : OrderHarness() {
         // The person pays in the browser and comes back to the app.
         controller!!.pause().resume()
         waitUntil("the paid prepayment") { activity.hasText("Оплачена") }
+    }
+
+    @Test
+    fun anOrderWithoutPrepaymentHasNoPrepaymentRowWhenTheScreenComesBack() {
+        val activity = openOrder(createOrder())
+        waitUntil("the order's status") { activity.hasText("Ищем специалиста") }
+        controller!!.pause().resume()
+        // lets the prepaid status, asked for again on resume, come back
+        repeat(50) { idle(); Thread.sleep(20) }
+        assertFalse(activity.hasText(app.getString(R.string.frag_order_info_prepaid)))
     }
 
     @Test

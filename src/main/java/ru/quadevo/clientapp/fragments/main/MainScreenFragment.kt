@@ -241,7 +241,7 @@ class MainScreenFragment :
         val screenId = arguments?.getInt("arg_move_to_screen")
         val isCatalogFragment = screenId in listOf(
             R.id.mainPageFragment, R.id.serviceFragment, R.id.objectsFragment,
-            R.id.servicesFragment, R.id.wizardFragment
+            R.id.servicesFragment, R.id.wizardFragment, R.id.confirmFragment
         )
         val isOrdersFragment = screenId in listOf(
             R.id.orderFragment, R.id.ordersFragment

@@ -258,9 +258,9 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
             }
 
             var isCategoryTitle = true
-            // Everything that isn't a service goes under the "Другое" heading, which is added only
-            // once, before the first such item.
-            state.found.filterNot { it is HandsService }.forEach {
+            // Everything that isn't a service or a link (links get their own rows below) goes under
+            // the "Другое" heading, which is added only once, before the first such item.
+            state.found.filterNot { it is HandsService || it is HandsLink }.forEach {
                 if (isCategoryTitle) {
                     list.add(HeadingAdapterItem("Другое"))
                     isCategoryTitle = false

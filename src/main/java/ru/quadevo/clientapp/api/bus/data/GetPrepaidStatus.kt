@@ -4,7 +4,7 @@ import ru.quadevo.clientapp.model.PrepaidStatus
 
 interface GetPrepaidStatus {
     /**
-     * Looks up one order by orderHash and returns its PrepaidStatus.
+     * Looks up one order by orderHash and returns its PrepaidStatus, or null if it has none.
      */
-    suspend operator fun invoke(orderHash: String): PrepaidStatus
+    suspend operator fun invoke(orderHash: String): PrepaidStatus?
 }

@@ -7,6 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.rx2.rxSingle
 import ru.quadevo.android_shared.analytics.AnalyticsApi
 import ru.quadevo.android_shared.ui.mvi.MviActor
@@ -56,7 +57,7 @@ class OrderFeature(
             // Every route opens the order in the orders tab (routeToBottomNav, the orders list): back pops that tab.
             Wish.Back -> pass().also { ordersNavController.popBackStack() }
             Wish.ToMainMenu -> pass().also { rootNavController.routeAndFinish(R.id.mainScreenFragment) }
-            Wish.ToAccount -> pass().also { rootNavController.routeToBottomNav(R.id.accountFragment, bundleOf()) }
+            Wish.ToAccount -> pass().also { routeToBottomNav(R.id.accountFragment, bundleOf()) }
             Wish.SpecImageClick -> pass()
             Wish.Load -> loadOrder()
                 .map<Effect> { Effect.LoadSuccess(it) }
@@ -86,7 +87,7 @@ class OrderFeature(
                 .onErrorReturnItem(Effect.RefuseFail)
                 .observeOn(AndroidSchedulers.mainThread())
             Wish.UpdatePrepaidStatus -> if (state.order == null) pass()
-            else rxSingle { getPrepaidStatus(orderHash) }.toObservable()
+            else rxMaybe { getPrepaidStatus(orderHash) }.toObservable()
                 .map<Effect> { Effect.PrepaidStatusLoaded(it) }
                 .onErrorReturnItem(Effect.None)
                 .observeOn(AndroidSchedulers.mainThread())
