@@ -97,6 +97,16 @@ class AccountTest : MainScreenTest() {
     }
 
     @Test
+    fun myOrdersWithNoOrdersSayThereAreNone() {
+        val activity = signIn()
+        val client = ProfileManager.client
+        activity.click("Заказы")
+        waitUntil("no orders") { activity.findText("Заказов пока нет") != null }
+        // the list asks for the client again: its late answer would sign in the next test
+        waitUntil("client reloaded") { ProfileManager.client !== client }
+    }
+
+    @Test
     fun choosingACityKeepsItAndShowsIt() {
         val activity = openAccount()
         waitUntil("city row") { activity.hasText("Москва") }

@@ -3,6 +3,7 @@ package ru.quadevo.clientapp.catalog
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,6 +12,7 @@ import androidx.navigation.NavController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +107,15 @@ class CatalogTest : StandInTest() {
         tap("Сантехника")
         waitUntil("objects") { at(catalogNavController, R.id.objectsFragment) && shown("Смеситель") }
         assertTrue(shown("Унитаз"))
+    }
+
+    @Test
+    fun mainPagesChatRowShowsItsLabelAndIconAndOpensTheChat() {
+        startOnMainPage()
+        val label = activity.views().first { it is TextView && it.text.toString() == "Чат" }
+        assertNotNull((label.parent as View).findViewById<ImageView>(R.id.imageView5).drawable)
+        tap(label)
+        waitUntil("chat") { at(catalogNavController, R.id.chatFragment) }
     }
 
     @Test

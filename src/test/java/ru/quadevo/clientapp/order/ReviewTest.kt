@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -60,6 +61,7 @@ class ReviewTest : OrderHarness() {
         val hash = createOrder()
         server.advanceOrder(hash, "READY", "sp-ivanov")
         val activity = rateDoneOrder(hash)
+        assertEquals(app.getString(R.string.review_feedback_title), activity.awaitView<TextView>(R.id.title).text.toString())
         activity.awaitView<View>(R.id.npsMaxLabel).performClick()
         idle()
         activity.awaitView<View>(R.id.nextBtn).performClick()
