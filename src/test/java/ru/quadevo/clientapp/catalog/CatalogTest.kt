@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +13,7 @@ import androidx.navigation.NavController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,6 +118,15 @@ class CatalogTest : StandInTest() {
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(view, 0)?.activityInfo?.name)
+    }
+
+    @Test
+    fun mainPagesChatRowShowsItsLabelAndIconAndOpensTheChat() {
+        startOnMainPage()
+        val label = activity.views().first { it is TextView && it.text.toString() == "Чат" }
+        assertNotNull((label.parent as View).findViewById<ImageView>(R.id.imageView5).drawable)
+        tap(label)
+        waitUntil("chat") { at(catalogNavController, R.id.chatFragment) }
     }
 
     @Test
