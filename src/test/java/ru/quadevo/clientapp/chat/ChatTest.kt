@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.chat
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
@@ -22,6 +24,7 @@ import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.StandInTest
 import ru.quadevo.clientapp.api.bus.data.RemoteDigitalGetChat
 import ru.quadevo.clientapp.app.App
+import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.fragments.main.chat.ChatFragment
 import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageDocumentAdapterItem
 import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageIncomingAdapterItem
@@ -31,6 +34,7 @@ import ru.quadevo.clientapp.model.ChatItem
 import ru.quadevo.clientapp.model.MessageKind
 import ru.quadevo.clientapp.model.MessageStatus
 import ru.quadevo.clientapp.navigation.MainActivity
+import ru.quadevo.clientapp.views
 import ru.quadevo.clientapp.waitUntil
 import stubs.server.BackendStandIn
 import unnamed.AppSession
@@ -157,5 +161,21 @@ class ChatTest : StandInTest() {
         waitUntil("sent") { activity.items().any { it is MessageOutgoingAdapterItem && it.message == "После паузы" && it.status == MessageStatus.SENT } }
         controller!!.pause().resume()
         waitUntil("reloaded") { (AppSession.digitalChat as ChatItem).messages.any { it.text == "После паузы" } }
+    }
+
+    @Test
+    fun oneTapOnADocumentStartsOneViewerAfterTheChatTabIsChosenAgain() {
+        val activity = openChat()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.mainMenuTL)
+        repeat(2) { tabs.selectedItemId = R.id.services; tabs.selectedItemId = R.id.chat_tab }
+        waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }
+        val file = File(app.cacheDir, "akt.docx").apply { writeText("akt") }
+        activity.chatFragment().pm.uploadFile(file, "application/msword", "akt.docx")
+        waitUntil("document sent") { activity.items().any { it is MessageDocumentAdapterItem && it.status == MessageStatus.SENT } }
+        val name = activity.views().first { it is TextView && it.text.toString() == "akt.docx" }
+        generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertEquals(1, started.count { it.action == Intent.ACTION_VIEW })
     }
 }

@@ -26,7 +26,9 @@ abstract class KPresentationModelFragment<STATE : Any, PM : KPresentationModel<S
         super.onResume()
 
         // A new CompositeDisposable on each resume, because the previous one was disposed in
-        // onPause and would dispose anything added to it.
+        // onPause and would dispose anything added to it. The tab switch calls onResume again
+        // without onPause: the old one is disposed first, or both subscriptions act on one news.
+        if (::disposable.isInitialized) disposable.dispose()
         disposable = CompositeDisposable()
 
         // Without a stateMapper, state is cast unchecked to VIEW_STATE, so the two types must then
