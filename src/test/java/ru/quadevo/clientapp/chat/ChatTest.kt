@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.clientapp.R
@@ -31,6 +32,7 @@ import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageIncomingAdapterI
 import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageOutgoingAdapterItem
 import ru.quadevo.clientapp.model.ChatFileType
 import ru.quadevo.clientapp.model.ChatItem
+import ru.quadevo.clientapp.model.City
 import ru.quadevo.clientapp.model.MessageKind
 import ru.quadevo.clientapp.model.MessageStatus
 import ru.quadevo.clientapp.navigation.MainActivity
@@ -163,19 +165,35 @@ class ChatTest : StandInTest() {
         waitUntil("reloaded") { (AppSession.digitalChat as ChatItem).messages.any { it.text == "После паузы" } }
     }
 
+    /** Sends akt.docx in the shown chat, taps its row and counts the VIEW intents started. */
+    private fun MainActivity.viewersStartedByOneTapOnADocument(): Int {
+        waitUntil("greeting") { items().any { it is MessageIncomingAdapterItem } }
+        val file = File(app.cacheDir, "akt.docx").apply { writeText("akt") }
+        chatFragment().pm.uploadFile(file, "application/msword", "akt.docx")
+        waitUntil("document sent") { items().any { it is MessageDocumentAdapterItem && it.status == MessageStatus.SENT } }
+        val name = views().first { it is TextView && it.text.toString() == "akt.docx" }
+        generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+        return generateSequence { shadowOf(this).nextStartedActivity }.count { it.action == Intent.ACTION_VIEW }
+    }
+
     @Test
     fun oneTapOnADocumentStartsOneViewerAfterTheChatTabIsChosenAgain() {
         val activity = openChat()
         val tabs = activity.findViewById<BottomNavigationView>(R.id.mainMenuTL)
         repeat(2) { tabs.selectedItemId = R.id.services; tabs.selectedItemId = R.id.chat_tab }
-        waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }
-        val file = File(app.cacheDir, "akt.docx").apply { writeText("akt") }
-        activity.chatFragment().pm.uploadFile(file, "application/msword", "akt.docx")
-        waitUntil("document sent") { activity.items().any { it is MessageDocumentAdapterItem && it.status == MessageStatus.SENT } }
-        val name = activity.views().first { it is TextView && it.text.toString() == "akt.docx" }
-        generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        idle()
-        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
-        assertEquals(1, started.count { it.action == Intent.ACTION_VIEW })
+        assertEquals(1, activity.viewersStartedByOneTapOnADocument())
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun oneTapOnADocumentInTheChatOpenedFromTheMainPageStartsOneViewer() {
+        app.onboardingFlag.onboardingShown = true
+        app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "msk", emptyList(), false, null))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        waitUntil("main page") { activity.views().any { it.id == R.id.textView3 } }
+        generateSequence(activity.views().first { it.id == R.id.textView3 }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitUntil("chat over the main page") { activity.views().any { it.id == R.id.backB } }
+        assertEquals(1, activity.viewersStartedByOneTapOnADocument())
     }
 }

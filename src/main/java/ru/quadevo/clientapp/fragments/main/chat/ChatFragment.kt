@@ -138,7 +138,9 @@ class ChatFragment : BasePMFragment<ChatPM.State, ChatPM, ChatPM.State, ChatPM.N
 
     override fun receiveNews(news: ChatPM.News) = when (news) {
         is ChatPM.News.ErrorUploadFile -> showToast(news.message ?: "Не удалось отправить файл")
-        is ChatPM.News.OpenDocument -> openDocument(news.url)
+        // ChatNode's pm is shared by the chat tab's screen and the one opened from the main page,
+        // both resumed (a hidden tab stays resumed): only the shown one, where the tap was, opens.
+        is ChatPM.News.OpenDocument -> if (view?.isShown == true) openDocument(news.url) else Unit
         // A failed load shows the error layer through state.isError.
         ChatPM.News.LoadFailed -> Unit
     }
