@@ -2,6 +2,7 @@ package ru.quadevo.clientapp
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -21,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -54,6 +56,8 @@ import java.time.Duration
  *   wait MS           let the app run for MS milliseconds
  *   shot FILE.png     write a screenshot
  *   quit
+ * A screen of another app that the app starts is only named, as (started ...); a link that the app's own
+ * manifest takes goes to the running MainActivity (singleTop) through onNewIntent, as (new intent ...).
  */
 @RunWith(RunApp.Runner::class)
 @Config(qualifiers = "h2000dp") // a tall screen, as the tests': the commands don't scroll
@@ -108,14 +112,24 @@ class RunApp {
                     else -> println("unknown command: $cmd")
                 }
                 idle(300)
-                // Another app's screen (a call, a share, a store page, a messenger) is only named.
-                shadowOf(activity).nextStartedActivity?.let { started = it; println("(started ${it.action ?: it.component?.className} ${it.dataString ?: ""})".replace(" )", ")")) }
+                // Another app's screen (a call, a share, a store page, a messenger) is only named; a link
+                // that the app's own manifest takes goes to MainActivity, on top and singleTop, as onNewIntent.
+                shadowOf(activity).nextStartedActivity?.let {
+                    val named = "${it.action ?: it.component?.className} ${it.dataString ?: ""}".trimEnd()
+                    if (takesItself(activity, it)) { println("(new intent $named)"); InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, it); idle(300) }
+                    else { started = it; println("(started $named)") }
+                }
                 if (activity.isFinishing) println("(the activity finished)")
             }
         } finally {
             server.stop()
         }
     }
+
+    /** Whether the app's own manifest resolves the intent to MainActivity, as Android would. */
+    private fun takesItself(activity: Activity, intent: Intent) = activity.packageManager
+        .queryIntentActivities(Intent(intent).setPackage(activity.packageName), PackageManager.MATCH_DEFAULT_ONLY)
+        .any { it.activityInfo.name == MainActivity::class.java.name }
 
     /** Runs the main looper for ms, letting background work finish meanwhile. */
     private fun idle(ms: Long) {
