@@ -44,7 +44,7 @@ import java.time.Duration
  * set), and follows the commands read from run.commands (a file) or standard input, one a line:
  *   show              print the visible texts of views and Compose nodes, with their ids (a picture: its size)
  *   tap TEXT|@ID      click the view (or Compose node) with that text or id; a disabled one is not clicked
- *                     ([picture]: the first Compose node that show lists as [picture])
+ *                     ([picture]N: the N-th Compose node that show lists as [picture]; [picture]: the first)
  *   type @ID TEXT     put TEXT into the field with that id (#N: the N-th field that show lists as #N;
  *                     #TAG: the Compose field with that test tag)
  *   keys TEXT         type TEXT a key at a time into the focused field (a view or a Compose field),
@@ -174,7 +174,10 @@ class RunApp {
         // A Compose node of that text comes before a view of the same text (a bottom bar's label),
         // then a node whose text holds it (a row of several texts; prices use no-break spaces).
         val nodes = composeNodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val node = nodes.firstOrNull { nodeLabel(it) == key || it.config.getOrNull(SemanticsProperties.TestTag) == key }
+        // [picture]N: the N-th node that show lists as [picture] (a counter's − and +)
+        val n = key.removePrefix("[picture]").toIntOrNull()?.takeIf { key.startsWith("[picture]") }
+        val node = if (n != null) nodes.filter { nodeLabel(it) == "[picture]" }.getOrNull(n - 1)
+            else nodes.firstOrNull { nodeLabel(it) == key || it.config.getOrNull(SemanticsProperties.TestTag) == key }
         var view = if (node == null) find(root, key) else null
         // a text inside a row: click the nearest clickable parent (a list's row: the list's item click, as a dialog's list)
         while (view != null && !view.isClickable) {
