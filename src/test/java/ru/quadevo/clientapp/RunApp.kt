@@ -12,7 +12,11 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -21,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.awaitCancellation
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -69,6 +74,14 @@ class RunApp {
             } else {
                 Intent(Intent.ACTION_VIEW, Uri.parse(link))
             }.setClassName(ApplicationProvider.getApplicationContext(), MainActivity::class.java.name)
+            // Infinite animations (a loading spinner) are held, as Compose's tests hold them: each of
+            // their frames asks for the next and Robolectric's choreographer moves the clock on at
+            // each frame, so the main looper (setup(), wait) would never be idle while one shows.
+            @OptIn(InternalComposeUiApi::class) WindowRecomposerPolicy.setFactory { view ->
+                view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+                })
+            }
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             idle(1500)
             var started: Intent? = null
