@@ -57,7 +57,7 @@ abstract class MainScreenTest : StandInTest() {
         // after that test signed out (a new process starts without it).
         ProfileManager.client = null
         app.onboardingFlag.onboardingShown = true
-        app.cityCache["City"] = City("Москва", "1", null, "msk", emptyList(), false, null)
+        app.cityCache["City"] = City("Москва", "1", null, "", emptyList(), false, null)
     }
 
     @After

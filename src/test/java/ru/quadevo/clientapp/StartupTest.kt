@@ -73,7 +73,7 @@ class StartupTest : StandInTest() {
         row.performClick()
         waitUntil("main screen") { activity.destination() == R.id.mainScreenFragment }
         assertTrue(app.onboardingFlag.onboardingShown)
-        assertEquals("msk", app.cityCache["City", null as City?]?.domain)
+        assertEquals("Москва", app.cityCache["City", null as City?]?.name)
     }
 
     @Test

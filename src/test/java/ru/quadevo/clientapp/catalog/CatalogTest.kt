@@ -66,7 +66,7 @@ class CatalogTest : StandInTest() {
     private fun startOnMainPage() {
         forgetLostComposeFrames()
         app.onboardingFlag.onboardingShown = true
-        app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "msk", emptyList(), false, null))
+        app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "", emptyList(), false, null))
         activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         // the catalog's controller is set when the main screen first opens, after the splash's remote config fetch
         waitUntil("main page") { runCatching { at(catalogNavController, R.id.mainPageFragment) }.getOrDefault(false) && shown("Сантехника") }

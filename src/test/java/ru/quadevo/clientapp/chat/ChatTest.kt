@@ -189,7 +189,7 @@ class ChatTest : StandInTest() {
     @Config(qualifiers = "h2000dp")
     fun oneTapOnADocumentInTheChatOpenedFromTheMainPageStartsOneViewer() {
         app.onboardingFlag.onboardingShown = true
-        app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "msk", emptyList(), false, null))
+        app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "", emptyList(), false, null))
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         waitUntil("main page") { activity.views().any { it.id == R.id.textView3 } }
         generateSequence(activity.views().first { it.id == R.id.textView3 }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
