@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.NavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -69,8 +70,6 @@ class DeepLinkTest : StandInTest() {
 
     @Before
     fun setUp() {
-        app.onboardingFlag.onboardingShown = true
-        app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "msk", emptyList(), false, null))
         AppSession.client = null
         AppSession.digitalChat = null
     }
@@ -127,6 +126,14 @@ class DeepLinkTest : StandInTest() {
         assertEquals("SKIDKA10", app.promoCode)
         settle()
         assertSame(screen, activity.rootNav().currentBackStackEntry)
+    }
+
+    @Test
+    fun aFirstStartThroughALinkEndsWithTheCataloguesCityLoaded() {
+        start("hands-app://open?type=service&slug=montazh-lyustry", firstStart = true)
+        waitUntil("service page") { at(catalogNavController, R.id.serviceFragment) }
+        activity.findViewById<View>(R.id.services).performClick()
+        waitUntil("the catalogue's city") { activity.findViewById<TextView>(R.id.cityNameTV)?.text.toString() == "Москве" }
     }
 
     @Test
@@ -256,7 +263,12 @@ class DeepLinkTest : StandInTest() {
 
     // ------------------------------------------------------------------ harness
 
-    private fun start(link: String? = null): MainActivity {
+    /** A first start has neither the onboarding seen nor a city chosen; the others start in Moscow. */
+    private fun start(link: String? = null, firstStart: Boolean = false): MainActivity {
+        if (!firstStart) {
+            app.onboardingFlag.onboardingShown = true
+            app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "", emptyList(), false, null))
+        }
         val intent = Intent(app, MainActivity::class.java)
         if (link != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
