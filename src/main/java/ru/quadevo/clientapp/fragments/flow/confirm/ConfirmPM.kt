@@ -105,6 +105,7 @@ class ConfirmPM(
 
     var checkPromoCodeDisposable: Disposable? = null
     private var linkedCardPollingDisposable: Disposable? = null
+    private var summaryDisposable: Disposable? = null
 
     companion object {
         /**
@@ -273,6 +274,10 @@ class ConfirmPM(
                         selectedDatesRanges = selectedDateRangesText
                     )
                 )
+                // Summary and prices read cityHolder.city.id, so they run only after a city
+                // arrives, and again for every new city; the saved dates (this single emission)
+                // are applied first, so the summary carries them.
+                loadCity { loadSummary(); loadDynamicPrices() }
             }
         _disposables += contactsRepo.getContactsLocationObservable()
             .subscribeOn(io())
@@ -287,9 +292,6 @@ class ConfirmPM(
                     )
                 )
             }) { error -> Timber.e(error) }
-        // Summary and prices read cityHolder.city.id, so they run only after a city arrives, and
-        // again for every new city.
-        loadCity { loadSummary(); loadDynamicPrices() }
         changeState(
             _state.copy(
                 photos = semiOrderBank.get(ORDER_DRAFT_ID)?.files ?: listOf(),
@@ -376,8 +378,10 @@ class ConfirmPM(
     }
 
     fun loadSummary() {
+        // Only the latest request's answer is shown: one still running is disposed.
+        summaryDisposable?.let(_disposables::remove)
         if (isCart()) {
-            _disposables += getCart(
+            summaryDisposable = getCart(
                 cityHolder.city.id,
                 _state.selectedDates.values.flatten().map { Date(it) },
                 _state.address,
@@ -393,7 +397,7 @@ class ConfirmPM(
                     }
                 }
         } else {
-            _disposables += getWizardSummary(
+            summaryDisposable = getWizardSummary(
                 handsService.slug,
                 false,
                 _state.selectedDates.values.flatten().map { Date(it) },
@@ -414,6 +418,7 @@ class ConfirmPM(
                     }
                 }
         }
+        _disposables += summaryDisposable!!
     }
 
     private fun loadDynamicPrices() {
