@@ -39,9 +39,11 @@ import ru.quadevo.clientapp.navigation.jetpack_navigate.route
 import ru.quadevo.clientapp.nodes
 import ru.quadevo.clientapp.text
 import ru.quadevo.clientapp.typeInto
+import ru.quadevo.clientapp.util.DateUtil
 import ru.quadevo.clientapp.waitUntil
 import stubs.server.BackendStandIn
 import java.time.Duration
+import java.util.Calendar
 
 /**
  * The order flow of a service with a wizard, entered the way the service page's "place now" enters
@@ -106,6 +108,24 @@ class OrderFlowTest : MainScreenTest() {
         activity.click("Оформить")
         waitUntil("checkout") { catalogNavController.currentDestination?.id == R.id.confirmFragment }
         waitUntil("contacts") { activity.hasText("Контактные данные") }
+    }
+
+    @Test
+    fun aSavedWeekendSlotPricesTheSummaryAtThatDay() {
+        // Where and when's "Любое время" on the next Saturday: that day's start.
+        val saturday = DateUtil.removeTime(Calendar.getInstance().apply {
+            do add(Calendar.DAY_OF_MONTH, 1) while (get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY)
+        })
+        app.contactsRepo.saveContactsChosenDateTimes(arrayListOf(saturday.timeInMillis))
+        val activity = openWizard()
+        activity.click("Далее")
+        waitUntil("second question") { activity.hasText("Что ещё нужно сделать?") }
+        activity.click("Далее")
+        waitUntil("materials") { activity.hasText("Продолжить") }
+        activity.click("Продолжить")
+        // The row and the total: the service's 1 500 ₽ times Saturday's 1.2 in the stand-in's data
+        // (the kitchen answer costs nothing); without the day both show 1 500 ₽.
+        waitUntil("the day's price") { activity.nodes().count { it.text() == "1 800 ₽" } == 2 }
     }
 
     @Test
