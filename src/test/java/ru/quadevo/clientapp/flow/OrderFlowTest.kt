@@ -117,12 +117,7 @@ class OrderFlowTest : MainScreenTest() {
             do add(Calendar.DAY_OF_MONTH, 1) while (get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY)
         })
         app.contactsRepo.saveContactsChosenDateTimes(arrayListOf(saturday.timeInMillis))
-        val activity = openWizard()
-        activity.click("Далее")
-        waitUntil("second question") { activity.hasText("Что ещё нужно сделать?") }
-        activity.click("Далее")
-        waitUntil("materials") { activity.hasText("Продолжить") }
-        activity.click("Продолжить")
+        val activity = summaryAfter("Далее")
         // The row and the total: the service's 1 500 ₽ times Saturday's 1.2 in the stand-in's data
         // (the kitchen answer costs nothing); without the day both show 1 500 ₽.
         waitUntil("the day's price") { activity.nodes().count { it.text() == "1 800 ₽" } == 2 }
@@ -130,12 +125,7 @@ class OrderFlowTest : MainScreenTest() {
 
     @Test
     fun checkoutWithoutAPhoneCreatesNoOrder() {
-        val activity = openWizard()
-        activity.click("В ванной")
-        waitUntil("second question") { activity.hasText("Что ещё нужно сделать?") }
-        activity.click("Далее")
-        waitUntil("materials") { activity.hasText("Продолжить") }
-        activity.click("Продолжить")
+        val activity = summaryAfter("В ванной")
         waitUntil("order summary") { activity.hasText("Оформить") }
         activity.click("Оформить")
         waitUntil("checkout") { activity.hasText("Заказать") }
@@ -236,6 +226,17 @@ class OrderFlowTest : MainScreenTest() {
     }
 
     /** Where and when's "continue" for a service with a wizard, with the address and time kept. */
+    /** The wizard with [firstAnswer] tapped on its first question and "Далее" on the next, up to the summary. */
+    private fun summaryAfter(firstAnswer: String): MainActivity {
+        val activity = openWizard()
+        activity.click(firstAnswer)
+        waitUntil("second question") { activity.hasText("Что ещё нужно сделать?") }
+        activity.click("Далее")
+        waitUntil("materials") { activity.hasText("Продолжить") }
+        activity.click("Продолжить")
+        return activity
+    }
+
     private fun openWizard(service: HandsService = this.service, firstQuestion: String = "Где стоит смеситель?"): MainActivity {
         val activity = startMain()
         route(catalogNavController, R.id.wizardFragment, wizardArgs(service))
