@@ -225,7 +225,6 @@ class OrderFlowTest : MainScreenTest() {
         return activity
     }
 
-    /** Where and when's "continue" for a service with a wizard, with the address and time kept. */
     /** The wizard with [firstAnswer] tapped on its first question and "Далее" on the next, up to the summary. */
     private fun summaryAfter(firstAnswer: String): MainActivity {
         val activity = openWizard()
@@ -237,6 +236,7 @@ class OrderFlowTest : MainScreenTest() {
         return activity
     }
 
+    /** Where and when's "continue" for a service with a wizard, with the address and time kept. */
     private fun openWizard(service: HandsService = this.service, firstQuestion: String = "Где стоит смеситель?"): MainActivity {
         val activity = startMain()
         route(catalogNavController, R.id.wizardFragment, wizardArgs(service))
