@@ -73,8 +73,9 @@ class AndroidCameraHelper(private val fragment: Fragment) : CameraHelper {
                     fileProvider,
                     File(filePath)
                 ))
-                // The chooser lets the user pick which camera app handles the capture.
-                resultLauncher.launch(Intent.createChooser(this, null))
+                // The system lets the user pick which camera app handles the capture, and throws
+                // ActivityNotFoundException when none is installed.
+                resultLauncher.launch(this)
             }
         } catch (e: ActivityNotFoundException) {
             subject.onError(CameraHelper.NoAppFoundException)
