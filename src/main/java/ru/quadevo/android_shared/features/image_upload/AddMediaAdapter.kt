@@ -56,6 +56,8 @@ class AddMediaAdapter(
   }
 
   inner class VH(view: View) : BaseAbsListAdapterDelegate.VH<AddMediaAdapterItem>(view) {
+    private val holderBinding = VhViewImageUploadAddImageBinding.bind(view)
+
     /**
      * Bind item with view holder
      * @param item AddMediaAdapterItem
@@ -64,7 +66,7 @@ class AddMediaAdapter(
     override fun bind(item: AddMediaAdapterItem): Any {
       // The icon depends only on isActive and is set on every bind, so a recycled holder never
       // keeps the previous state.
-      binding.imageIV.setImageResource(
+      holderBinding.imageIV.setImageResource(
         if (item.isActive) {
           R.drawable.add_image_active
         } else {
