@@ -24,7 +24,7 @@ class ImageUploadPM(
 
    /**
     * Each entry keeps the list position the image had when its compression finished; the upload
-    * result is later written back to that position, not looked up by id.
+    * result is later written back to the image with the same id.
     */
    val queueToSendServer = mutableListOf<Pair<Int,ImageVM>>()
 
@@ -96,7 +96,7 @@ class ImageUploadPM(
                 }
             )
         }, {
-            errorHandler(it, 0)
+            errorHandler(it, if (state.images.lastOrNull()?.isLoading == true) state.images.lastIndex else -1)
         })
     }
 
@@ -131,7 +131,7 @@ class ImageUploadPM(
                     { e ->
                         errorHandler(e, state.images.indexOfFirst { it.id == id })
                     })
-            }, { errorHandler(it, 0) })
+            }, { errorHandler(it, -1) })
 
         }
 
@@ -143,7 +143,7 @@ class ImageUploadPM(
         if (!state.isSendImage && queueToSendServer.isNotEmpty()) {
             val sendPair = queueToSendServer.first()
             val sendImageVM = sendPair.second
-            val indexSendImage = sendPair.first
+            val indexSendImage = state.images.indexOfFirst { it.id == sendImageVM.id }
             sendImageVM.localPath?.let { imageSendServer(it, indexSendImage, allSend = true) }
             queueToSendServer.remove(sendPair)
         }
@@ -161,6 +161,7 @@ class ImageUploadPM(
                 }
             )
         }
+        val id = state.images.getOrNull(index)?.id
         // Set before the upload starts so sendInQueue cannot begin a parallel upload.
         state = state.copy(
         isSendImage = true)
@@ -169,7 +170,7 @@ class ImageUploadPM(
                 { uploaded ->
                     state = state.copy(
                         images = state.images.mapIndexed { i, imageVM ->
-                            if(i==index)  imageVM.copy(
+                            if(imageVM.id == id)  imageVM.copy(
                                     url = uploaded.url,
                                     isLoading = false,
                                     isNoSendServer = false,
@@ -181,7 +182,7 @@ class ImageUploadPM(
                 },
                 { error ->
                     state = state.copy(isSendImage = false)
-                    errorSendServer(error, index)
+                    errorSendServer(error, state.images.indexOfFirst { it.id == id })
                     if(allSend){sendInQueue()}
                 }
             )
