@@ -127,7 +127,7 @@ class MediaAdapter(
         openPdfOV.visibility = GONE
         fileIV.visibility = GONE
       }
-      val file = File(item.localImageFilePath)
+      val file = File(item.localImageFilePath ?: "")
       if (file.extension.lowercase() == "pdf") {
         item.localImageFilePath?.run {
           renderPdfPreview(file)
@@ -157,9 +157,9 @@ class MediaAdapter(
           if(FileUtil.isVideo(this)){
             binding.timingVideoLL.visibility = VISIBLE
             // The player is opened only to read the duration and is released straight away.
-            val mp: MediaPlayer = MediaPlayer.create(context, Uri.parse(item.localImageFilePath))
-            binding.timingVideoTV.text = millisecondsTOMinute(mp.duration.toLong())
-            mp.release()
+            val mp: MediaPlayer? = MediaPlayer.create(context, Uri.parse(item.localImageFilePath))
+            binding.timingVideoTV.text = mp?.let { millisecondsTOMinute(it.duration.toLong()) } ?: ""
+            mp?.release()
           } else {
             binding.timingVideoLL.visibility = GONE
           }
