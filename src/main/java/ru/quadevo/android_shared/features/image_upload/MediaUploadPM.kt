@@ -74,7 +74,7 @@ class MediaUploadPM(
             .observeOn(Schedulers.io())
             .concatMap { file ->
                 changeState(_state.copy(media = _state.media.mapIndexed { index, item ->
-                    if (index == file.position) {
+                    if (item.id == file.id) {
                         item.copy(isLoading = true)
                     } else {
                         item
@@ -101,12 +101,12 @@ class MediaUploadPM(
                             // errorSendServer keeps the failed item in the list and marks it
                             // isNoSendServer, so mediaSendServer can queue it again.
                             changeState(_state.copy(isSendImage = false))
-                            errorSendServer(result.error, result.file.position)
+                            errorSendServer(result.error, _state.media.indexOfFirst { it.id == result.file.id })
                         }
 
                         is Result.Success -> {
                             changeState(_state.copy(media = _state.media.mapIndexed { index, item ->
-                                if (index == result.file.position) {
+                                if (item.id == result.file.id) {
                                     // isNoSendServer is cleared here, so an item that failed
                                     // before and was retried shows as sent.
                                     item.copy(
@@ -130,6 +130,7 @@ class MediaUploadPM(
         _state.media.count()
 
     private fun addImageFromCamera() {
+        val placeholderId = Random.nextLong()
         // Two temp files: the first receives the camera photo and the second the WEBP copy that is
         // actually uploaded.
         _disposables += fileHelper.createTempFiles("jpg", externalImageDir, count = 2)
@@ -145,7 +146,7 @@ class MediaUploadPM(
                         changeState(
                             _state.copy(
                                 media = _state.media + MediaVM(
-                                    id = Random.nextLong(),
+                                    id = placeholderId,
                                     isLoading = true,
                                     position = _state.media.count(),
                                     mediaType = "image/webp"
@@ -199,11 +200,12 @@ class MediaUploadPM(
                         }
                     }))
                 },
-                { errorHandler(it, 0) }
+                { error -> errorHandler(error, _state.media.indexOfFirst { it.id == placeholderId }.takeIf { it >= 0 }) }
             )
     }
 
     private fun addVideFromCamera() {
+        val placeholderId = Random.nextLong()
         _disposables += fileHelper.createTempFile("mp4", externalImageDir)
             .flatMap { (file) ->
                 cameraHelper.getMedia(file, cameraFileProvider, MediaType.VIDEO)
@@ -216,7 +218,7 @@ class MediaUploadPM(
                         changeState(
                             _state.copy(
                                 media = _state.media + MediaVM(
-                                    id = Random.nextLong(),
+                                    id = placeholderId,
                                     localPath = file,
                                     isLoading = true,
                                     position = _state.media.count(),
@@ -246,7 +248,7 @@ class MediaUploadPM(
                         }
                     }))
                 },
-                { errorHandler(it, 0) }
+                { error -> errorHandler(error, _state.media.indexOfFirst { it.id == placeholderId }.takeIf { it >= 0 }) }
             )
     }
 
@@ -304,10 +306,10 @@ class MediaUploadPM(
                                     file = _state.media[_state.media.indexOfFirst { it.id == uniqVideoID }]
                                 )
                             },
-                            { errorHandler(it, 0) }
+                            { errorHandler(it) }
                         )
                 },
-                { errorHandler(it, 0) }
+                { errorHandler(it) }
             )
     }
 
