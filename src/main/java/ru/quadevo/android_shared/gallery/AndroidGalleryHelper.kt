@@ -44,7 +44,7 @@ class AndroidGalleryHelper(
      * recent getFileUri call. Returns false if no subject is pending.
      */
     private fun onGetFileResult(resultCode: Int, data: Intent?): Boolean {
-        getFileSubjects[requestCode]?.let { subject ->
+        getFileSubjects.remove(requestCode)?.let { subject ->
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     // A multi-selection arrives as clipData, and each URI is emitted separately.
@@ -57,10 +57,12 @@ class AndroidGalleryHelper(
                                 subject.onNext(clipData.getItemAt(i).uri.toString())
                                 i++
                             }
+                            subject.onComplete()
                         }
                     } else if (data.data != null) {
                         // случай, если выбрано одно изображение
                         subject.onNext(data.data.toString())
+                        subject.onComplete()
                     } else {
                         // что-то пошло не так
                         subject.onError(Exception("not ok"))
@@ -92,6 +94,7 @@ class AndroidGalleryHelper(
                 resultLauncher.launch(Intent.createChooser(this, null))
             } catch (e: ActivityNotFoundException) {
                 // Thrown when no installed app can handle the chooser intent.
+                getFileSubjects.remove(requestCode)
                 subject.onError(GalleryHelper.NoAppFoundException)
             }
         }
