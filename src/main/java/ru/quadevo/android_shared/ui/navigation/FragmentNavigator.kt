@@ -48,6 +48,7 @@ class FragmentNavigator(
             // If pending transactions cannot run now, the same commands are posted again after 100
             // ms.
             handler.postDelayed({ applyCommands(commands) }, 100)
+            return
         }
         val manager = fragmentManager
         localStackCopy.run {
@@ -140,7 +141,7 @@ class FragmentNavigator(
         val transaction = fragmentManager.beginTransaction()
         setupTransaction(
             command,
-            fragmentManager.fragments.firstOrNull(),
+            fragmentManager.findFragmentById(containerViewID),
             nextFragment,
             transaction
         )
