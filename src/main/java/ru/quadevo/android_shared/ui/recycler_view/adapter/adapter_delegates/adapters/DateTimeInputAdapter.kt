@@ -70,7 +70,7 @@ class DateTimeInputAdapter(
       context.getString(DATETIME_INPUT_TAG_RES)
     ) ?: throw IllegalStateException("view not found. didn't u forget to add a tag to viewholder layout?"))
       .also {
-        it.background = clickableRipple
+        it.background = clickableRipple.constantState?.newDrawable(it.resources)?.mutate() ?: clickableRipple
         it.setOnClickListener { _ ->
           lastItem?.let { lastItem ->
             // определяем начальные значения в диалогах ввода.
