@@ -39,6 +39,8 @@ class SelectInputAdapter(
             if (item.caption != null) {
                 captionTV?.text = item.caption.toString()
                 captionTV?.visibility = TextView.VISIBLE
+            } else {
+                captionTV?.visibility = TextView.GONE
             }
 
             // Position 0 is the placeholder, or an empty string when it is null; options follow
