@@ -84,6 +84,7 @@ class TextInputAdapter(@LayoutRes layoutRes: Int,
                         ?: throw IllegalStateException("view not found. didn't u forget to add a tag to viewholder layout?"))
                         .text = it.toString()
             }
+            if (inputET.text.toString() != item.text.toString()) inputET.setText(item.text)
             // Hint changes only while the text is empty, and only when it differs.
             if (item.text.isEmpty() && inputET.hint != item.placeHolder) inputET.hint = item.placeHolder
             titleTV?.isEnabled = item.inputIsValid
