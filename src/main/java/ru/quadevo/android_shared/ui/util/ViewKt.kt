@@ -48,7 +48,7 @@ fun View.showKeyboardPost(inputMethod: Int = 0) {
     // time.
     this.postDelayed({
         this.requestFocus()
-        manager.showSoftInput(this, 0);
+        manager.showSoftInput(this, inputMethod);
     }, 100)
 }
 
