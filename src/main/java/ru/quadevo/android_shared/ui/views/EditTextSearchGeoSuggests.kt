@@ -79,8 +79,12 @@ open class EditTextSearchGeoSuggests(context: Context?, attrs: AttributeSet?): S
     }
 
     override fun setBackground(drawable: Drawable) {
-        // The drawable goes to the input field, not to the SearchView itself.
-        textEt.background = drawable
+        // Once the input field exists, the drawable goes to it, not to the SearchView itself.
+        if (::textEt.isInitialized) {
+            textEt.background = drawable
+        } else {
+            super.setBackground(drawable)
+        }
     }
 
     /**
