@@ -77,7 +77,7 @@ class CalendarView : FrameLayout {
     }
 
     private fun initCalendar() {
-        val binding = ViewCalendarBinding.inflate(LayoutInflater.from(context))
+        binding = ViewCalendarBinding.inflate(LayoutInflater.from(context))
         binding.contentRV.adapter = contentAdapter
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
