@@ -32,7 +32,7 @@ internal class DayAdapter(
                 vh.binding.cellDayText.setBackgroundColor(getSelectColorCell())
                 vh.binding.cellDayText.setTextColor(Color.WHITE)
             }else{
-                val textColor = if(getDisablePastDate() && item.day.calendar.compareTo(Calendar.getInstance()) > 0) Color.GRAY else Color.BLACK
+                val textColor = if(getDisablePastDate() && item.day.calendar.compareTo(Calendar.getInstance()) < 0) Color.GRAY else Color.BLACK
                 // Views are recycled, so the background is reset here rather than keeping a
                 // previous selection colour.
                 vh.binding.cellDayText.setBackgroundColor(Color.WHITE)
