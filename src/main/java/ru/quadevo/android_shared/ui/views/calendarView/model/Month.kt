@@ -17,4 +17,6 @@ data class Month(
             id == other.id
         }
     }
+
+    override fun hashCode(): Int = id.hashCode()
 }
