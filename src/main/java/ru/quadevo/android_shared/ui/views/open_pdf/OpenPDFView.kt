@@ -34,13 +34,13 @@ class OpenPDFView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
 
         addView(pdfBinding.root)
         // The controller calls back into this view to show the file and to toggle the loading
-        // indicator. errorCallback is passed as its value at this point.
+        // indicator. errorCallback is read each time an error is reported.
         controller = OpenPdfPresent(
             context = context!!,
             ::openPdf,
             ::stopLoading,
             ::cacheLoading,
-            errorCallback
+            { e: Exception -> errorCallback?.invoke(e) }
         )
     }
 
