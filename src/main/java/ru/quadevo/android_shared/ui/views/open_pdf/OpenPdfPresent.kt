@@ -97,6 +97,7 @@ class OpenPdfPresent(
                 } else {
                     // A non-success status joins network failures in the catch below: toast,
                     // sendError, then stopLoading.
+                    response.close()
                     throw Exception("HTTP ${response.code}")
                 }
             } catch (e: Exception) {
