@@ -9,7 +9,7 @@ private const val RU_LOCALE_TAG = "ru"
 fun Date.toStringRuOrDefault(formatRu: String, formatDefault: String): String {
     val locale = Locale.getDefault()
     val localeRu = Locale.forLanguageTag(RU_LOCALE_TAG)
-    return toString(formatRu, localeRu)
+    return if (locale.language == localeRu.language) toString(formatRu, localeRu) else toString(formatDefault, locale)
 }
 
 inline fun Date.toString(format: String, locale: Locale = Locale.getDefault()): String {
