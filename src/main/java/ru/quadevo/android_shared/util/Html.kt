@@ -29,7 +29,7 @@ private fun htmlReplaceOl(input: String, indent: Int = 2): String {
     var inputWithNumbers = input
     while (inputWithNumbers.contains("<ol>") && inputWithNumbers.contains("</ol>")) {
         val olOpeningTagPos = inputWithNumbers.indexOf("<ol>")
-        val olClosingTagPos = inputWithNumbers.indexOf("</ol>")
+        var olClosingTagPos = inputWithNumbers.indexOf("</ol>")
 
         // Numbering starts at 1 for each list.
         var liTagsCount = 1
@@ -39,15 +39,20 @@ private fun htmlReplaceOl(input: String, indent: Int = 2): String {
         )
 
         while (liOpenTagPos in (0 until olClosingTagPos)) {
-            inputWithNumbers = inputWithNumbers.replaceFirst(
-                oldValue = "<li>",
-                newValue = "${indentString}${liTagsCount++}. ",
-                ignoreCase = false,
-            ).replaceFirst(
-                oldValue = "</li>",
-                newValue = "<br/><br/>",
-                ignoreCase = false,
+            inputWithNumbers = inputWithNumbers.replaceRange(
+                liOpenTagPos,
+                liOpenTagPos + "<li>".length,
+                "${indentString}${liTagsCount++}. ",
             )
+            val liCloseTagPos = inputWithNumbers.indexOf("</li>", startIndex = liOpenTagPos)
+            if (liCloseTagPos >= 0) {
+                inputWithNumbers = inputWithNumbers.replaceRange(
+                    liCloseTagPos,
+                    liCloseTagPos + "</li>".length,
+                    "<br/><br/>",
+                )
+            }
+            olClosingTagPos = inputWithNumbers.indexOf("</ol>")
             // The replaced <li> is gone, so searching again from the same position finds the next
             // item.
             liOpenTagPos = inputWithNumbers.indexOf(
@@ -56,8 +61,8 @@ private fun htmlReplaceOl(input: String, indent: Int = 2): String {
             )
         }
 
-        // This removes every <ol> and </ol>, not only the pair just handled.
-        inputWithNumbers = inputWithNumbers.replace("<ol>", "").replace("</ol>", "")
+        // This removes only the <ol> and </ol> pair just handled.
+        inputWithNumbers = inputWithNumbers.replaceFirst("<ol>", "").replaceFirst("</ol>", "")
     }
     return inputWithNumbers
 }
