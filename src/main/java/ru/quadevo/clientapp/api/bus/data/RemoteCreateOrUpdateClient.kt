@@ -70,6 +70,7 @@ class RemoteCreateOrUpdateClient(
         val isCreated = data?.createOrUpdateClient?.client != null
         val clientErrors = data?.createOrUpdateClient?.validationErrors?.errors
             ?.map { "${it.field} : ${it.message}" }
+            ?: response.errors?.map { it.message }
             ?: emptyList()
 
         CreateOrUpdateClientAnswer(isCreated, clientErrors)
