@@ -35,6 +35,7 @@ class RemoteGetCartDynamicPrices (private val apollo: ApolloClient) : GetCartDyn
         )
 
         val response = apollo.query(request).execute()
+        response.exception?.let { throw it }
 
         // GraphQL errors end in an error. A successful response with no data gives an empty list,
         // so callers can tell failure apart from no prices.
