@@ -12,6 +12,7 @@ class RemoteGetCategory (private val apollo: ApolloClient) : GetCategory {
     override suspend operator fun invoke(slug: String) = withContext(Dispatchers.IO) {
         val response = apollo.query(AndroidGetCategory_v1_10Query(slug)).execute()
 
+        response.exception?.let { throw it }
         // Unlike the other loaders, GraphQL errors here throw instead of returning null.
         if (response.hasErrors())
             throw Exception("Apollo GraphQL error: ${response.errors?.joinToString()}")
