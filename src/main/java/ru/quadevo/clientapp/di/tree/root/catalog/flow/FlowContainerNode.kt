@@ -141,8 +141,13 @@ class FlowContainerNode(
   }
 
   private var _contactsLocation: ContactsLocationNode? = null
+  private var _contactsLocationOrderID: Long? = null
   fun contactsLocation(semiOrderID: Long): ContactsLocationNode =
-    _contactsLocation ?: ContactsLocationNode(this, app, semiOrderID).also { _contactsLocation = it }
+    _contactsLocation?.takeIf { _contactsLocationOrderID == semiOrderID }
+      ?: ContactsLocationNode(this, app, semiOrderID).also {
+        _contactsLocation = it
+        _contactsLocationOrderID = semiOrderID
+      }
 
   private var _contactsDate: ContactsDateNode? = null
   fun contactsDate(): ContactsDateNode = _contactsDate ?: ContactsDateNode(this, app).also { _contactsDate = it }
