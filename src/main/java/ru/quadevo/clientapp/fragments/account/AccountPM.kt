@@ -168,9 +168,19 @@ class AccountPM(
                 {
                     loginedStateChanged(false)
                     ProfileManager.client = null
-                    changeState(_state.copy(stateScreen = StateScreen.AUTH_PHONE))
+                    changeState(_state.copy(stateScreen = StateScreen.AUTH_PHONE, isLoading = false))
                 },
-                { Timber.e(it) }
+                {
+                    Timber.e(it)
+                    changeState(_state.copy(isLoading = false))
+                    if (it is GraphqlError && it.message != null)
+                        _newsRelay.accept(
+                            News.GQError(it.message!!)
+                        )
+                    else {
+                        _newsRelay.accept(News.NetworkError)
+                    }
+                }
             )
     }
 
@@ -212,12 +222,14 @@ class AccountPM(
                         )
                     } else {
                         // A non-OK status keeps the phone screen and shows the server's text.
+                        changeState(_state.copy(isLoading = false))
                         _newsRelay.accept(
                             News.FailedAuth(status.text)
                         )
                     }
                 },
                 { error ->
+                    changeState(_state.copy(isLoading = false))
                     if (error is GraphqlError && error.message != null)
                         _newsRelay.accept(
                             News.GQError(error.message!!)
@@ -369,6 +381,7 @@ class AccountPM(
             }
             .subscribe(
                 {
+                    changeState(_state.copy(isLoading = false))
                     // On success only a toast is shown. The screen stays on code entry.
                     if (it.code == StatusCode.OK) {
                         showToast(R.string.screen_auth_code_resent_toast)
@@ -380,6 +393,7 @@ class AccountPM(
 
                 },
                 {
+                    changeState(_state.copy(isLoading = false))
                     if (it is GraphqlError && it.message != null)
                         _newsRelay.accept(
                             News.GQError(it.message!!)
