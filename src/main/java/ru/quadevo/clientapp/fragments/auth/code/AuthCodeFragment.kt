@@ -133,7 +133,7 @@ class AuthCodeFragment : BasePMFragment<
             }
         )
 
-        setVisibility(content = true)
+        setVisibility(content = true, loading = state.isLoading)
     }
 
     private fun setVisibility(
