@@ -55,7 +55,7 @@ class AuthCodePM(
                 GcmTokenManager.updateAndSendToken()
             }, {
                 Timber.d(it)
-                changeState(_state.copy(codeCorrect = false, hideKeyboard = false))
+                changeState(_state.copy(isLoading = false, codeCorrect = false, hideKeyboard = false))
             })
             .let { _disposables += it }
     }
@@ -83,6 +83,7 @@ class AuthCodePM(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { changeState(_state.copy(isLoading = true)) }
             .subscribe({
+                changeState(_state.copy(isLoading = false))
                 when (it.code) {
                     StatusCode.OK -> showToast(R.string.screen_auth_code_resent_toast)
                     else -> _newsRelay.accept(News.FailedAuth(it.text))
@@ -90,6 +91,7 @@ class AuthCodePM(
             }, {
                 // Only a GraphqlError with a message is shown as text. Any other failure is
                 // reported as a network error.
+                changeState(_state.copy(isLoading = false))
                 if (it is GraphqlError && it.message != null) {
                     _newsRelay.accept(News.GQError(it.message!!))
                 } else {
