@@ -111,7 +111,7 @@ class AuthPhoneFragment :
         binding.bigBtn.backgroundTintList = if (state.phoneCorrect) getColorStateListCompat(requireActivity(), R.color.brand_black)
             else getColorStateListCompat(requireActivity(), R.color.text_grey)
 
-        setVisibility()
+        setVisibility(loading = state.isLoading)
     }
 
     /**
