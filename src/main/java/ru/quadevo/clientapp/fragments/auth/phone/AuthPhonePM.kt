@@ -76,9 +76,11 @@ class AuthPhonePM(
                 if (info.code == StatusCode.OK) {
                     changeState(_state.copy(isLoading = false))
                 } else {
+                    changeState(_state.copy(isLoading = false))
                     _newsRelay.accept(News.FailedAuth(info.text))
                 }
             }, { e ->
+                changeState(_state.copy(isLoading = false))
                 if (e is GraphqlError && e.message != null) {
                     // message is checked first; the !! is still required because the property
                     // cannot be smart-cast.
