@@ -96,11 +96,11 @@ class CommentFeature(
             }
 
             is Wish.DeleteFile -> {
-                Observable.just(Effect.DeleteFile(idx = wish.idx))
+                if (state.uploading) reject() else Observable.just(Effect.DeleteFile(idx = wish.idx))
             }
 
             is Wish.Next -> {
-                goToNextScreen(state)
+                if (!state.uploading) goToNextScreen(state)
                 reject()
             }
 
