@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
@@ -43,6 +44,9 @@ class MasterCardViewModel(
 
     private val disposables = CompositeDisposable()
 
+    /** Текущий запрос reload, отменяется при следующем reload. */
+    private var reloadDisposable: Disposable? = null
+
     /** Кеш аватарок из preview-страницы (применяются когда юзер не лайкал ни одного). */
     private var previewAvatars: List<String> = emptyList()
 
@@ -70,8 +74,8 @@ class MasterCardViewModel(
 
     /** Первичная загрузка: dateLabel + аватарки из preview. */
     fun load() {
-        // The repo is read inside fromCallable so that it happens on the io thread. With no
-        // observeOn in this chain, the callbacks below also run there, unlike in reload.
+        // The repo is read inside fromCallable so that it happens on the io thread. As in reload,
+        // the result is delivered on the main thread.
         disposables += Single.fromCallable {
             val address = contactsRepo.getAddress()
             val timestamps = contactsRepo.getContactsChosenDateTimes()
@@ -98,6 +102,7 @@ class MasterCardViewModel(
                     )
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { page -> applyPreview(page) },
                 { /* ошибки игнорируются */ },
@@ -108,15 +113,17 @@ class MasterCardViewModel(
     fun reload(address: String, coordinates: Coordinates?, dates: List<Date>) {
         // This is the same empty case as in load, but it is handled synchronously and clears the
         // avatars without a request.
+        reloadDisposable?.let { disposables.remove(it) }
+        reloadDisposable = null
         if (address.isBlank() || dates.isEmpty()) {
             previewAvatars = emptyList()
             likedAvatars = emptyList()
             recomputeAvatars()
             return
         }
-        // Earlier reload requests are not cancelled, so whichever response arrives last sets the
+        // Earlier reload requests are cancelled, so only the latest response sets the
         // avatars. On error, the previous avatars stay.
-        disposables += getSpecialistSuggestionPreview(
+        reloadDisposable = getSpecialistSuggestionPreview(
             serviceSlug = serviceSlug,
             previewSize = 3,
             address = address,
@@ -129,6 +136,7 @@ class MasterCardViewModel(
                 { page -> applyPreview(page) },
                 { /* ошибки игнорируются */ },
             )
+            .also { disposables += it }
     }
 
     /**
