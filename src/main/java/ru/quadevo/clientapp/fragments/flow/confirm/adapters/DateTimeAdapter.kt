@@ -32,7 +32,7 @@ internal class DateTimeAdapter(
             vh.bind { item ->
                 with(binding) {
                     calendarTimeTV.text = item.time
-                    val background = calendarContainerTimeLL.background
+                    val background = calendarContainerTimeLL.background?.mutate()
                     // Colors are applied only to a GradientDrawable background; with any other
                     // background, the text color is left unchanged too.
                     if (background is GradientDrawable) {
