@@ -105,7 +105,7 @@ class ContactsClientPM(
         if (email.length == 1) {
             analyticsApi.sendEvent(ClientAnalyticsEvent.UserContactsEmailInputEvent())
         }
-        changeState(_state.copy(email = email.trim(), emailCorrect = isValidEmail(email)))
+        changeState(_state.copy(email = email.trim(), emailCorrect = isValidEmail(email.trim())))
     }
 
     fun onNextClicked() {
