@@ -131,8 +131,8 @@ class ContactsDateFeature(
                 is Wish.SelectDate -> {
                     analyticsApi.sendEvent(
                         ClientAnalyticsEvent.CalendarDateClick(
-                            state.selectedDate.timeInMillis,
-                            DateUtil.extraPriceFromDate(state.selectedDate, DateUtil.run { state.listDatesDynPrices.asDayPrices() })
+                            wish.calendar.timeInMillis,
+                            DateUtil.extraPriceFromDate(wish.calendar, DateUtil.run { state.listDatesDynPrices.asDayPrices() })
                         )
                     )
                     actor.effect(Effect.SelectDate(wish.calendar))
