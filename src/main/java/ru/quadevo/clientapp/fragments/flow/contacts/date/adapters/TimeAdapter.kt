@@ -138,7 +138,7 @@ class TimeAdapter(val addTime: (Int) -> Unit, val removeTime: (Int) -> Unit, val
                     if (time.isActive) {
                         removeTime(time.timeInt)
                         time.isActive = false
-                        notifyItemChanged(position)
+                        notifyItemChanged(adapterPosition)
                     } else {
 
                         // Choosing the first entry, or any entry while the first is active, calls
@@ -151,7 +151,7 @@ class TimeAdapter(val addTime: (Int) -> Unit, val removeTime: (Int) -> Unit, val
 
                         time.isActive = true
                         addTime(time.timeInt)
-                        notifyItemChanged(position)
+                        notifyItemChanged(adapterPosition)
                     }
                 }
             }
