@@ -197,12 +197,12 @@ internal fun SummarySection(state: ConfirmPM.State, isCart: Boolean) {
         } else {
             // Wizard rows show the line total, not the unit price: an amount of 1500 with quantity
             // 2 shows as 3000 ₽. The product goes through toInt() because SummaryRow takes an Int.
-            // The crossed-out value is passed through unchanged.
+            // The crossed-out value is scaled by quantity the same way.
             state.wizardSummary?.entries?.forEach { entry ->
                 SummaryRow(
                     name = entry.name,
                     price = (entry.price.amount * entry.quantity).toInt(),
-                    strikethrough = entry.strikethrough?.amount,
+                    strikethrough = entry.strikethrough?.let { (it.amount * entry.quantity).toInt() },
                 )
             }
         }
