@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 import ru.quadevo.clientapp.model.ClientBanner
 import ru.quadevo.clientapp.model.ContactsClient
 import ru.quadevo.clientapp.model.ContactsLocation
@@ -253,6 +254,7 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
                     return
                 }
 
+                observer.onSubscribe(Disposables.empty())
                 val prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 // Read at subscription time; 0 when no price was saved.
                 observer.onNext(prefs.getInt(ORDER_PRICE_AMOUNT_KEY,0))
@@ -388,6 +390,7 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
     override fun getContactsClient(): Observable<ContactsClient> {
         return object : Observable<ContactsClient>() {
             override fun subscribeActual(observer: Observer<in ContactsClient>) {
+                observer.onSubscribe(Disposables.empty())
                 val prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 val nameClient = prefs.getString(NAME_SP_KEY, null)
                 val phoneClient = prefs.getString(PHONE_SP_KEY, null)
