@@ -37,6 +37,9 @@ class ServicePriceAdapter (
 			} else if (it.minPrice != null && it.minPrice.amount > 0) {
 				binding.priceTV.setTextNew("от ${it.minPrice.toStringWithUnit(false)}")
 				binding.priceCaptionTV.setTextNew(it.minPrice.getUnitCaptionString())
+			} else {
+				binding.priceTV.setTextNew("")
+				binding.priceCaptionTV.setTextNew("")
 			}
 			binding.aboutPriceLink.apply {
 				// INVISIBLE rather than GONE keeps the link's space, so the row does not shift
