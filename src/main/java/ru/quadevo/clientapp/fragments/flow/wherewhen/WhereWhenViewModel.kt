@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
@@ -61,6 +62,8 @@ class WhereWhenViewModel(
     )
 
     private val disposables = CompositeDisposable()
+    private val priceRequest = SerialDisposable().also { disposables.add(it) }
+    private val searchRequest = SerialDisposable().also { disposables.add(it) }
 
     /**
      * The calendar is built without prices so days show before the first price load finishes.
@@ -275,6 +278,7 @@ class WhereWhenViewModel(
     }
 
     fun onAddressSearchClose() {
+        searchRequest.set(null)
         _state.update { it.copy(addressSuggestions = emptyList(), isAddressSearchOpen = false) }
     }
 
@@ -289,6 +293,7 @@ class WhereWhenViewModel(
         } else {
             // The inner fields are read before the state update below, which leaves them
             // unchanged.
+            searchRequest.set(null)
             contactsRepo.saveAddress(suggestion)
             // Persist inner fields immediately
              contactsRepo.saveContactsLocation(
@@ -318,6 +323,7 @@ class WhereWhenViewModel(
          if (query.length >= 3) {
             searchAddress(query)
          } else {
+            searchRequest.set(null)
             _state.update { it.copy(addressSuggestions = emptyList()) }
          }
     }
@@ -376,7 +382,7 @@ class WhereWhenViewModel(
     private fun loadDynamicPrices() {
         _state.update { it.copy(isLoadingPrices = true) }
         // Only the current city is taken, once. An empty source ends in the error branch.
-        disposables += cityHolder.currentCity.asObservable().firstOrError()
+        priceRequest.set(cityHolder.currentCity.asObservable().firstOrError()
             .flatMap { city ->
                 getPriceMultipliers(
                     city.id,
@@ -399,17 +405,17 @@ class WhereWhenViewModel(
                      // is reset.
                      _state.update { it.copy(isLoadingPrices = false) }
                 }
-            )
+            ))
     }
 
     private fun searchAddress(query: String) {
-         disposables += getGeoSuggestions(query)
+         searchRequest.set(getGeoSuggestions(query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { suggestions -> _state.update { it.copy(addressSuggestions = suggestions) } },
                 { /* ignore */ }
-            )
+            ))
     }
 
     override fun onCleared() {
