@@ -95,6 +95,7 @@ class MaterialsFeature(
                             "arg_service" to service,
                             "arg_category" to category,
                         )
+                        var nextPrice = state.totalPrice
                         (if (!state.isSyncedWithBus) {
                             calcMaterialsSlidePrice(
                                 serviceSlug = service.slug,
@@ -103,15 +104,16 @@ class MaterialsFeature(
                                     .map { it.first.id to it.second }
                             )
                                 .toObservable()
-                                .flatMap<Effect> {
+                                .flatMap<Effect> { totalPrice ->
                                     // In cart mode the item is added only after the price call
                                     // succeeds. A failure in either call becomes AnswerApplyFail,
                                     // which is also published as News.
+                                    Observable.just<Effect>(Effect.CalcPriceDone(totalPrice = totalPrice)).concatWith(
                                     if (isCart) addCartItem(service.slug)
                                         .subscribeOn(Schedulers.io()).toObservable().map {
                                             Effect.AnswerApplyDone
                                         }
-                                    else Observable.just(Effect.AnswerApplyDone)
+                                    else Observable.just(Effect.AnswerApplyDone))
                                 }
                                 .startWith(Effect.AnswerApplyStart)
                                 .onErrorReturnItem(Effect.AnswerApplyFail)
@@ -132,11 +134,14 @@ class MaterialsFeature(
                             .observeOn(AndroidSchedulers.mainThread())
                             .doAfterNext { effect ->
                                 when (effect) {
+                                    is Effect.CalcPriceDone -> {
+                                        nextPrice = effect.totalPrice
+                                    }
                                     is Effect.AnswerApplyDone -> {
-                                        // This is the state from when Next was issued. Its
-                                        // totalPrice is null after a failed calculation, and then
-                                        // no amount is saved.
-                                        state.totalPrice?.let {
+                                        // This is the price fetched for this Next, or the state's
+                                        // price when already synced. A null price saves no
+                                        // amount.
+                                        nextPrice?.let {
                                             contactsRepo.savePriceAmount(it.amount)
                                         }
                                         // Cart mode opens the cart screen with no arguments.
