@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -142,8 +143,9 @@ class MaterialsViewModel(
     }
 
     fun onNext() {
-        // This snapshot is taken at tap time. The sync check, the quantities sent and the saved
-        // price all come from it, even if a price calculation finishes later.
+        // This snapshot is taken at tap time. The sync check and the quantities sent come from it,
+        // even if a price calculation finishes later; the saved price is the one returned here when
+        // the quantities are sent.
         val s = _state.value
         _state.update { it.copy(processingNext = true) }
 
@@ -157,10 +159,11 @@ class MaterialsViewModel(
         viewModelScope.launch {
             try {
                 // Quantities changed without a successful price calculation are sent before moving on
+                var price = s.totalPrice
                 if (!s.isSyncedWithBus) {
                     // If this throws, the cart item is not added, no navigation happens and
                     // ApplyAnswerFail is emitted.
-                    calcMaterialsSlidePrice(service.slug, s.materials.filter { it.second > 0 }.map { it.first.id to it.second }).await()
+                    price = calcMaterialsSlidePrice(service.slug, s.materials.filter { it.second > 0 }.map { it.first.id to it.second }).await()
                 }
 
                 if (isCart) {
@@ -175,7 +178,7 @@ class MaterialsViewModel(
                     addCartItem(service.slug, address, dateTimes, coordinates).await()
                 }
 
-                s.totalPrice?.let { contactsRepo.savePriceAmount(it.amount) }
+                price?.let { contactsRepo.savePriceAmount(it.amount) }
 
                 // The flag is reset before routing, so the screen is not left in the processing
                 // state if it is shown again.
@@ -238,6 +241,7 @@ class MaterialsViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // On failure the previous total stays shown and isSyncedWithBus stays false, so
                 // onNext sends the quantities again.
                 _state.update { it.copy(totalPriceLoading = false) }
