@@ -181,6 +181,7 @@ class WizardFeature(
                             }
                         }
                         .startWith(Effect.AnswerApplyStart)
+                        .onErrorReturnItem(Effect.AnswerApplyFail)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doAfterNext {
                             // Navigation runs after the done effect has been passed downstream on
