@@ -293,7 +293,7 @@ private fun QuantityStepper(
                         .setScale(1, RoundingMode.HALF_UP)
                         .toDouble()
                     // At or below the floor, the press is ignored and no callback fires.
-                    if (answer.field.quantity > minQ) onChangeQuantity(idx, new)
+                    if (answer.field.quantity > minQ) onChangeQuantity(idx, maxOf(new, minQ))
                 },
             contentAlignment = Alignment.Center,
         ) {
