@@ -73,6 +73,9 @@ class WizardQuestionInputNumberAdapter(
                             (vh.binding as VhWizardQuestionInputNumberBinding).countTV.setTextNew(
                                 minCount.clearZeroForDouble()
                             )
+                            if (vh.lastItem?.answer?.field?.quantity != minCount) vh.lastItem?.let {
+                                onChangeQuantity(it.idx, minCount)
+                            }
                         }
                     }
                 } catch (e: Exception) {
@@ -89,6 +92,11 @@ class WizardQuestionInputNumberAdapter(
 
             }
 
+        })
+        // Reads lastItem when the text changes instead of the bound answer, so the
+        // reported index follows the holder's current item.
+        vh.binding.freeInputET.addTextChangedListener(SimpleTextWatcher { text ->
+            if (vh.bindingAdapterPosition != RecyclerView.NO_POSITION) vh.lastItem?.let { onFreeInput(it.idx, text) }
         })
         vh.apply {
             bind { item ->
@@ -265,11 +273,6 @@ class WizardQuestionInputNumberAdapter(
             if (binding.freeInputET.hasFocus() && binding.freeInputET.isInputMethodTarget) binding.freeInputET.hideSoftKeyboard()
         }
         binding.freeInputET.supportBackgroundTintList = ColorStateList.valueOf(accentColor)
-        // Reads lastItem when the text changes instead of the answer captured here, so the
-        // reported index follows the holder's current item.
-        binding.freeInputET.addTextChangedListener(SimpleTextWatcher { text ->
-            if (vh.bindingAdapterPosition != RecyclerView.NO_POSITION) vh.lastItem?.let { onFreeInput(it.idx, text) }
-        })
     }
 
 }
