@@ -199,7 +199,7 @@ class FullscreenPDFFragment : BaseFragment() {
     private fun sendDocument(documentTemplateLink: String) {
         val intent = Intent(Intent.ACTION_SEND)
         // Shares the path or link as text, not the file itself.
-        intent.setType("plain/text")
+        intent.setType("text/plain")
         intent.putExtra(Intent.EXTRA_TEXT, documentTemplateLink)
 
         startActivity(Intent.createChooser(intent, getString(R.string.share)))
