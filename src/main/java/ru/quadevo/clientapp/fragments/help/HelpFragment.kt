@@ -159,7 +159,7 @@ class HelpFragment : Fragment() {
     private fun sendEmailIssue() {
         val intent = Intent().apply {
             action = Intent.ACTION_SENDTO
-            data = Uri.parse("mailto: support@company.example")
+            data = Uri.parse("mailto:support@company.example")
             putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_report_issue_subject))
             putExtra(Intent.EXTRA_TEXT, getString(R.string.email_report_issue_text))
         }
