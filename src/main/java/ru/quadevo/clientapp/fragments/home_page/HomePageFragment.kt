@@ -82,10 +82,12 @@ class HomePageFragment : BasePMFragment<HomePagePM.State, HomePagePM, HomePagePM
 				findViewById<ConstraintLayout>(R.id.lastOrderCL).visibility = View.VISIBLE
 				findViewById<TextView>(R.id.nameLastOrderTV).text = state.order.title
 				findViewById<TextView>(R.id.fortunesLastOrderTV).text = state.order.status.title
+			} else {
+				findViewById<ConstraintLayout>(R.id.lastOrderCL).visibility = View.GONE
 			}
 			findViewById<ConstraintLayout>(R.id.searchLL).tag = state.popularServices
 
-			findViewById<TextView>(R.id.cityNameTV).setTextNew(state.city?.prepositionalName.toString())
+			findViewById<TextView>(R.id.cityNameTV).setTextNew(state.city?.prepositionalName?.toString() ?: "")
 			if (state.city?.holidayNotice != null) {
 				findViewById<ConstraintLayout>(R.id.holidayNoticeContainerLL).visibility = View.VISIBLE
 				state.city.holidayNotice?.let {
