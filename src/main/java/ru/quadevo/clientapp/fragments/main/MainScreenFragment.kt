@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -38,6 +39,7 @@ class MainScreenFragment :
     private var isKeyboardCurrentlyOpen = false
     private var selectedMenuId: Int = -1
     private var moveToScreen: Int = -1
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     val binding by lazy { FragmentMainMenuBinding.inflate(layoutInflater) }
 
@@ -57,6 +59,12 @@ class MainScreenFragment :
     override fun diFinish() {
         // Pairs with diStart: releases the main screen node that supplied pm.
         diTree.app.rootContainer.clearMainScreenNode()
+    }
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        super.onDestroyView()
     }
 
     override fun setupView(view: View, activity: AppCompatActivity) {
@@ -363,7 +371,7 @@ class MainScreenFragment :
 
     private fun setupKeyboardBehaviorWithViewTreeObserver() {
         // Дополнительный метод для отслеживания клавиатуры
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             binding.root.getWindowVisibleDisplayFrame(rect)
 
@@ -378,7 +386,7 @@ class MainScreenFragment :
                 isKeyboardCurrentlyOpen = isKeyboardVisible
                 handleKeyboardVisibilityChange(isKeyboardVisible)
             }
-        }
+        }.also { binding.root.viewTreeObserver.addOnGlobalLayoutListener(it) }
     }
 
     private fun handleKeyboardVisibilityChange(keyboardOpen: Boolean) {
