@@ -132,7 +132,7 @@ class CartPM(
                     nexLoad()
                 },
                 {
-
+                    changeState(_state.copy(isLoading = false, isError = true))
                 }
             )
     }
