@@ -221,8 +221,12 @@ class ChatFragment : BasePMFragment<ChatPM.State, ChatPM, ChatPM.State, ChatPM.N
             if (cursor.moveToFirst()) cursor.getString(0) else null
         }?.takeIf { it.isNotBlank() }?.substringAfterLast('/') ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file"
         val file = File(requireContext().cacheDir, name)
-        val copied = resolver.openInputStream(uri)?.use { input ->
-            file.outputStream().use { input.copyTo(it) }
+        val copied = try {
+            resolver.openInputStream(uri)?.use { input ->
+                file.outputStream().use { input.copyTo(it) }
+            }
+        } catch (e: Exception) {
+            null
         }
         if (copied == null) {
             showToast("Не удалось прочитать файл")
