@@ -56,6 +56,8 @@ class ChatPM(
 
     private var pollingDisposable: Disposable? = null
 
+    private var searchDisposable: Disposable? = null
+
     override fun getInitialState(): State = State(false, null, emptyList(), isErrorBackend = false, isErrorConnection = false)
 
     override fun bootstrap() {
@@ -75,8 +77,10 @@ class ChatPM(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ chat ->
                 changeState(_state.copy(isLoading = false, chatItem = chat, messages = chat.messages))
-            }, {
-
+            }, { throwable ->
+                Timber.e(throwable)
+                changeState(_state.copy(isLoading = false))
+                _newsRelay.accept(News.LoadFailed)
             })
     }
 
@@ -124,7 +128,7 @@ class ChatPM(
         // The result follows the server's order. Local messages still pending are appended after
         // it, at the end of the list.
         newChat.messages.forEach { serverMsg: ChatMessage ->
-            val localMsg = serverIdMap[serverMsg.serverId] ?: clientKeyMap[serverMsg.clientId]
+            val localMsg = serverIdMap[serverMsg.serverId] ?: serverMsg.clientId?.let { clientKeyMap[it] }
 
             if (localMsg != null && localMsg == serverMsg) {
                 updatedList.add(localMsg)
@@ -312,6 +316,7 @@ class ChatPM(
     }
 
     fun searchInChat(query: String) {
+        searchDisposable?.dispose()
         if (query.isBlank()) {
             changeState(_state.copy(searchResults = null, isSearching = false))
             return
@@ -327,7 +332,7 @@ class ChatPM(
 
         changeState(_state.copy(isSearching = true))
 
-        _disposables += rxSingle { getChatSearch(query) }
+        searchDisposable = rxSingle { getChatSearch(query) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ results ->
@@ -339,6 +344,7 @@ class ChatPM(
             }, { error ->
                 changeState(_state.copy(searchResults = null, isSearching = false))
             })
+        _disposables += searchDisposable!!
     }
 
     fun clearSearch() {
@@ -381,7 +387,7 @@ class ChatPM(
                 bundleOf("arg_pdf_url" to documentUrl),
                 navOptions {
                     launchSingleTop = true
-                    popUpTo(R.id.fullscreenImageFragment) {
+                    popUpTo(R.id.fullscreenPDFFragment) {
                         inclusive = true
                     }
                 }
