@@ -2,6 +2,7 @@ package ru.quadevo.clientapp.fragments.main.chat.adapters
 
 import coil.Coil
 import coil.request.CachePolicy
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
@@ -24,6 +25,7 @@ class ChatHeaderAdapter : ViewBindingListAdapterDelegate<ChatHeaderAdapterItem, 
                 val avatarUrl = item.imageUrl
                 // A null, empty or blank URL skips loading and shows the default avatar.
                 if (!avatarUrl.isNullOrBlank()) {
+                    headerImage.background = null
                     val loader = Coil.imageLoader(headerImage.context)
                     // Transparent placeholder and error images leave the view empty while loading
                     // or after a failed load. Corners are rounded by 24 pixels.
@@ -37,10 +39,11 @@ class ChatHeaderAdapter : ViewBindingListAdapterDelegate<ChatHeaderAdapterItem, 
                         .diskCachePolicy(CachePolicy.ENABLED)
                         .transformations(RoundedCornersTransformation(24f))
                         .build()
-                    loader.enqueue(request)
+                    headerImage.tag = loader.enqueue(request)
                 } else {
                     // Clears any image left by an earlier bind of a reused holder so the avatar
                     // background is not covered.
+                    (headerImage.tag as? Disposable)?.dispose()
                     headerImage.setImageDrawable(null)
                     headerImage.background = vh.context.getDrawable(R.drawable.ic_chat_avatar)
                 }
