@@ -53,6 +53,10 @@ class MessageDocumentAdapter(
                             binding.timestamp.text = p.newTimestamp
                         }
                         binding.fileSize.text = p.fileSize?.let { formatBytes(it.toLong()) } ?: ""
+                        binding.fileName.text = item.fileName
+                        binding.root.setOnClickListener {
+                            onDocumentClick(item.fileUrl, item.isPdf, item.fileName)
+                        }
                     }
                     is MessageDocumentAdapterItem.Payload.TailChanged -> {
                         binding.tailIV.visibility = if (p.newShowTail) View.VISIBLE else View.GONE
