@@ -41,12 +41,14 @@ data class MessageDocumentAdapterItem(
                 other.showTail == showTail
 
     /**
-     * Returns at most one payload, built from the new item's values. A status, time or size change
-     * is checked first, so a tail change only gets its own payload when nothing else changed.
+     * Returns at most one payload, built from the new item's values. When a status, time or size
+     * change comes together with a tail change, no payload is returned so the full bind runs.
      */
     override fun getChangePayload(newItem: AdapterItem): Any? {
         if (newItem !is MessageDocumentAdapterItem) return null
         return when {
+            (status != newItem.status || timestamp != newItem.timestamp || fileSize != newItem.fileSize) &&
+                    showTail != newItem.showTail -> null
             status != newItem.status || timestamp != newItem.timestamp || fileSize != newItem.fileSize ->
                 Payload.StatusOrTimeChanged(newItem.status, newItem.timestamp, newItem.fileSize)
             showTail != newItem.showTail -> Payload.TailChanged(newItem.showTail)
