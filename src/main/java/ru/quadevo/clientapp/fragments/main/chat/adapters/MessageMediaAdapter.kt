@@ -47,9 +47,9 @@ class MessageMediaAdapter(
                 if (displayUrl != null && displayUrl.isBlank()) {
                     vh.binding.loadingProgressBar.isGone = true
                     vh.binding.imageIV.isInvisible = true
-                    return@bind
+                } else if (vh.binding.imageIV.tag == displayUrl) {
+                    loadImage(vh, displayUrl)
                 }
-                if (vh.binding.imageIV.tag == displayUrl) loadImage(vh, displayUrl)
             }
 
             vh.binding.playIcon.isVisible = item.isVideo
@@ -59,7 +59,10 @@ class MessageMediaAdapter(
                 vh.binding.loadingProgressBar.isVisible = true
                 vh.binding.timestamp.text = "Отправка…"
             } else {
-                vh.binding.loadingProgressBar.isGone = true
+                // Kept while the image is still loading; the load listener hides it
+                if (vh.binding.imageIV.isVisible || displayUrl?.isBlank() == true) {
+                    vh.binding.loadingProgressBar.isGone = true
+                }
                 vh.binding.timestamp.text = item.timestamp
             }
 
