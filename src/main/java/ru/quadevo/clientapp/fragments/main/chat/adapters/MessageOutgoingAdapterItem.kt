@@ -32,9 +32,11 @@ data class MessageOutgoingAdapterItem(
         if (newItem !is MessageOutgoingAdapterItem) return null
 
         return when {
-            // A status or timestamp change takes priority: if showTail also changed, only this
-            // payload is returned. TailChanged comes only when the tail alone differs, null
+            // A message change, or a showTail change together with a status or timestamp change,
+            // returns null for a full bind. TailChanged comes only when the tail alone differs, null
             // otherwise.
+            message != newItem.message -> null
+            showTail != newItem.showTail && (status != newItem.status || timestamp != newItem.timestamp) -> null
             status != newItem.status || timestamp != newItem.timestamp ->
                 Payload.StatusOrTimeChanged(newItem.status, newItem.timestamp)
             showTail != newItem.showTail ->
