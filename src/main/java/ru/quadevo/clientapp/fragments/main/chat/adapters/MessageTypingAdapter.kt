@@ -22,15 +22,22 @@ class MessageTypingAdapter :
 
     override fun initializerBlock(vh: VH<MessageTypingAdapterItem, ItemMessageTypingBinding>) {
         vh.bind { item ->
+            cancelTypingAnimation(vh.binding)
             startTypingAnimation(vh.binding)
         }
 
         // The animators repeat forever, so they are cancelled here or they keep running after the
         // view is reused.
         vh.onViewRecycled {
-            animations.forEach { it.cancel() }
-            animations.clear()
+            cancelTypingAnimation(vh.binding)
         }
+    }
+
+    private fun cancelTypingAnimation(binding: ItemMessageTypingBinding) {
+        val dots = listOf(binding.dot1, binding.dot2, binding.dot3, binding.dot4)
+        val owned = animations.filter { anim -> dots.any { it === anim.target } }
+        owned.forEach { it.cancel() }
+        animations.removeAll(owned)
     }
 
     private fun startTypingAnimation(binding: ItemMessageTypingBinding) {
