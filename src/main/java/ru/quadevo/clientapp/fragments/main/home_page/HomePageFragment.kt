@@ -98,7 +98,7 @@ class HomePageFragment :
     }
 
     override fun render(state: HomePagePM.State): HomePagePM.State {
-        binding.cityNameTV.setTextNew(state.city?.region.toString())
+        binding.cityNameTV.setTextNew(state.city?.region?.toString() ?: "")
         // A holiday notice replaces the popular-search block. Without one, the block is shown and
         // the notice container hidden.
         if (state.city?.holidayNotice != null) {
