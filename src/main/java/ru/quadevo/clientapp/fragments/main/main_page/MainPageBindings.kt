@@ -43,7 +43,7 @@ class MainPageBindings(
             )
             MainPageFragment.UIEvent.CityLabelClick -> MainPageFeature.Wish.CityChangeRequest
             MainPageFragment.UIEvent.QuickOrderLabelClick -> MainPageFeature.Wish.QuickOrder(
-                collapsed = true
+                fromLabel = true
             )
             MainPageFragment.UIEvent.QuickOrderBtnClick -> MainPageFeature.Wish.QuickOrder(
                 clickByLabel = true
