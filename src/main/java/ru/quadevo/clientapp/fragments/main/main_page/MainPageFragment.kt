@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.main.main_page
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -120,6 +121,9 @@ class MainPageFragment :
     }
 
     private fun openLink(link: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
