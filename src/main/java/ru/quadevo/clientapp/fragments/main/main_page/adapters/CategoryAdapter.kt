@@ -54,8 +54,8 @@ class CategoryAdapter(
                             if (it.categoryIsEnabled) 0xFF8E8E93.toInt() else 0x7F8E8E93,
                             PorterDuff.Mode.SRC_IN)
                 }
-                // With no image URL no load is started.
-                it.category.imageMainUrl?.let {
+                // With no image URL the request clears the icon and replaces any earlier load.
+                it.category.imageMainUrl.let {
                     Coil.imageLoader(iconIV.context).enqueue(
                             ImageRequest.Builder(iconIV.context).data(it).target(iconIV).build())
                 }
@@ -67,8 +67,8 @@ class CategoryAdapter(
                             if (it.categoryIsEnabled) Color.WHITE else Color.DKGRAY,
                             PorterDuff.Mode.MULTIPLY)
                 }
-                // Only a non-null caption replaces the text.
-                it.category.caption?.let { captionTV.text = it }
+                // A null caption clears the text.
+                captionTV.text = it.category.caption
             }
         }
     }
