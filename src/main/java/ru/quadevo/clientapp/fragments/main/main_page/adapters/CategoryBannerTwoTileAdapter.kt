@@ -33,9 +33,15 @@ class CategoryBannerTwoTileAdapter(
             }
 
         }
+        val titleOneMaxLines = vh.binding.titleBannerOneTV.maxLines
+        val titleTwoMaxLines = vh.binding.titleTwoBannerTV.maxLines
         vh.bind { item ->
 
             with(vh.binding) {
+                titleBannerOneTV.minHeight = 0
+                titleBannerOneTV.maxLines = titleOneMaxLines
+                titleTwoBannerTV.minHeight = 0
+                titleTwoBannerTV.maxLines = titleTwoMaxLines
                 titleBannerOneTV.text = item.tileOne.name
                 // Unlike the single tile, there is no fallback to the concise unit. Colors come
                 // from the category, not the tile.
