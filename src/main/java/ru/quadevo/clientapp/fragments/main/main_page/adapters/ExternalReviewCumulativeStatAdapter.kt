@@ -35,6 +35,7 @@ class ExternalReviewCumulativeStatAdapter(
                 stat.source.filter()
             }.take(4)
 
+            reviewLayoutsVB.forEach { layout -> layout.root.isVisible = false }
             for ((index, stat) in allowedReviewCumulativeStat.withIndex()) {
                 // The index is always below 4 because of take(4) above.
                 val layoutVB = reviewLayoutsVB[index]
