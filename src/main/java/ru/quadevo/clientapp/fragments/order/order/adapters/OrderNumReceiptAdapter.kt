@@ -25,9 +25,8 @@ class OrderNumReceiptAdapter(
         vh.binding.root.setOnClickListener { onReceiptUrlClick() }
         vh.bind {
             vh.binding.apply {
-                it.num?.let { num ->
-                    numberTV.text =
-                        vh.context.getString(R.string.vh_order_num_receipt_field_number_pattern, num)
+                numberTV.text = it.num?.let { num ->
+                    vh.context.getString(R.string.vh_order_num_receipt_field_number_pattern, num)
                 }
 
                 // GONE rather than INVISIBLE, so a row without a receipt leaves no empty space
