@@ -124,9 +124,9 @@ class RefuseReasonsBottomDialog :
             .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as View
         val behavior = BottomSheetBehavior.from(bottomSheet)
         val layoutParams = bottomSheet.layoutParams
-        getWindowHeight()
+        val windowHeight = getWindowHeight()
         if (layoutParams != null) {
-            layoutParams.height = layoutParams.height
+            layoutParams.height = windowHeight
         }
         bottomSheet.layoutParams = layoutParams
         // This opens the sheet fully expanded instead of at peek height.
