@@ -35,6 +35,8 @@ class SpecialistProfilePM(
 
     sealed class News
 
+    private var reviewRequestId = 0
+
     override fun getInitialState() =
         State(
             isLoading = false,
@@ -95,6 +97,7 @@ class SpecialistProfilePM(
     ) {
         // Page example: with 25 reviews loaded, the default page is 25 / 10 + 1 = 3. A reply with
         // fewer than PAGE_SIZE reviews sets lastPageLoaded, which stops loadMore.
+        val requestId = ++reviewRequestId
         disposables += getSpecialistReviewSlice(
             specialistLogin,
             page,
@@ -106,6 +109,7 @@ class SpecialistProfilePM(
                 state = state.copy(isLoadingReview = true)
             }
             .subscribe({ data ->
+                if (requestId != reviewRequestId) return@subscribe
                 state = state.copy(
                     isLoadingReview = false,
                     lastPageLoaded = data.specialistReviews.size != PAGE_SIZE,
@@ -116,6 +120,7 @@ class SpecialistProfilePM(
                     else data.specialistReviews
                 )
             }, {
+                if (requestId != reviewRequestId) return@subscribe
                 state = state.copy(isLoadingReview = false)
                 it.message?.let { message -> showToast(message) }
             })
