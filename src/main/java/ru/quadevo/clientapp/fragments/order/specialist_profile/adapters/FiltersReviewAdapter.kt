@@ -24,16 +24,11 @@ class FiltersReviewAdapter(
 ) : ViewBindingListAdapterDelegate<FiltersReviewAdapterItem, VhFitersReviewBinding>({ inflater, parent -> VhFitersReviewBinding.inflate(inflater, parent, false) }),
     StickyHeaders.ViewSetup {
 
-    /**
-     * Created once and reused by every holder this delegate creates; taps on a filter go out
-     * through changeSelectedFilter.
-     */
-    private val contentAdapter by lazy {
-        SimpleListDelegationAdapter(FilterReviewAdapter(changeSelectedFilter = changeSelectedFilter))
-    }
     override fun isForViewType(item: AdapterItem): Boolean = item is FiltersReviewAdapterItem
 
     override fun initializerBlock(vh: VH<FiltersReviewAdapterItem, VhFitersReviewBinding>) {
+        // Each holder gets its own list adapter; taps on a filter go out through changeSelectedFilter.
+        val contentAdapter = SimpleListDelegationAdapter(FilterReviewAdapter(changeSelectedFilter = changeSelectedFilter))
         vh.binding.containerFiltersRV.apply {
             adapter = contentAdapter
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
