@@ -26,15 +26,15 @@ class ReviewAdapter : ViewBindingListAdapterDelegate<ReviewAdapterItem, VhMaster
                 it.specialistReview.appropriateGeoUnit?.let { info += it.name }
                 it.specialistReview.orderReview?.systemId?.let { info += " / Заказ №$it" }
                 infoTV.text = info
-                it.specialistReview.orderReview?.totalPrice?.let { priceTV.text = "${it.formatNumber()} ₽" }
+                priceTV.text = it.specialistReview.orderReview?.totalPrice?.let { "${it.formatNumber()} ₽" } ?: ""
                 // nps is halved for the rating bar, so 10 gives 5 stars and 7 gives 3.5.
-                it.specialistReview.nps?.let { ratingRB.rating = (it / 2f) }
+                ratingRB.rating = it.specialistReview.nps?.let { (it / 2f) } ?: 0f
                 serviceTV.text = it.specialistReview.title
-                it.specialistReview.orderReview?.clientReview?.name?.let { clientNameTV.text = it }
+                clientNameTV.text = it.specialistReview.orderReview?.clientReview?.name ?: ""
                 // The client block is shown only when orderCount is present; a name alone does not
                 // make it visible.
                 it.specialistReview.orderReview?.clientReview?.orderCount?.let { countOrderTV.text = getOrderText(it) ; containerClientLL.isVisible = true  } ?: kotlin.run { containerClientLL.isVisible = false }
-                it.specialistReview.text?.let { textTV.text = it }
+                textTV.text = it.specialistReview.text ?: ""
             }
         }
     }
