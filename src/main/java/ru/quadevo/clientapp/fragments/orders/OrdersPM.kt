@@ -117,13 +117,13 @@ class OrdersPM(
                     )
                 )
             }, {
-                // An unauthorized response only clears the loading flag, so no error state is
-                // shown for it; every other failure sets isError.
+                // An unauthorized response only clears the loading and refresh flags, so no error
+                // state is shown for it; every other failure sets isError.
                 if (it is NotAuthorizedException) {
                     // do not dispatch error
-                    changeState(_state.copy(isLoading = false))
+                    changeState(_state.copy(isLoading = false, isRefresh = false))
                 } else {
-                    changeState(_state.copy(isLoading = false, isError = true))
+                    changeState(_state.copy(isLoading = false, isRefresh = false, isError = true))
                 }
             })
     }
@@ -193,8 +193,10 @@ class OrdersPM(
             .subscribe({
                 // Only a successful logout clears the stored client.
                 ProfileManager.client = null
+                changeState(_state.copy(isLoading = false))
             }, {
                 Timber.e(it)
+                changeState(_state.copy(isLoading = false))
             })
     }
 }
