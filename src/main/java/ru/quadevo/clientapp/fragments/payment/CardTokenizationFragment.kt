@@ -90,14 +90,14 @@ class CardTokenizationFragment : BaseFragment() {
         }
 
         // A fresh start loads the argument URL. On recreation the URL is read from saved state
-        // under the same key, and nothing loads if it is absent.
+        // under the same key, falling back to the argument URL if it is absent.
         if (savedInstanceState == null) {
             this.tokenizationUrl?.let {
                 loadData(it)
             }
         } else {
-            val url = savedInstanceState.getString("card_tokenization_url")
-            if (url != null) binding.tokenizationWV.loadUrl(url)
+            val url = savedInstanceState.getString("card_tokenization_url") ?: this.tokenizationUrl
+            if (url != null) loadData(url)
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -157,8 +157,8 @@ class CardTokenizationFragment : BaseFragment() {
                         val url = shouldOverrideRequest.url.toString()
 
                         // Only non-http(s) schemes go to another app. For example, "tel:123" fails
-                        // both prefixes and opens the chooser. The super result is returned either
-                        // way.
+                        // both prefixes and opens the chooser, and the WebView does not load it.
+                        // Other URLs return the super result.
                         if (url?.startsWith("https") == false && url.startsWith("http") == false) {
                             try {
                                 val sharingIntent =
@@ -170,6 +170,7 @@ class CardTokenizationFragment : BaseFragment() {
                                 defaultBrowser?.let { resultLauncher.launch(it) }
                             } catch (e: ActivityNotFoundException) {
                             }
+                            return true
                         }
                     }
                     return super.shouldOverrideUrlLoading(view, shouldOverrideRequest)
