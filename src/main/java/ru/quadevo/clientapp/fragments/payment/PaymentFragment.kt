@@ -85,14 +85,14 @@ class PaymentFragment : BaseFragment() {
         }
 
         // A fresh start loads the paymentURL argument. On recreation the URL is read from saved
-        // state under the "payment_url" key, and nothing loads if it is absent.
+        // state under the "payment_url" key, falling back to the argument URL if it is absent.
         if (savedInstanceState == null) {
             this.paymentURL?.let {
                 loadData(it)
             }
         } else {
-            val url = savedInstanceState.getString("payment_url")
-            if (url != null) binding.paymentWV.loadUrl(url)
+            val url = savedInstanceState.getString("payment_url") ?: this.paymentURL
+            if (url != null) loadData(url)
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -178,6 +178,7 @@ class PaymentFragment : BaseFragment() {
                             defaultBrowser?.let { resultLauncher.launch(it) }
                         } catch (e: ActivityNotFoundException) {
                         }
+                        return true
                     }
                     return super.shouldOverrideUrlLoading(view, shouldOverrideRequest)
                 }
