@@ -69,7 +69,7 @@ class ObjectsPM(
                 // Errors end up here. The empty error consumer in subscribe keeps them from
                 // reaching RxJava's global error handler.
                 Timber.d(it)
-                changeState(_state.copy(isError = true))
+                changeState(_state.copy(isLoading = false, isError = true))
             }
             .doOnNext { objects ->
                 changeState(_state.copy(dataForObjects = objects, isLoading = false, isError = false))
