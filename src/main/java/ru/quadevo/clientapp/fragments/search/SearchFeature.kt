@@ -51,12 +51,12 @@ class SearchFeature(
                     actor.pass()
                 }
                 Wish.Load -> {
-                    // On error this emits None, which leaves the state as it is. Until LoadDone
-                    // arrives, isLoading keeps its initial true.
+                    // On error this emits LoadFail, which clears isLoading and sets isError. Until
+                    // LoadDone arrives, isLoading keeps its initial true.
                     getPopularSearchSuggestions().toObservable().map<Effect> {
                         Effect.LoadDone(it)
                     }.observeOn(AndroidSchedulers.mainThread())
-                        .onErrorReturnItem(Effect.None)
+                        .onErrorReturnItem(Effect.LoadFail)
                 }
                 is Wish.SearchTextChanged -> {
                     actor.effect(Effect.SearchTextChanged(action.wish.value))
@@ -64,11 +64,13 @@ class SearchFeature(
                 is Wish.FoundListLoading -> {
                     // LoadStart goes out before the request, so the spinner shows and any earlier
                     // error clears. An error becomes LoadFail instead of ending the stream.
-                    getSearch(action.wish.found.toString()).toObservable()
-                        .map<Effect> { Effect.FoundListLoading(it) }
-                        .startWith(Effect.LoadStart)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .onErrorReturnItem(Effect.LoadFail)
+                    action.wish.found?.let { found ->
+                        getSearch(found).toObservable()
+                            .map<Effect> { Effect.FoundListLoading(it) }
+                            .startWith(Effect.LoadStart)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .onErrorReturnItem(Effect.LoadFail)
+                    } ?: actor.effect(Effect.FoundListLoading(emptyList()))
                 }
                 is Wish.ServiceClicked -> {
                     analyticsApi.sendEvent(
@@ -96,17 +98,16 @@ class SearchFeature(
                     actor.effect(Effect.HidePart)
                 }
                 Wish.CustomOrderClick -> {
-                    // The lookup runs in its own subscription rather than in the returned stream,
-                    // so actor.pass() returns at once and navigation happens later on the main
-                    // thread.
+                    // The lookup runs in the returned stream, so navigation happens on the main
+                    // thread once it replies, and a failure becomes LoadFail.
                     rxMaybe { getService("custom") }
                         .toObservable()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ customService -> routeToFlow(customService, rootNavController) },
-                            {
-                                actor.effect(Effect.LoadFail)
-                            })
-                    actor.pass()
+                        .map<Effect> { customService ->
+                            routeToFlow(customService, rootNavController)
+                            Effect.None
+                        }
+                        .onErrorReturnItem(Effect.LoadFail)
                 }
                 is Wish.CategoryClicked -> {
                     analyticsApi.sendEvent(
@@ -188,7 +189,8 @@ class SearchFeature(
             is Effect.SelectHistory -> state.copy(
                 isSelectHistory = effect.IsSelectHistory,
                 searchText = effect.searchHistory,
-                searchHistory = state.searchHistory.plus(
+                searchHistory = if (state.searchHistory.contains(effect.searchHistory)) state.searchHistory
+                else state.searchHistory.plus(
                     listOf(effect.searchHistory)
                 ) as ArrayList<String>
             )
