@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding.widget.RxTextView
 import java.util.concurrent.TimeUnit
 import jp.wasabeef.recyclerview.animators.FadeInAnimator
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 import ru.quadevo.android_shared.ui.mvi.MviNewsReceiver
@@ -140,6 +141,14 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
 
     var search: String = ""
 
+    private var textSubscription: Subscription? = null
+
+    override fun onDestroy() {
+        textSubscription?.unsubscribe()
+        textSubscription = null
+        super.onDestroy()
+    }
+
     override fun setupRootView(inflater: LayoutInflater): View {
         return binding.root
     }
@@ -232,7 +241,7 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
         if (state.found.isNotEmpty()) {
             val services = state.found.mapNotNull { it as? HandsService }
             // Long results are collapsed to the first 8 services plus a "show all" item
-            if (!state.isShowAll && state.found.size > 8) {
+            if (!state.isShowAll && services.size > 8) {
                 // This flag adds the services heading once, before the first service, so no
                 // heading appears when there are no services.
                 var isServiceTitle = true
@@ -243,7 +252,7 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
                     }
                     list.add(SearchAdapterItem(it, state.searchText))
                 }
-                val hiddenItem = HiddenSearchAdapterItem(state.found.size - 8)
+                val hiddenItem = HiddenSearchAdapterItem(services.size - 8)
                 list.add(hiddenItem)
             } else {
                 var isServiceTitle = true
@@ -286,7 +295,8 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
     }
 
     override fun setupController() {
-        RxTextView.textChangeEvents(binding.searchET)
+        textSubscription?.unsubscribe()
+        textSubscription = RxTextView.textChangeEvents(binding.searchET)
             .debounce(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -298,8 +308,8 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
         binding.backSearchIV.setOnClickListener { rootNavController.popBackStack() }
         binding.searchIV.setOnClickListener { sendUIEvent(UIEvent.SearchClear) }
 
-        binding.searchET.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER)
+        binding.searchET.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
                 textChange(binding.searchET.text.toString())
             // Returning false lets the EditText still handle the key itself.
             return@setOnKeyListener false
