@@ -82,8 +82,8 @@ class SpecRegFormFreeInputAdapter(
                 // EMAIL gets the email-address variation. Every other field is treated as a short
                 // message.
                 inputType = when (item.inputField) {
-                    SpecRegFormFragment.Companion.FreeInputField.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-                    else -> InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE
+                    SpecRegFormFragment.Companion.FreeInputField.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE
                 }
                 hint = item.placeholder
                 setTextNew(item.value)
