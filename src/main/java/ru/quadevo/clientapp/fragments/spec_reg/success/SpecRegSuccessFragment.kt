@@ -77,7 +77,7 @@ class SpecRegSuccessFragment : BaseFragment() {
                 Intent().apply {
                     action = Intent.ACTION_SENDTO
                     data = Uri.parse(
-                        "mailto: ${getString(R.string.hands_email_spec_support)}"
+                        "mailto:${getString(R.string.hands_email_spec_support)}"
                     )
                 },
                 getString(R.string.no_app_found),
