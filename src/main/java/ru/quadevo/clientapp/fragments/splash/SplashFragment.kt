@@ -23,6 +23,8 @@ class SplashFragment : BasePMFragment<SplashPM.State, SplashPM, SplashPM.State, 
 
     private lateinit var analyticsApi: AnalyticsApi
 
+    private var loadStarted = false
+
     override fun setupRootView(inflater: LayoutInflater): View {
         return binding.root
     }
@@ -36,16 +38,19 @@ class SplashFragment : BasePMFragment<SplashPM.State, SplashPM, SplashPM.State, 
     }
 
     override fun onResume() {
-        // Runs on every resume, so returning to this screen fetches the config and waits out the
-        // splash delay again.
-        pm.load()
+        // Runs on the first resume only, so returning to this screen does not fetch the config or
+        // wait out the splash delay again.
+        if (!loadStarted) {
+            loadStarted = true
+            pm.load()
+        }
         super.onResume()
     }
 
     override fun render(state: SplashPM.State): SplashPM.State {
         // Effects are acted on only after loading finishes. Until then the splash layout stays as
-        // it is.
-        if (!state.isInitializing) {
+        // it is. The state a resume hands again was acted on already.
+        if (!state.isInitializing && state !== lastState) {
             when (val effect = state.effect) {
                 is SplashPM.Effect.Update -> showUpdate(effect.updateText)
                 SplashPM.Effect.Onboarding -> routeAndFinish(findNavController(), R.id.onboardingFragment)
