@@ -54,9 +54,8 @@ class SplashPM(
                 {
                     // On error continue with None effect route
                     Timber.e(it)
-                    // Only the effect changes here, and isInitializing keeps whatever value the
-                    // state already had.
-                    changeState(_state.copy(effect = Effect.None))
+                    // The effect is reset and initialization is marked as finished.
+                    changeState(_state.copy(isInitializing = false, effect = Effect.None))
                 }
             )
     }
