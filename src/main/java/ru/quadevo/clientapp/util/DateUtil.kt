@@ -227,8 +227,10 @@ class DateUtil {
                         }
                     } else if (counter != 1) {
                         dataString.append(" - $lastTime:00")
-                        lastTime = item.get(Calendar.HOUR_OF_DAY)
-                        if (!iteratorTwo.hasNext()) dataString.append(", ${lastTime}:00")
+                        startTime = item.get(Calendar.HOUR_OF_DAY)
+                        lastTime = null
+                        counter = 1
+                        dataString.append(", ${startTime}:00")
                     } else {
                         startTime = item.get(Calendar.HOUR_OF_DAY)
                         if (!iteratorTwo.hasNext()) {
@@ -600,12 +602,12 @@ class DateUtil {
 
         fun List<DisplayedDateItem>.groupDate(): List<DisplayedDateItem> {
             val result = mutableListOf<DisplayedDateItem>()
-            // Groups by month number only, so headers come out ordered 0 to 11, and items keep
-            // their input order within a month.
+            // Groups by month number, orders the headers by the earliest date in each month, and
+            // items keep their input order within a month.
             val groupedByMonth = this.groupBy { it.selectData[Calendar.MONTH] }
 
-            // Убедимся, что группы идут по порядку месяцев (0 - январь, 11 - декабрь)
-            val sortedGroups = groupedByMonth.toSortedMap()
+            // Убедимся, что группы идут в хронологическом порядке
+            val sortedGroups = groupedByMonth.entries.sortedBy { (_, items) -> items.minOf { it.selectData.timeInMillis } }
 
             // Each month gets a header item that carries only monthName, followed by that month's
             // dates.
