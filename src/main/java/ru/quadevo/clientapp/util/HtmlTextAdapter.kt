@@ -27,9 +27,10 @@ class HtmlTextAdapter(layoutRes: Int) :
         override fun bind(item: HtmlTextAdapterItem): Any {
             // A string resource takes precedence over html. The text is reset only when it differs
             // from the previously bound item, which avoids re-parsing the HTML on rebind.
-            if (item.htmlStrRes != 0 && item.htmlStrRes != lastItem?.htmlStrRes) {
-                htmlTextTV.setTextNew(htmlToSpanned(context.getString(item.htmlStrRes), 0))
-            } else if (item.html != lastItem?.html)
+            if (item.htmlStrRes != 0) {
+                if (item.htmlStrRes != lastItem?.htmlStrRes)
+                    htmlTextTV.setTextNew(htmlToSpanned(context.getString(item.htmlStrRes), 0))
+            } else if (lastItem?.htmlStrRes != 0 || item.html != lastItem?.html)
                 htmlTextTV.setTextNew(htmlToSpanned(item.html, 0))
             return item
         }
