@@ -14,8 +14,8 @@ internal fun <T> backoffRetryLambda(
         // here.
         val retryCount = ++retryState.retryCount
 
-        // Waits 2^retryCount nanoseconds before the next attempt
-        delay(2.0.pow(retryCount).toDuration(DurationUnit.NANOSECONDS))
+        // Waits 2^retryCount seconds before the next attempt
+        delay(2.0.pow(retryCount).toDuration(DurationUnit.SECONDS))
         true
     } else {
         false
