@@ -20,17 +20,20 @@ public abstract class ButtonDefaults {
         CardComposables.paddingValues(16, 8, iconSize, 8);
         largePadding = new Padding(12, 8, 12, 8);
         CardComposables.paddingValues(12, 8, 16, 8);
-        minWidth = 40;
-        minHeight = 58;
+        minWidth = 58;
+        minHeight = 40;
     }
 
     /**
      * A set bit in defaultsMask replaces that argument with ColorValue.unspecified before the
      * copy. Bit 2 is contentColor, 4 is the disabled container and 8 is the disabled content. Bit
-     * 1 is never checked, so containerColor always passes through.
+     * 1 is containerColor.
      */
     public static ColorSet buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaultsMask) {
         long unspecified = ColorValue.unspecified;
+        if ((defaultsMask & 1) != 0) {
+            containerColor = unspecified;
+        }
         if ((defaultsMask & 2) != 0) {
             contentColor = unspecified;
         }
