@@ -367,11 +367,15 @@ class CallbackDispatcher(
           if (controller.renderAsImage) {
             v.binding.previewImage.visibility = View.VISIBLE
             v.binding.pdfRendererView.visibility = View.GONE
-            val parcelFileDescriptor: ParcelFileDescriptor
+            var parcelFileDescriptor: ParcelFileDescriptor? = null
+            var openRenderer: PdfRenderer? = null
+            var openPage: PdfRenderer.Page? = null
             try {
               parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
               val pdfRenderer = PdfRenderer(parcelFileDescriptor)
+              openRenderer = pdfRenderer
               val page = pdfRenderer.openPage(0)
+              openPage = page
               // The bitmap is created once, at the first page's size, and kept in
               // controller.bitmap. Later calls render into that same bitmap.
               val bitmap = controller.bitmap ?: Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also {
@@ -382,7 +386,9 @@ class CallbackDispatcher(
               // PdfRenderer allows only one open page at a time, so the page is closed before the
               // renderer.
               page.close()
+              openPage = null
               pdfRenderer.close()
+              openRenderer = null
 
               v.binding.previewImage.setImageBitmap(controller.bitmap ?: Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also {
                 controller.bitmap = it
@@ -390,6 +396,9 @@ class CallbackDispatcher(
             } catch (exception: Exception) {
               v.errorCallback?.invoke(exception)
               v.binding.previewImage.setImageResource(R.drawable.placeholder_order_failed)
+              runCatching { openPage?.close() }
+              runCatching { openRenderer?.close() }
+              runCatching { parcelFileDescriptor?.close() }
             }
           } else {
             val pdfRendererView: PdfRendererView = v.binding.pdfRendererView
