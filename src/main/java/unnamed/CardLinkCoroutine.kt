@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.text.isBlank
+import kotlin.coroutines.cancellation.CancellationException
 import ru.quadevo.clientapp.analytics.ClientAnalyticsEvent
 
 class CardLinkCoroutine(
@@ -28,6 +29,7 @@ class CardLinkCoroutine(
                 errors.tryEmit(CardLinkedEvent(cardTokenizationLink.url))
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             AppLog.d(it)
             state.value = state.value.copy(loadComponents = false)
             val message = it.message ?: "Не удалось привязать карту"
