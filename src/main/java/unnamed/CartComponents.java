@@ -251,7 +251,7 @@ public abstract class CartComponents {
 
             if (isEmpty) {
                 composer2.startReplaceableGroup(-972392917);
-                int emptySlots = 0x8186 | (slots & 0x1C00);
+                int emptySlots = 0x8006 | ((slots >> 3) & 0x380);
                 ApiLevelParser.emptyState(null, "\u0412\u044B\u0431\u0440\u0430\u0442\u044C \u0443\u0441\u043B\u0443\u0433\u0438", onAddService, AppSession.painterResource(2131231040, composer2, 0), 0.0f, composer2, emptySlots);
                 composer2.endReplaceableGroup(false);
             } else {
