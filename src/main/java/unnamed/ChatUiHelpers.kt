@@ -5,6 +5,8 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.CookieManager
 import android.webkit.ValueCallback
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -226,7 +228,7 @@ fun SupportChatScreen(
         }
     }
 
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         val view = chatWebView.value
         if (view != null && view.canGoBack()) {
             view.goBack()
@@ -271,8 +273,20 @@ fun SupportChatScreen(
                         webViewClient = object : WebViewClient() {
                             override fun onPageFinished(view: WebView?, url: String?) {
                                 // Any finished page, including later navigations inside the chat,
-                                // marks the content as shown.
-                                loadState.value = SupportChatLoadState.Content
+                                // marks the content as shown unless the main frame failed to load.
+                                if (loadState.value != SupportChatLoadState.values()[2]) {
+                                    loadState.value = SupportChatLoadState.Content
+                                }
+                            }
+
+                            override fun onReceivedError(
+                                view: WebView?,
+                                request: WebResourceRequest?,
+                                error: WebResourceError?,
+                            ) {
+                                if (request?.isForMainFrame == true) {
+                                    loadState.value = SupportChatLoadState.values()[2]
+                                }
                             }
                         }
                         webChromeClient = object : WebChromeClient() {
