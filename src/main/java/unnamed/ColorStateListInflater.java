@@ -92,7 +92,12 @@ public abstract class ColorStateListInflater {
                             // Only the nested list's default color is used; its states are
                             // dropped. If that inflation fails for any reason, the plain color
                             // read below is used instead.
-                            baseColor = createFromXml(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            XmlResourceParser nestedParser = resources.getXml(resourceId);
+                            try {
+                                baseColor = createFromXml(resources, nestedParser, theme).getDefaultColor();
+                            } finally {
+                                nestedParser.close();
+                            }
                         } catch (Exception e) {
                             baseColor = a.getColor(0, Color.MAGENTA);
                         }
