@@ -82,7 +82,7 @@ class ComposableLambda3(
         trackRead(c)
         val dirty = (if (c.g(this)) if9.q(2, 1) else if9.q(1, 1)) or changed
         val result = (content as Function3<Any?, Composer, Int, Any?>).invoke(p1, c, dirty)
-        c.s()?.d = { nc, _ -> invoke(p1, nc, changed) }
+        c.s()?.d = { nc, _ -> invoke(p1, nc, changed or 1) }
         return result
     }
 
@@ -92,7 +92,7 @@ class ComposableLambda3(
         trackRead(c)
         val dirty = (if (c.g(this)) if9.q(2, 2) else if9.q(1, 2)) or changed
         val result = (content as vl3<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, c, dirty)
-        c.s()?.d = { nc, _ -> invoke(p1, p2, nc, changed) }
+        c.s()?.d = { nc, _ -> invoke(p1, p2, nc, changed or 1) }
         return result
     }
 
@@ -102,7 +102,7 @@ class ComposableLambda3(
         trackRead(c)
         val dirty = (if (c.g(this)) if9.q(2, 3) else if9.q(1, 3)) or changed
         val result = (content as wl3<Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, c, dirty)
-        c.s()?.d = { nc, _ -> invoke(p1, p2, p3, nc, changed) }
+        c.s()?.d = { nc, _ -> invoke(p1, p2, p3, nc, changed or 1) }
         return result
     }
 
@@ -112,7 +112,7 @@ class ComposableLambda3(
         trackRead(c)
         val dirty = changed or if (c.g(this)) if9.q(2, 6) else if9.q(1, 6)
         val result = (content as zl3).a(p1, p2, p3, p4, p5, c, dirty)
-        c.s()?.d = { nc, _ -> invokeWithBoolean(p1, p2, p3, p4, p5, nc, changed) }
+        c.s()?.d = { nc, _ -> invokeWithBoolean(p1, p2, p3, p4, p5, nc, changed or 1) }
         return result
     }
 
