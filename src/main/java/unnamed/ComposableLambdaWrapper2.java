@@ -66,7 +66,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
      * Builds the kind 4 wrapper, which takes the default string-input branch.
      */
     public ComposableLambdaWrapper2(boolean z, String str, Function1 function1, int i) {
-        this(str, z, function1, i, 4);
+        this(str, z, (ChainedCallbackBase) function1, i, 4);
     }
 
     /**
