@@ -91,6 +91,6 @@ public final class ComposeContentInvoker implements Function2 {
         // never from the caller's value.
         int changed = ChangedFlagsHelper.changedFlags(65);
         WhereWhenComponents.WhereWhenContent(this.sheetState, this.scaffoldState, this.enabled, this.onDismiss, this.onExpand, this.onCollapse, this.onSwipe, this.onDrag, this.onSettle, this.onStateChange, this.onOffsetChange, this.onLayout, this.onSize, this.onShow, this.onHide, this.onReset, this.onRelease, this.items, this.visible, this.animated, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
