@@ -48,13 +48,13 @@ public final class ComposeLambda implements Function2 {
                 // kind 0 always passes changed flags of 1. kind 2 ORs 1 into the stored changed
                 // value.
                 SettingsComponentsKt.iconLabelRow(this.flags, this.changed, (ComposeContent) this.arg, (Composer) p1, ChangedFlagsHelper.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Only this branch reads p2, and it returns the callee's result instead of Unit.
                 return MediaInputSheetContentKt.f((String)this.arg, this.flags, this.changed, (Composer) p1, (Integer) p2);
             default:
                 ReviewComponentsKt.showDoneButton(this.flags, (Function0) this.arg, (Composer) p1, ChangedFlagsHelper.changedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
