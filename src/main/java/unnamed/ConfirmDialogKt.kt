@@ -45,7 +45,7 @@ fun ConfirmDialog(
     var text by remember { mutableStateOf("") }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(Color.White)
     ) {
