@@ -247,10 +247,10 @@ public abstract class ContactFormUi {
         onSubmit.getClass();
         ComposerCore $composer2 = (ComposerCore) $composer;
         $composer2.startRestartGroup(1730624666);
-        // onCallback is not compared here. It is handed to CallbackButton with a static-marked
-        // slot.
+        // onCallback is compared here, and its slot is handed on to CallbackButton.
         int $dirty = $changed | ($composer2.changed(state) ? 4 : 2) | ($composer2.changedInstance(onNameChange) ? 32 : 16)
                 | ($composer2.changedInstance(onPhoneChange) ? 256 : 128)
+                | ($composer2.changedInstance(onCallback) ? 2048 : 1024)
                 | ($composer2.changedInstance(onSubmit) ? 16384 : 8192);
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Object[] nameInputs = new Object[0];
@@ -304,9 +304,9 @@ public abstract class ContactFormUi {
             JsonUtils.applyNodeCallback($composer2, verifyNode);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             JsonUtils.setNodeProperty($composer2, modifierWrapper, setModifier);
-            // Passing 6 fills both bits of onCallback's slot, so CallbackButton does not compare
-            // that argument itself.
-            CallbackButton(onCallback, $composer2, 6);
+            // Shifting right by 9 moves onCallback's slot (2048 or 1024) into the button's first
+            // slot (4 or 2).
+            CallbackButton(onCallback, $composer2, 0xe & $dirty >> 9);
             WeightModifier weight = new WeightModifier(true, 1.0F);
             BoxPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode($composer2.compoundKeyHash);
