@@ -15,16 +15,17 @@ object CopyUploadsTask {
     fun copyUploads(context: Context, uris: Array<Uri>): Array<Uri> {
         val appCtx = context.applicationContext
         val dir = File(appCtx.cacheDir, "support_chat_uploads").apply {
-            listFiles()?.forEach { file -> file.delete() }
+            listFiles()?.forEach { file -> file.deleteRecursively() }
             mkdirs()
         }
-        return uris.map { source ->
+        return uris.mapIndexed { index, source ->
             try {
-                val target = File(dir, ChatUiHelpers.getFileName(appCtx, source))
+                val slot = File(dir, index.toString()).apply { mkdirs() }
+                val target = File(slot, ChatUiHelpers.getFileName(appCtx, source))
                 // A file name that resolves outside the folder, such as one with "../", is not
                 // copied, and the original Uri is kept.
-                if (!target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) {
-                    return@map source
+                if (!target.canonicalPath.startsWith(slot.canonicalPath + File.separator)) {
+                    return@mapIndexed source
                 }
                 // If the stream is null, nothing is written and the length check falls back to the
                 // source.
