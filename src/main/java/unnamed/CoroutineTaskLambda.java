@@ -245,13 +245,16 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                             out.flush();
                         } catch (Throwable th) {
                             CardComposables.closeSuppressed(out, th);
+                            CardComposables.closeSuppressed(openInputStream, th);
                             throw th;
                         }
                         out.close();
                         openInputStream.close();
                         // MediaPlayer.create returns null when the copied file cannot be played.
                         // The path is returned only for a playable file and null otherwise.
-                        if (MediaPlayer.create(context5, Uri.fromFile(createTempFile)) != null) {
+                        MediaPlayer mediaPlayer = MediaPlayer.create(context5, Uri.fromFile(createTempFile));
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
                             absolutePath2 = createTempFile.getAbsolutePath();
                         } else {
                             ImmutableErrors.log("Загрузите видео");
@@ -271,6 +274,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     Context context3 = fileHelper2.context;
                     File cacheDir = context3.getCacheDir();
                     String str2 = null;
+                    try {
                     Cursor query = context3.getContentResolver().query((Uri) argument, null, null, null, null);
                     if( query != null) {
                         Closeable closeable = query;
@@ -315,6 +319,10 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     out2.close();
                     openInputStream3.close();
                     return file;
+                    } catch (Throwable th6) {
+                        CardComposables.closeSuppressed(openInputStream3, th6);
+                        throw th6;
+                    }
                 case 5:
                     CoroutineSingletons coroutine_suspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
@@ -523,6 +531,8 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                             outputStream.close();
                         } catch (Throwable th7) {
                             CardComposables.closeSuppressed(inputStream, th7);
+                            file2.delete();
+                            httpURLConnection.disconnect();
                             throw th7;
                         }
                         inputStream.close();
