@@ -67,7 +67,8 @@ public final class ExifAttributeHelper {
                   if (!(num >= 9.223372036854776E18) && !(num <= -9.223372036854776E18)) {
                      // Approximate the value by continued-fraction convergents
                      double absValue = Math.abs(num);
-                     // Stops at the first convergent within a relative error of 1e-8.
+                     // Stops at the first convergent within a relative error of 1e-8, or when the
+                     // expansion ends.
                      double epsilon = 1.0E-8 * absValue;
                      long p = 1L;
                      long pPrev = 0L;
@@ -83,7 +84,7 @@ public final class ExifAttributeHelper {
                         long pt = whole * p + pPrev;
                         long qt = qPrev + whole * q;
                         f = 1.0 / r;
-                        if (!(Math.abs(absValue - (double)pt / qt) > epsilon)) {
+                        if (r == 0.0 || !(Math.abs(absValue - (double)pt / qt) > epsilon)) {
                            // The sign is carried on the numerator only. The denominator stays
                            // positive.
                            rational = new ExifRational(num < 0.0 ? -pt : pt, qt);
@@ -388,10 +389,14 @@ public final class ExifAttributeHelper {
             exifInterface.saveWebpAttributes(bufferedIn, bufferedOut);
          }
       } catch (Exception saveError) {
+         // Unwritten buffered bytes are dropped so they never land on the restored file.
+         bufferedOut = null;
+         FileOutputStream staleOut = fileOut;
          // Restore the original file from the temporary copy
          try {
             // A save failure restores the original content from the temp copy, then rethrows the
             // save error.
+            VectorUtils.closeQuietly(tempIn);
             tempIn = new FileInputStream(temp);
             if (filename != null) {
                fileOut = new FileOutputStream(filename);
@@ -409,6 +414,7 @@ public final class ExifAttributeHelper {
          } finally {
             VectorUtils.closeQuietly(tempIn);
             VectorUtils.closeQuietly(fileOut);
+            VectorUtils.closeQuietly(staleOut);
          }
 
          throw new IOException("Failed to save new file", saveError);
