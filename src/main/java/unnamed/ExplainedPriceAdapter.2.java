@@ -71,7 +71,7 @@ public final class ExplainedPriceAdapter implements JsonValueAdapter {
         ExplainedPrice explainedPrice = (ExplainedPrice) value;
 
         writer.name("__typename");
-        AdapterRegistry.stringAdapter.toJson(writer, scalars, explainedPrice.typename);
+        AdapterRegistry.stringAdapter.toJson(writer, scalars, explainedPrice.get__typename());
 
         writer.name("actual");
         // actual is written wrapped in beginObject and endObject around the adapter's output.
