@@ -32,6 +32,10 @@ public abstract class FeedbackUi {
             // stops.
             if (owner == null) {
                 ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ScopeUpdate earlyEnd = composer2.endRestartGroup();
+                if (earlyEnd != null) {
+                    earlyEnd.block = new ComposeLambdaWrapper3(function0, i, 4);
+                }
                 return;
             }
 
