@@ -78,15 +78,16 @@ class FileOpener(val context: Context) {
                     finalFile
                 )
             } else {
-                uri = if (urlOrContentUri.startsWith("content://") ||
-                    urlOrContentUri.startsWith("file://")
-                ) {
+                uri = if (urlOrContentUri.startsWith("content://")) {
                     urlOrContentUri.toUri()
                 } else {
                     FileProvider.getUriForFile(
                         context,
                         "${context.packageName}.fileprovider",
-                        File(urlOrContentUri)
+                        File(
+                            if (urlOrContentUri.startsWith("file://")) urlOrContentUri.toUri().path ?: ""
+                            else urlOrContentUri
+                        )
                     )
                 }
                 // only used to derive a fallback file name
