@@ -37,6 +37,7 @@ class HandsCookieJar : CookieJar {
         return uCookie
     }
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val cookies = ArrayList<Cookie>()
         if (sessionCookie == null && !sessionCookieLoaded) {
@@ -58,6 +59,7 @@ class HandsCookieJar : CookieJar {
         return cookies
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         for (cookie in cookies) {
             Logger2.logger.log("cookie received: ${cookie.name}")
