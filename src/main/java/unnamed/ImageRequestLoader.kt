@@ -216,10 +216,9 @@ class ImageRequestLoader(
      * A suspending method to execute [request].
      */
     suspend fun execute(request: ImageRequestBuilder): n34 {
-        // View targets run in the caller's context; other requests are moved to the main thread
-        // first.
+        // View targets and other requests are both moved to the main thread first.
         return if (request.target is ImageTarget) {
-            coroutineScope { executeMain(request, 1) }
+            withContext(Dispatchers.Main.immediate) { executeMain(request, 1) }
         } else {
             withContext(Dispatchers.Main.immediate) { executeMain(request, 1) }
         }
