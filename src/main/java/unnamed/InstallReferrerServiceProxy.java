@@ -32,12 +32,12 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
         try {
             this.remote.transact(1, request, response, 0);
             response.readException();
-        } catch (RuntimeException exception) {
+        } catch (RuntimeException | RemoteException exception) {
             response.recycle();
             throw exception;
         } finally {
-            // The request is always recycled; the response is recycled here only on a
-            // RuntimeException.
+            // The request is always recycled; the response is recycled here only when the
+            // call throws.
             request.recycle();
         }
         int result = response.readInt();
