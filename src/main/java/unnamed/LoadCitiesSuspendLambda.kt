@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.quadevo.clientapp.analytics.ClientAnalyticsEvent
 
@@ -17,9 +18,10 @@ suspend fun LoadCitiesSuspendLambda(coroutineScope: CoroutineScope, citySelectVi
             cities = cities,
         )
     }
-    // Failure only sets error; loading, cities and currentCity keep their earlier values.
+    // Failure sets error and clears loading; cities and currentCity keep their earlier values.
     data.onFailure { error ->
+        if (error is CancellationException) throw error
         Logger2.instance.error(error)
-        citySelectViewModel.stateFlow.value = citySelectViewModel.stateFlow.value.copy(error = true)
+        citySelectViewModel.stateFlow.value = citySelectViewModel.stateFlow.value.copy(isLoading = false, error = true)
     }
 }
