@@ -58,7 +58,7 @@ object LoadingOverlayScreen {
         }
 
         Column(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .background(Color.White, RectangleShape),
             horizontalAlignment = Alignment.CenterHorizontally
