@@ -58,7 +58,7 @@ public class LockFreeTaskQueue {
    public final void close() {
       while(true) {
          LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore)UnsafeHolder.UNSAFE.getObjectVolatile(this, curOffset);
-         if (cur.isClosed()) {
+         if (cur.close()) {
             return;
          }
 
