@@ -504,9 +504,10 @@ public abstract class MainPageComponents {
             InsetPadding contentPadding = CardComposables.paddingValues(0.0F, 0.0F, 0.0F, ((InsetValue) composer2.consume(InsetLocals.LocalBottomInset)).bottom, 7);
             // The list content is rebuilt in three cases. The first is when any compared
             // argument's slot reads "differs" (4, 256, 2048, … by position). The second is when
-            // state or the id set fails the instance check. The third is when nothing has been
+            // state, enabled or the id set fails its check. The third is when nothing has been
             // remembered yet. Otherwise the instance from the previous pass is reused.
             boolean invalid = ($dirty & 0x70000000) == 536870912 | ((($dirty & 0xe) == 4 || composer2.changedInstance(state)) | ($dirty & 0x380) == 256
+                    | ($dirty & 0x70) == 32 | composer2.changedBoolean(enabled)
                     | (0x70000 & $dirty) == 131072 | ($dirty & 0x1c00) == 2048 | (0x380000 & $dirty) == 1048576
                     | (0x1c00000 & $dirty) == 8388608 | composer2.changedInstance(set) | (0xe000 & $dirty) == 16384 | ($dirty1 & 0x70) == 32
                     | (0xe000000 & $dirty) == 67108864) | ($dirty1 & 0xe) == 4 | ($dirty1 & 0x380) == 256
