@@ -56,9 +56,10 @@ public class MapBackedSet extends AbstractSet {
                 Map.Entry entry = (Map.Entry) obj;
                 Object obj2 = ((BackingMap) this.backing).get(entry.getKey());
                 Object value = entry.getValue();
-                // Two nulls compare equal, so an entry with a null value matches whenever get
-                // returns null.
-                return obj2 == value || (obj2 != null && obj2.equals(value));
+                // Two nulls compare equal, so an entry with a null value matches when get
+                // returns null and the key is present.
+                return obj2 == value ? (obj2 != null || this.backing.containsKey(entry.getKey()))
+                        : (obj2 != null && obj2.equals(value));
             default:
                 return super.contains(obj);
         }
