@@ -11,9 +11,9 @@ public final class MapViewSet extends AbstractSetView {
    public final MapBase map;
 
    public MapViewSet(MapBase map, int kind) {
+      super(0);
       this.kind = kind;
       this.map = map;
-      super(0);
    }
 
    @Override
@@ -59,7 +59,14 @@ public final class MapViewSet extends AbstractSetView {
             TrieHashMap trieMap = (TrieHashMap)map;
             return trieMap.containsKey(element);
          default:
-            return map.containsKey(element);
+            Iterator values = this.iterator();
+            while (values.hasNext()) {
+               Object value = values.next();
+               if (element == null ? value == null : element.equals(value)) {
+                  return true;
+               }
+            }
+            return false;
       }
 
       return false;
