@@ -127,7 +127,7 @@ public final class MappedSet implements Set, MutableSetMarker
     
     @Override
     public final int size() {
-        return this.cachedSize;
+        return this.source.size();
     }
     
     @Override
