@@ -34,7 +34,7 @@ public final class MenuPopupWindow extends BasePopupWindow implements MenuPopupC
   @Override
   public void onItemSelected(MenuHost menu, MenuItem item) {
     if (menuCallback != null) {
-      menuCallback.onItemSelected(menu, item);
+      menuCallback.onMenuItemSelected(menu, item);
     }
   }
 
