@@ -72,7 +72,7 @@ public final class MessageRowLambda implements Function2 {
         this.extra = str3;
         this.state = num;
         this.onClick = function0;
-        this.callback = function02;
+        this.callback = (ChainedCallbackBase) function02;
         this.changed = i;
         this.changed1 = i2;
     }
