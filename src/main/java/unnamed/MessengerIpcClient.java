@@ -45,7 +45,7 @@ public final class MessengerIpcClient {
      * happens only when the count reaches zero.
      */
     public void release() {
-        synchronized (this.context) {
+        synchronized (this) {
             Guards.checkState(this.refCount > 0);
             int i = this.refCount - 1;
             this.refCount = i;
