@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.ValueCallback
+import kotlin.coroutines.cancellation.CancellationException
 import ru.quadevo.clientapp.model.HandsCategory
 
 suspend fun collectStateChanges(state: ObservedState, key: String, onChange: () -> Unit) {
@@ -145,6 +146,11 @@ suspend fun submitWizardSlide(viewModel: WizardViewModel, slide: WizardSlide, ar
             val current = uiState.value
             if (uiState.compareAndSet(current,
                     WizardUiState.copyWith(current, false, false, null, null, false, null, false, 63))) break
+        }
+        if (e is CancellationException) throw e
+        val message = e.message
+        if (message != null) {
+            ErrorMessages.show(message)
         }
     }
 }
