@@ -143,12 +143,13 @@ public abstract class OrderComposables {
         int dirtyWithState = changedInstruction | ($composer.i(uiState) ? 4 : 2);
         int dirtyWithPhone = dirtyWithState | ($composer.i(onPhoneChange) ? 32 : 16);
         int dirtyWithRequest = dirtyWithPhone | ($composer.i(onRequestCode) ? 256 : 128);
-        // onSupport gets no slot in either word. onOpenHistory takes bits 28–29, so the remaining
+        // onSupport takes bits 25–26. onOpenHistory takes bits 28–29, so the remaining
         // callbacks restart at bit 1 in $dirty1.
         int $dirty = dirtyWithRequest | ($composer.i(onCodeChange) ? 2048 : 1024)
                 | ($composer.i(onVerifyCode) ? 16384 : 8192)
                 | ($composer.i(onEditPhone) ? 131072 : 65536) | ($composer.i(onPrevious) ? 1048576 : 524288)
-                | ($composer.i(onNext) ? 8388608 : 4194304) | ($composer.i(onOpenHistory) ? 536870912 : 268435456);
+                | ($composer.i(onNext) ? 8388608 : 4194304) | ($composer.i(onSupport) ? 67108864 : 33554432)
+                | ($composer.i(onOpenHistory) ? 536870912 : 268435456);
         // $dirty1 holds onCurrentOrders (2/4), onLocatePhone (16/32), onLogout (128/256) and
         // onRefresh (1024/2048). Nothing from changedInstruction is merged into it.
         int $dirty1 = ($composer.i(onCurrentOrders) ? 4 : 2) | ($composer.i(onLocatePhone) ? 32 : 16)
@@ -327,9 +328,9 @@ public abstract class OrderComposables {
             // state and divider.
             ActionRow(m99.W($composer, 2131952779), onCurrentOrders, null, false, false, $composer,
                     $dirty1 << 3 & 0x70, 60);
-            // 48 fills both bits of ActionRow's onClick slot, so ActionRow does not compare
-            // onSupport itself.
-            ActionRow(m99.W($composer, 2131952764), onSupport, null, false, false, $composer, 48, 60);
+            // onSupport moves from bits 25–26 down to ActionRow's onClick slot (16/32).
+            ActionRow(m99.W($composer, 2131952764), onSupport, null, false, false, $composer,
+                    $dirty >> 21 & 0x70, 60);
             // onOpenHistory moves from bits 28–29 down to 16/32. 0x30000 fills the showDivider
             // slot. Flags 28 leave out bit 0x20, so the false passed here is used and this last
             // row gets no divider.
