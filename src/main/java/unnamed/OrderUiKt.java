@@ -673,16 +673,18 @@ public abstract class OrderUiKt {
             Composer composer, int i) {
         rm3 comp = (rm3) composer;
         comp.a0(1564080205);
-        // dirty holds eight slots, from state through onItemAction. onClearError gets its own
-        // word, dirtyExtra, because the first word is full.
+        // dirty holds eight slots, from state through onItemAction. onCancelOrder,
+        // onGoToCreateOrder and onClearError get their own word, dirtyExtra, because the first
+        // word is full.
         int dirty = i | (comp.g(state) ? 4 : 2) | (comp.g(activeTab) ? 32 : 16)
                 | (comp.i(onComponentsTabClick) ? 256 : 128) | (comp.i(onCreateOrderClick) ? 2048 : 1024)
                 | (comp.i(onPullRefresh) ? 16384 : 8192) | (comp.i(onRefresh) ? 131072 : 65536)
                 | (comp.i(onOpenSpecialist) ? 1048576 : 524288) | (comp.i(onItemAction) ? 8388608 : 4194304);
-        int dirtyExtra = !comp.i(onClearError) ? 2 : 4;
+        int dirtyExtra = (comp.i(onCancelOrder) ? 4 : 2) | (comp.i(onGoToCreateOrder) ? 32 : 16)
+                | (comp.i(onClearError) ? 256 : 128);
         // 306783378 is 0x12492492, meaning all eight slots read 2 and bit 0 is clear. The body
-        // runs when any slot differs or when onClearError's dirtyExtra is not 2.
-        if (comp.P(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 3) != 2)) {
+        // runs when any slot differs or when any of the three slots in dirtyExtra is not 2.
+        if (comp.P(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x93) != 146)) {
             mk6 refreshState = n49.j0(comp);
             h93 fillMax = mi7.c;
             as7 colorsKey = wr1.w;
