@@ -25,8 +25,8 @@ public abstract class PaintSwitchMaps {
         try {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // The Style field holds the Paint.Cap mapping; the Style array above is not kept.
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        // The Style field holds the Paint.Style mapping built above.
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         int[] joinMap = new int[Paint.Join.values().length];
         try {
             joinMap[Paint.Join.MITER.ordinal()] = 1;
