@@ -144,6 +144,14 @@ public final class PdfPageCache implements ConnectionFailedListener {
             }
             ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) this.pages;
             concurrentHashMap2.clear();
+            if (this.collectionEnabled) {
+                PdfRenderer pdfRenderer = (PdfRenderer) this.renderer;
+                this.collectionEnabled = false;
+                if (pdfRenderer != null) {
+                    // Closing the renderer also closes the file descriptor it was opened with.
+                    pdfRenderer.close();
+                }
+            }
 
         }
     }
