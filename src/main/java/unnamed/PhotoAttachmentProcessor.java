@@ -94,8 +94,11 @@ public final class PhotoAttachmentProcessor {
                             } else {
                                 FileOutputStream fos = new FileOutputStream(destFile);
 
-                                fos.write(imageBytes);
-                                fos.close();
+                                try {
+                                    fos.write(imageBytes);
+                                } finally {
+                                    fos.close();
+                                }
 
                                 Lists.of(new String[] {
                                         "ApertureValue", "DateTime", "DateTimeDigitized",
