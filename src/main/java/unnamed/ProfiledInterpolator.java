@@ -30,7 +30,7 @@ public final class ProfiledInterpolator implements Interpolator2 {
     public final boolean isFinished() {
         // Finished once velocity is within 1e-5 of zero and the last position is within 1e-5 of
         // the end.
-        return getVelocity() < 1.0E-5f && Math.abs(this.stage3EndPosition - this.lastPosition) < 1.0E-5f;
+        return Math.abs(getVelocity()) < 1.0E-5f && Math.abs(this.stage3EndPosition - this.lastPosition) < 1.0E-5f;
     }
 
     /**
