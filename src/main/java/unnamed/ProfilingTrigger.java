@@ -13,8 +13,8 @@ public final class ProfilingTrigger extends TriggerEvent {
         if (value == this) {
             return true;
         }
-        // Equality compares only trigger; any TriggerEvent argument is cast to ProfilingTrigger.
-        if (value instanceof TriggerEvent) {
+        // Equality compares only trigger; only ProfilingTrigger arguments can be equal.
+        if (value instanceof ProfilingTrigger) {
             int otherTrigger = ((ProfilingTrigger) value).trigger;
             if (this.trigger == otherTrigger) {
                 return true;
