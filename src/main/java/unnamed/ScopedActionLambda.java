@@ -58,7 +58,7 @@ public final class ScopedActionLambda implements Function1 {
                     LayerBlock layerBlock = new LayerBlock(drawingScope, layer, drawCallback, 7);
                     painter.paint(drawingScope, drawingScope.getLayoutDirection(), sizeLong, layerBlock);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Painter painter = (Painter) target;
@@ -68,7 +68,7 @@ public final class ScopedActionLambda implements Function1 {
                     PropertyFactory.attach(marker, painter);
                 }
                 ((DrawingScope) marker).flush();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TaskBase taskBase = (ActivatableTask) target;
