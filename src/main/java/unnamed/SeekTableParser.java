@@ -42,7 +42,7 @@ public final class SeekTableParser extends ApiLevelParser {
         bitReader.reset(limit, data);
         bitReader.skipBits(39);
         // This assembles a 33-bit value: a top bit of 1 with 32 zero bits gives 4,294,967,296.
-        long ptsAdjustment = (long) bitReader.readBits(1) << 32 | bitReader.readBits(32);
+        long ptsAdjustment = (long) bitReader.readBits(1) << 32 | (bitReader.readBits(32) & 0xFFFFFFFFL);
         bitReader.skipBits(20);
         int sectionLength = bitReader.readBits(12);
         int commandType = bitReader.readBits(8);
