@@ -50,8 +50,8 @@ public final class SelectableChipsContent implements Function3 {
         int forceFlag = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, mayExecute)) {
-            // Six chips share the available height after 40 units of spacing
-            float chipSize = (((ConstraintsScope) columnScope).getMaxHeight() - 40.0f) / 6.0f;
+            // Six chips share the available width after 40 units of spacing
+            float chipSize = (((ConstraintsScope) columnScope).getMaxWidth() - 40.0f) / 6.0f;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy measurePolicy = RememberedPairs.rememberRow(BuildersKt.DEFAULT, Arrangement.TopBias, composerImpl, 0);
