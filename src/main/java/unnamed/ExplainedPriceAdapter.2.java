@@ -76,13 +76,13 @@ public final class ExplainedPriceAdapter implements JsonValueAdapter {
         writer.name("actual");
         // actual is written wrapped in beginObject and endObject around the adapter's output.
         writer.beginObject();
-        PriceAmountJsonAdapter.instance.toJson(writer, scalars, explainedPrice.actual);
+        PriceAmountJsonAdapter.instance.toJson(writer, scalars, explainedPrice.getActual());
         writer.endObject();
 
         writer.name("strikethrough");
         NullableJsonAdapter nullableAdapter = new NullableJsonAdapter(
                 StrikethroughJsonAdapter.instance, false);
-        Strikethrough strikethrough = explainedPrice.strikethrough;
+        Strikethrough strikethrough = explainedPrice.getStrikethrough();
         // A null strikethrough is written as an explicit JSON null; the field is never left out.
         if (strikethrough == null)
             writer.nullValue();
