@@ -32,6 +32,6 @@ public final class RoundedOffsetAction implements Function0 {
         Integer integer = this.boundaryDelta;
         Double rounded = doubleValue;
         this.onNavigate.invoke(integer, rounded);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
