@@ -82,7 +82,7 @@ public abstract class CategoryCartScreen {
                 composer$iv.i0(backAction$iv);
             }
             ComposeUtils.a(false, (Function0) backAction$iv, composer$iv, 0);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean effectChanged = composer$iv.i(lifecycleOwner$iv) | composer$iv.i(viewModel);
             Object effect$iv = composer$iv.M();
             if (effectChanged || effect$iv == empty) {
