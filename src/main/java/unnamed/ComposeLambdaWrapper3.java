@@ -43,7 +43,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -57,14 +57,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ContentRenderer.render(this.content, composer, ChangedFlagsHelper.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -78,21 +78,21 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 FeedbackUi.FeedbackScreen(this.content, composer, ChangedFlagsHelper.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 MainPageComponents.SearchBar(this.content, composer, ChangedFlagsHelper.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -106,35 +106,35 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ChipComposables.render(this.content, composer, ChangedFlagsHelper.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ItemComposables.render(this.content, composer, ChangedFlagsHelper.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 OrderUiKt.ActionButton(this.content, composer, ChangedFlagsHelper.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 OrderUiKt.EmptyState(this.content, composer, ChangedFlagsHelper.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -148,35 +148,35 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 DurationFactory.render(this.content, composer, ChangedFlagsHelper.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 MediaPickerScreens.PrimaryActionButton(this.content, composer, ChangedFlagsHelper.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ProgressComposables.render(this.content, composer, ChangedFlagsHelper.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ColorUtils.render(this.content, composer, ChangedFlagsHelper.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -193,7 +193,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -207,7 +207,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // Unknown indexes fall back to renderDefault instead of failing.
@@ -222,7 +222,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
