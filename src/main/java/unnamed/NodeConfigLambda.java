@@ -29,7 +29,7 @@ public final class NodeConfigLambda extends ComposableLambdaBase implements Func
                 Transformation transformation = (Transformation) second;
                 NodeState nodeState = owner.getNode();
                 nodeState.transformation = transformation;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NodeCoordinator nodeCoordinator = (NodeCoordinator) first;
@@ -38,7 +38,7 @@ public final class NodeConfigLambda extends ComposableLambdaBase implements Func
                 String name = nodeState.name;
                 NodeTask task = new NodeTask(nodeState, block, name);
                 nodeCoordinator.enqueue(task);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 NodeCoordinator nodeCoordinator = (NodeCoordinator) first;
@@ -63,7 +63,7 @@ public final class NodeConfigLambda extends ComposableLambdaBase implements Func
                     current.invalidate(false);
                     NodeCoordinator.update(current.owner, false, 7);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
