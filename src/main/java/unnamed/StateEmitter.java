@@ -25,7 +25,7 @@ public final class StateEmitter implements ValueCollector {
                     // Both branches pass the same 29 flag, so the state updates differ only in the
                     // text argument.
                     mutableStateFlow.m(null, JobsUiState.copy((JobsUiState) mutableStateFlow.getValue(), str, false, false, 29));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every other variant ignores the emitted value and clears the text in both places.
             default:
@@ -34,7 +34,7 @@ public final class StateEmitter implements ValueCollector {
                     pushNotificationJobs.currentText = null;
                     MutableStateFlow mutableStateFlow2 = pushNotificationJobs.state;
                     mutableStateFlow2.m(null, JobsUiState.copy((JobsUiState) mutableStateFlow2.getValue(), null, false, false, 29));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
