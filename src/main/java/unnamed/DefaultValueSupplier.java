@@ -37,7 +37,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 1:
                 return HeaderMenuItemRowKt.b();
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return HomeContentScreenKt.f();
             case 4:
