@@ -32,20 +32,20 @@ public final class ScreenLambda implements Function2 {
                     // ComposeUtils.L(9).
                     int changed = ComposeUtils.L(9);
                     OrderScreenDelegate.OrderScreen(this.order, this.onAction, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = ComposeUtils.L(9);
                     OrderPanels.OrderPanel(this.order, this.onAction, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any variant other than 0 or 1 renders the same OrderPanel as variant 1.
             default:
                 {
                     int changed = ComposeUtils.L(9);
                     OrderPanels.OrderPanel(this.order, this.onAction, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
