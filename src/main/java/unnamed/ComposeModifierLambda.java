@@ -69,7 +69,7 @@ public final class ComposeModifierLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ModifierProvider modifierProvider = (ModifierProvider) target;
