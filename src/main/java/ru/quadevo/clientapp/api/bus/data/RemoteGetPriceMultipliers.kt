@@ -39,6 +39,7 @@ class RemoteGetPriceMultipliers(
                 address = Optional.presentIfNotNull(address)
             )))
             .execute()
+        response.exception?.let { throw it }
         
         // Any reported error fails the whole call, even if partial data came back.
         if (response.hasErrors()) {
