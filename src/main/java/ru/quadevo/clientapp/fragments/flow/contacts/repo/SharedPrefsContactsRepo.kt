@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 import ru.quadevo.clientapp.model.ContactsClient
 import ru.quadevo.clientapp.model.ContactsLocation
 import ru.quadevo.clientapp.model.Coordinates
@@ -67,6 +68,7 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
             when (observer) {
                 null -> return
             }
+            observer.onSubscribe(Disposables.empty())
             val sp = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
             val address = sp.getString(ADDRESS_SP_KEY, null)
             val addressExtra = sp.getString(ADDRESS_EXTRA_SP_KEY, null)
@@ -179,6 +181,7 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
             when (observer) {
                 null -> return
             }
+            observer.onSubscribe(Disposables.empty())
             val sp = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
             val amount = sp.getInt(ORDER_PRICE_AMOUNT_KEY, 0)
             observer.onNext(amount)
@@ -251,6 +254,7 @@ class SharedPrefsContactsRepo(val appContext: Context) : ContactsRepo {
      */
     override fun getContactsClient() = object : Observable<ContactsClient>() {
         override fun subscribeActual(observer: Observer<in ContactsClient>) {
+            observer.onSubscribe(Disposables.empty())
             val sp = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
             val name = sp.getString(NAME_SP_KEY, null)
             val phone = sp.getString(PHONE_SP_KEY, null)
