@@ -529,7 +529,7 @@ class ConfirmPM(
         if (email.length == 1) {
             analyticsApi.sendEvent(UserContactsEmailInputEvent())
         }
-        val emailPure = isValidEmail(email)
+        val emailPure = isValidEmail(email.trim())
         changeState(_state.copy(email = email.trim(), emailCorrect = emailPure))
     }
 
