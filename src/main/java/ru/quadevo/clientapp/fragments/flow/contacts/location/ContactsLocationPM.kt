@@ -2,6 +2,7 @@ package ru.quadevo.clientapp.fragments.flow.contacts.location
 
 import androidx.core.os.bundleOf
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import ru.quadevo.android_shared.analytics.AnalyticsApi
@@ -90,8 +91,11 @@ class ContactsLocationPM(
         )
     }
 
+    private var searchRequest: Disposable? = null
+
     fun onAddressSearch(query: String) {
-        _disposables += getGeoSuggestions(query)
+        searchRequest?.let { _disposables.remove(it) }
+        searchRequest = getGeoSuggestions(query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.d(it) }
@@ -102,6 +106,7 @@ class ContactsLocationPM(
                     }
                 }
                 .subscribe({}, {})
+                .also { _disposables += it }
         }
 
         fun onAddressChanged(address: String) {
