@@ -219,6 +219,20 @@ class AccountTest : MainScreenTest() {
     }
 
     @Test
+    fun aFailedSignOutShowsTheErrorAndKeepsTheClient() {
+        val activity = signIn()
+        activity.click("Выйти")
+        server.stop()
+        try {
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitUntil("error message") { activity.findText(app.getString(R.string.toast_default_error_retry)) != null }
+            assertTrue(activity.hasText("Выйти"))
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
+    }
+
+    @Test
     fun aReviewDeclinedInHelpOffersTheEmailToTheDevelopers() {
         val activity = openAccount()
         activity.click("Помощь")
