@@ -215,6 +215,21 @@ class OrderFlowTest : MainScreenTest() {
         assertEquals(total, app.contactsRepo.getPriceAmount())
     }
 
+    @Test
+    fun continuingBeforeTheRepriceSavesTheNewPrice() {
+        val activity = openWizard()
+        activity.click("В ванной")
+        waitUntil("second question") { activity.hasText("Что ещё нужно сделать?") }
+        activity.click("Далее")
+        waitUntil("material rows") { activity.hasText("гибкую подводку") }
+        val before = activity.priceOnButton("Продолжить")
+        val next = activity.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().contains("Продолжить") }
+        // A plus and "continue" at once: the plus's reprice has not come back yet.
+        for (node in listOf(activity.controlsNear("гибкую подводку")[1], next)) node.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil("order summary") { catalogNavController.currentDestination?.id == R.id.orderSummaryFragment }
+        assertTrue(app.contactsRepo.getPriceAmount() > before)
+    }
+
     // ------------------------------------------------------------------ steps
 
     /** The service page's "place now": where and when first. */
