@@ -35,8 +35,8 @@ data class MessageMediaAdapterItem(
     }
 
     /**
-     * Status, timestamp and thumbnail are checked before the tail, so when both kinds differ only
-     * StatusOrTimeChanged is returned. Null means no payload describes the change.
+     * A media change, or a status, timestamp or thumbnail change together with a tail change,
+     * returns null for a full bind. Null means no payload describes the change.
      */
     override fun getChangePayload(newItem: AdapterItem): Any? {
         if (newItem !is MessageMediaAdapterItem) return null
@@ -46,6 +46,8 @@ data class MessageMediaAdapterItem(
         val thumbnailChanged = thumbnailUrl != newItem.thumbnailUrl
 
         return when {
+            mediaUrl != newItem.mediaUrl -> null
+            showTail != newItem.showTail && (statusChanged || timeChanged || thumbnailChanged) -> null
             statusChanged || timeChanged || thumbnailChanged -> Payload.StatusOrTimeChanged(
                 newStatus = newItem.status,
                 newTimestamp = newItem.timestamp,
