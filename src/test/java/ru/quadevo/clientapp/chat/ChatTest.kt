@@ -23,6 +23,7 @@ import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.Adap
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.StandInTest
+import ru.quadevo.clientapp.api.bus.data.RemoteDigitalChatSendMessage
 import ru.quadevo.clientapp.api.bus.data.RemoteDigitalGetChat
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.idle
@@ -94,6 +95,16 @@ class ChatTest : StandInTest() {
         val nextPoll = System.currentTimeMillis() + 6_500
         waitUntil("next poll") { System.currentTimeMillis() > nextPoll }
         assertEquals(1, activity.items().count { it is MessageOutgoingAdapterItem && it.message == "Нужен электрик на завтра" })
+    }
+
+    @Test
+    fun aMessageOnTheServerThatTheListHasNotSeenShowsOnItsOwnSide() {
+        val activity = openChat()
+        waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }
+        // The client writes from another device: the next poll brings a message new to this list.
+        runBlocking { RemoteDigitalChatSendMessage(app.busApi.apolloClient)(text = "С другого телефона") }
+        waitUntil("polled") { activity.items().any { it is MessageOutgoingAdapterItem && it.message == "С другого телефона" } }
+        assertEquals(1, activity.items().count { it is MessageIncomingAdapterItem })
     }
 
     @Test
