@@ -111,6 +111,13 @@ class CatalogTest : StandInTest() {
     }
 
     @Test
+    fun mainPageShowsARowForEachReviewRatingAndNoEmptyOnes() {
+        startOnMainPage()
+        waitUntil("the rating") { shown("\u26054.8") }
+        assertEquals(1, activity.views().count { it.id == R.id.gradeTV })
+    }
+
+    @Test
     fun theMainPagesBannerButtonOpensALinkThatTheAppTakes() {
         startOnMainPage()
         waitUntil("banner") { shown("Мастер на час") }
