@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.fragments.main.home_page
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -195,7 +196,10 @@ class HomePageFragment :
         val intent = Intent(Intent.ACTION_VIEW)
         // Opens the banner's actionUrl in whichever app handles ACTION_VIEW for it.
         intent.data = Uri.parse(banner.link)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun onBackPressed(): Boolean = false
