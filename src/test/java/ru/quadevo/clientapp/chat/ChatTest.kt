@@ -1,6 +1,8 @@
 package ru.quadevo.clientapp.chat
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -163,6 +165,17 @@ class ChatTest : StandInTest() {
         val row = activity.items().filterIsInstance<MessageDocumentAdapterItem>().single()
         assertEquals(sent.files.single().file, row.fileUrl)
         assertEquals("%PDF-1.4 act", URL(row.fileUrl).readText())
+    }
+
+    @Test
+    fun aPickedFileThatCannotBeReadIsReportedAndNothingIsSent() {
+        val activity = openChat()
+        waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }
+        activity.findViewById<View>(R.id.attachIV).performClick()
+        val picker = shadowOf(activity).nextStartedActivity
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(app.cacheDir, "gone.pdf"))))
+        waitUntil("the notice") { activity.views().any { it is TextView && it.text.toString() == "Не удалось прочитать файл" } }
+        assertEquals(1, serverChat().messages.size)
     }
 
     @Test
