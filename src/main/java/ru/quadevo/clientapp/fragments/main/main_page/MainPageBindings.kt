@@ -46,7 +46,7 @@ class MainPageBindings(
                 fromLabel = true
             )
             MainPageFragment.UIEvent.QuickOrderBtnClick -> MainPageFeature.Wish.QuickOrder(
-                clickByLabel = true
+                fromBtn = true
             )
         }
     }
