@@ -111,6 +111,20 @@ class StartupTest : StandInTest() {
     }
 
     @Test
+    fun theUpdateDialogShowsOnceWhenTheAppComesBack() {
+        remoteDefaults(mapOf("android_clientapp_version_code_min_valid" to 100_000))
+        try {
+            start()
+            waitUntil("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            controller!!.pause().resume()
+            repeat(100) { idle(); Thread.sleep(20) } // past the splash delay
+            assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+        } finally {
+            remoteDefaults(emptyMap())
+        }
+    }
+
+    @Test
     fun tabSwitchShowsThatTab() {
         app.onboardingFlag.onboardingShown = true
         val activity = start()
