@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +118,26 @@ class AccountTest : MainScreenTest() {
         waitUntil("no orders") { activity.findText("Заказов пока нет") != null }
         // the list asks for the client again: its late answer would sign in the next test
         waitUntil("client reloaded") { ProfileManager.client !== client }
+    }
+
+    @Test
+    fun aFailedRefreshOfMyOrdersStopsTheSpinner() {
+        val activity = signIn()
+        val client = ProfileManager.client
+        activity.click("Заказы")
+        waitUntil("no orders") { activity.findText("Заказов пока нет") != null }
+        waitUntil("client reloaded") { ProfileManager.client !== client }
+        server.stop()
+        try {
+            // A pull shows the spinner and calls the list's listener.
+            val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+            swipe.isRefreshing = true
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            waitUntil("the spinner stopped") { !swipe.isRefreshing }
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
     }
 
     @Test
