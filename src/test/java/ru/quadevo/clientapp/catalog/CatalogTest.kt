@@ -208,6 +208,18 @@ class CatalogTest : StandInTest() {
         assertFalse(shown("Сборка шкафа"))
     }
 
+    @Test
+    fun searchWhosePopularSearchesFailShowsTheError() {
+        startOnMainPage()
+        server.stop()
+        try {
+            tap(activity.views().first { it.id == R.id.searchContainer })
+            waitUntil("error") { activity.views().any { it.id == R.id.layer_error } }
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
+    }
+
     /** Opens search from the main page (its popular searches show first) and types the query. */
     private fun search(query: String) {
         startOnMainPage()
