@@ -220,6 +220,19 @@ class CatalogTest : StandInTest() {
         }
     }
 
+    @Test
+    fun aQueryPickedFromTheHistoryStaysThereOnce() {
+        app.getSharedPreferences("search", 0).edit().putString("search_history_1", "смеситель").commit()
+        startOnMainPage()
+        tap(activity.views().first { it.id == R.id.searchContainer })
+        waitUntil("history") { shown("смеситель") }
+        tap("смеситель")
+        waitUntil("results") { activity.findViewById<EditText>(R.id.searchET).text.toString() == "смеситель" && shown("Замена смесителя") }
+        tap(activity.views().first { it.id == R.id.searchIV })
+        waitUntil("history again") { shown("смеситель") }
+        assertEquals(1, activity.views().count { it is TextView && it.text.toString() == "смеситель" })
+    }
+
     /** Opens search from the main page (its popular searches show first) and types the query. */
     private fun search(query: String) {
         startOnMainPage()
