@@ -65,7 +65,7 @@ class SpecRegFormFeature(
 
                 is Wish.GeoChange -> actor.effect(Effect.GeoChange(wish.value))
 
-                is Wish.GeoListLoading -> if (state.cityIdx !in state.regData.cities.indices) actor.effect(Effect.None) else getGeoSuggestionsSpecialistRegistration(
+                is Wish.GeoListLoading -> if (state.cityIdx !in state.regData.cities.indices) actor.effect(Effect.None) else if (wish.value == null) actor.effect(Effect.GeoListLoading(null)) else getGeoSuggestionsSpecialistRegistration(
                     wish.value.toString(),
                     state.regData.cities[state.cityIdx].id
                 )
