@@ -50,6 +50,7 @@ class SharedPrefsCookieJar : CookieJar {
         handsSessionCookieName = App.INSTANCE.getString(R.string.HANDS_SESSION_COOKIE_NAME)
     }
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val result = ArrayList<Cookie>()
 
@@ -113,6 +114,7 @@ class SharedPrefsCookieJar : CookieJar {
             null
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         for (cookie in cookies) {
             Timber.d("cookie received: ${cookie.name}")
