@@ -46,7 +46,7 @@ class OneTextNewAdapter(
         // The listener is set once per holder and reads lastItem on each click, so a recycled view
         // reports its current item; before the first bind it does nothing.
         if(onClick != null) view.setOnClickListener { vh.lastItem?.let { onClick.invoke(it.id) } }
-        if(clickableRipple != null) view.background = clickableRipple
+        if(clickableRipple != null) view.background = clickableRipple.constantState?.newDrawable(view.resources)?.mutate() ?: clickableRipple
         return vh
     }
 
