@@ -41,7 +41,7 @@ class AndroidCameraHelper(private val fragment: Fragment) : CameraHelper {
     fun onGetMediaResult(resultCode: Int, data: Intent?): Boolean {
         // The launcher returns no request code, so a result always goes to the subject of the
         // latest getMedia call. Returns true only if that subject exists.
-        return getMediaSubjects[requestCode]?.let { (subject, filePath) ->
+        return getMediaSubjects.remove(requestCode)?.let { (subject, filePath) ->
             when (resultCode) {
                 // The camera app writes to the EXTRA_OUTPUT uri, so the requested path is emitted
                 // and the result intent is ignored.
@@ -78,6 +78,7 @@ class AndroidCameraHelper(private val fragment: Fragment) : CameraHelper {
                 resultLauncher.launch(this)
             }
         } catch (e: ActivityNotFoundException) {
+            getMediaSubjects.remove(requestCode)
             subject.onError(CameraHelper.NoAppFoundException)
         }
         // Emits the file path once and completes, or emits an error.
