@@ -80,6 +80,16 @@ class QuickOrderScreenTest : MainScreenTest() {
         }
     }
 
+    @Test
+    fun theSavedClientShowsInTheFields() {
+        // What an earlier order leaves: the client's name and phone, which the quick order offers again.
+        app.contactsRepo.saveClientName("Иван")
+        app.contactsRepo.saveClientPhone("+79161234567")
+        val list = openQuickOrder(null).findViewById<View>(R.id.containerCatalogFCV).findViewById<RecyclerView>(R.id.contentRV)
+        idle()
+        assertEquals(listOf("Иван", "+79161234567"), list.all().filterIsInstance<EditText>().map { it.text.toString() })
+    }
+
     /** From the start to the quick order screen, through the main page's "call a specialist" row. */
     private fun openQuickOrder(comment: String?): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
