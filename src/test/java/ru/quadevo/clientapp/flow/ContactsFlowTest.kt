@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,7 @@ import br.com.sapereaude.maskedEditText.MaskedEditText
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.FAUCET_SERVICE
 import ru.quadevo.clientapp.MainScreenTest
+import ru.quadevo.clientapp.all
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.destination
 import ru.quadevo.clientapp.model.City
@@ -139,6 +141,29 @@ class ContactsFlowTest : MainScreenTest() {
         waitUntil("date step") { activity.destination() == R.id.contactsDateFragment }
         assertEquals(null, app.contactsRepo.getAddress().coordinates)
         waitUntil("days") { (activity.findViewById<RecyclerView>(R.id.containerDateRV)?.childCount ?: 0) > 1 }
+    }
+
+    @Test
+    fun twoRunsOfHoursShowAsTwoRanges() {
+        val activity = openContacts()
+        activity.findViewById<EditText>(R.id.nameEt).setText("Иван")
+        activity.findViewById<MaskedEditText>(R.id.phoneEt).setText("9161234567")
+        idle()
+        activity.findViewById<View>(R.id.bigBtn).performClick()
+        waitUntil("address field") { activity.findViewById<View>(R.id.addressSv) != null }
+        activity.findViewById<EditTextSearch>(R.id.addressSv).textEt.setText("Москва, Арбат, 1")
+        idle()
+        activity.findViewById<View>(R.id.bigBtn).performClick()
+        waitUntil("days") { (activity.findViewById<RecyclerView>(R.id.containerDateRV)?.childCount ?: 0) > 1 }
+        val days = activity.findViewById<RecyclerView>(R.id.containerDateRV)
+        days.getChildAt(1).findViewById<View>(R.id.calendarContainerLL).performClick()
+        idle()
+        val screen = days.parent as ViewGroup
+        val times = (0 until screen.childCount).map { screen.getChildAt(it) }.first { it.id == R.id.containerTimeRV } as RecyclerView
+        waitUntil("times") { times.childCount > 5 }
+        // 9:00, 10:00, then 12:00, 13:00.
+        for (i in listOf(1, 2, 4, 5)) { times.getChildAt(i).findViewById<View>(R.id.calendarContainerTimeLL).performClick(); idle() }
+        assertTrue(screen.all().any { it is TextView && it.text.toString() == "9:00 - 10:00, 12:00 - 13:00" })
     }
 
     @Test
