@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.click
 import ru.quadevo.clientapp.destination
@@ -88,6 +89,29 @@ class ReviewTest : OrderHarness() {
         activity.onBackPressedDispatcher.onBackPressed()
         // The order was opened in the main screen's tab, so back leads to the main screen with the order.
         waitUntil("the order again") { activity.destination() == R.id.mainScreenFragment && activity.hasText("Заказ №") }
+    }
+
+    @Test
+    fun aCameraThatNoAppTakesLeavesTheGalleryPhoto() {
+        val hash = createOrder()
+        server.advanceOrder(hash, "READY", "sp-ivanov")
+        val activity = rateDoneOrder(hash)
+        activity.awaitView<View>(R.id.nextBtn).performClick()
+        val list = activity.reviewList()
+        val photos = list.findViewById<RecyclerView>(R.id.imagesRV)
+        photos.getChildAt(0).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        idle()
+        val photo = File(activity.cacheDir, "gallery.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil("the photo uploaded") { list.findViewById<View>(R.id.deleteIV)?.isShown == true }
+        // A phone with no camera app: the camera row finds none, and the gallery photo stays.
+        shadowOf(app).checkActivities(true)
+        photos.getChildAt(0).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        waitUntil("the camera's answer") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(2, photos.childCount)
     }
 
     @Test
