@@ -39,7 +39,7 @@ class CommentNewsReceiver(
                 )
             )
             // Request code 1 is the camera.
-            fragment.startActivityForResult(Intent.createChooser(takePhotoIntent, null), 1)
+            fragment.startActivityForResult(takePhotoIntent, 1)
         } catch (e: ActivityNotFoundException) {
             showToast("no camera app found")
         }
