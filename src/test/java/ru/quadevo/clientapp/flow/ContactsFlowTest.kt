@@ -129,15 +129,7 @@ class ContactsFlowTest : MainScreenTest() {
 
     @Test
     fun anAddressTypedWithoutASuggestionStillLeadsToTheDays() {
-        val activity = openContacts()
-        activity.findViewById<EditText>(R.id.nameEt).setText("Иван")
-        activity.findViewById<MaskedEditText>(R.id.phoneEt).setText("9161234567")
-        idle()
-        activity.findViewById<View>(R.id.bigBtn).performClick()
-        waitUntil("address field") { activity.findViewById<View>(R.id.addressSv) != null }
-        activity.findViewById<EditTextSearch>(R.id.addressSv).textEt.setText("Москва, Арбат, 1")
-        idle()
-        activity.findViewById<View>(R.id.bigBtn).performClick()
+        val activity = contactsWithATypedAddress()
         waitUntil("date step") { activity.destination() == R.id.contactsDateFragment }
         assertEquals(null, app.contactsRepo.getAddress().coordinates)
         waitUntil("days") { (activity.findViewById<RecyclerView>(R.id.containerDateRV)?.childCount ?: 0) > 1 }
@@ -145,15 +137,7 @@ class ContactsFlowTest : MainScreenTest() {
 
     @Test
     fun twoRunsOfHoursShowAsTwoRanges() {
-        val activity = openContacts()
-        activity.findViewById<EditText>(R.id.nameEt).setText("Иван")
-        activity.findViewById<MaskedEditText>(R.id.phoneEt).setText("9161234567")
-        idle()
-        activity.findViewById<View>(R.id.bigBtn).performClick()
-        waitUntil("address field") { activity.findViewById<View>(R.id.addressSv) != null }
-        activity.findViewById<EditTextSearch>(R.id.addressSv).textEt.setText("Москва, Арбат, 1")
-        idle()
-        activity.findViewById<View>(R.id.bigBtn).performClick()
+        val activity = contactsWithATypedAddress()
         waitUntil("days") { (activity.findViewById<RecyclerView>(R.id.containerDateRV)?.childCount ?: 0) > 1 }
         val days = activity.findViewById<RecyclerView>(R.id.containerDateRV)
         days.getChildAt(1).findViewById<View>(R.id.calendarContainerLL).performClick()
@@ -177,6 +161,20 @@ class ContactsFlowTest : MainScreenTest() {
         activity.findViewById<EditText>(R.id.emailEt).setText("ivan@")
         idle()
         assertFalse(activity.findViewById<View>(R.id.bigBtn).isEnabled)
+    }
+
+    /** The contacts step with a name and phone, then an address typed without a suggestion, sent on. */
+    private fun contactsWithATypedAddress(): MainActivity {
+        val activity = openContacts()
+        activity.findViewById<EditText>(R.id.nameEt).setText("Иван")
+        activity.findViewById<MaskedEditText>(R.id.phoneEt).setText("9161234567")
+        idle()
+        activity.findViewById<View>(R.id.bigBtn).performClick()
+        waitUntil("address field") { activity.findViewById<View>(R.id.addressSv) != null }
+        activity.findViewById<EditTextSearch>(R.id.addressSv).textEt.setText("Москва, Арбат, 1")
+        idle()
+        activity.findViewById<View>(R.id.bigBtn).performClick()
+        return activity
     }
 
     private fun openContacts(): MainActivity {

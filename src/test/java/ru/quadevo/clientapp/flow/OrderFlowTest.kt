@@ -196,11 +196,7 @@ class OrderFlowTest : MainScreenTest() {
 
     @Test
     fun materialCountsStayInRangeAndRepriceTheOrder() {
-        val activity = openWizard()
-        activity.click("В ванной")
-        waitUntil("second question") { activity.hasText("Что ещё нужно сделать?") }
-        activity.click("Далее")
-        waitUntil("material rows") { activity.hasText("гибкую подводку") }
+        val activity = openMaterials()
         val before = activity.priceOnButton("Продолжить")
 
         activity.clickNear("гибкую подводку", 0)
@@ -217,11 +213,7 @@ class OrderFlowTest : MainScreenTest() {
 
     @Test
     fun continuingBeforeTheRepriceSavesTheNewPrice() {
-        val activity = openWizard()
-        activity.click("В ванной")
-        waitUntil("second question") { activity.hasText("Что ещё нужно сделать?") }
-        activity.click("Далее")
-        waitUntil("material rows") { activity.hasText("гибкую подводку") }
+        val activity = openMaterials()
         val before = activity.priceOnButton("Продолжить")
         val next = activity.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().contains("Продолжить") }
         // A plus and "continue" at once: the plus's reprice has not come back yet.
@@ -231,6 +223,16 @@ class OrderFlowTest : MainScreenTest() {
     }
 
     // ------------------------------------------------------------------ steps
+
+    /** The wizard's two questions answered, up to its materials. */
+    private fun openMaterials(): MainActivity {
+        val activity = openWizard()
+        activity.click("В ванной")
+        waitUntil("second question") { activity.hasText("Что ещё нужно сделать?") }
+        activity.click("Далее")
+        waitUntil("material rows") { activity.hasText("гибкую подводку") }
+        return activity
+    }
 
     /** The service page's "place now": where and when first. */
     private fun placeNow(): MainActivity {

@@ -50,6 +50,17 @@ class ReviewTest : OrderHarness() {
         return list
     }
 
+    /** A photo from the gallery added to the review, until its upload ends. */
+    private fun MainActivity.pickAGalleryPhoto(list: RecyclerView) {
+        list.findViewById<RecyclerView>(R.id.imagesRV).getChildAt(0).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        idle()
+        val photo = File(cacheDir, "gallery.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(this).receiveResult(shadowOf(this).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil("the photo uploaded") { list.findViewById<View>(R.id.deleteIV)?.isShown == true }
+    }
+
     private fun RecyclerView.tapNext() {
         scrollToPosition(adapter!!.itemCount - 1)
         idle()
@@ -73,13 +84,7 @@ class ReviewTest : OrderHarness() {
         list.findViewById<EditText>(R.id.commentET).setText("Всё сделал быстро")
         idle()
         // A photo from the gallery: its row shows, with its delete icon once it is uploaded.
-        list.findViewById<RecyclerView>(R.id.imagesRV).getChildAt(0).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        idle()
-        val photo = File(activity.cacheDir, "gallery.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        waitUntil("the photo uploaded") { list.findViewById<View>(R.id.deleteIV)?.isShown == true }
+        activity.pickAGalleryPhoto(list)
         list.tapNext()
         waitUntil("the thanks") { activity.destination() == R.id.reviewSuccessFragment }
         assertEquals("FEEDBACK_RECEIVED", status(hash))
@@ -99,13 +104,7 @@ class ReviewTest : OrderHarness() {
         activity.awaitView<View>(R.id.nextBtn).performClick()
         val list = activity.reviewList()
         val photos = list.findViewById<RecyclerView>(R.id.imagesRV)
-        photos.getChildAt(0).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        idle()
-        val photo = File(activity.cacheDir, "gallery.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        waitUntil("the photo uploaded") { list.findViewById<View>(R.id.deleteIV)?.isShown == true }
+        activity.pickAGalleryPhoto(list)
         // A phone with no camera app: the camera row finds none, and the gallery photo stays.
         shadowOf(app).checkActivities(true)
         photos.getChildAt(0).performClick()
