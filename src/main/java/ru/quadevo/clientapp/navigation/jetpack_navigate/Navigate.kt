@@ -141,7 +141,7 @@ fun NavController.routeToBottomNav(
     // "arg_move_to_screen".
     args?.putInt("arg_move_to_screen", resId)
     navigate(R.id.mainScreenFragment, args, navOptions {
-        anim { enter = R.anim.slide_in_from_right; exit = R.anim.slide_out_to_left; popEnter = R.anim.slide_in_from_left; popExit = R.anim.slide_out_to_right }
+        anim { enter = navOption.enterAnim; exit = navOption.exitAnim; popEnter = navOption.popEnterAnim; popExit = navOption.popExitAnim }
         launchSingleTop = true
         // Pops the whole application graph, its start destination included, so the main screen
         // becomes the only entry on the back stack.
@@ -177,7 +177,7 @@ object ArgKey {
 
 fun NavController.routeAndFinish(resId: Int) =
     navigate(resId, bundleOf(), navOptions {
-        anim { enter = R.anim.slide_in_from_right; exit = R.anim.slide_out_to_left; popEnter = R.anim.slide_in_from_left; popExit = R.anim.slide_out_to_right }
+        anim { enter = navOption.enterAnim; exit = navOption.exitAnim; popEnter = navOption.popEnterAnim; popExit = navOption.popExitAnim }
         launchSingleTop = true
         // Clears the application graph before opening resId, so the previous screens cannot be
         // returned to.
