@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 // Kind 0 sends a chat message and updates the message list; kind 1 stores a count, emits the value and may report it.
 class SendMessageAction private constructor(
     val kind: Int,
@@ -30,8 +32,8 @@ val stateFlow = vm.uiState
 val sendMessage = vm.digitalChatSendMessage
 val text = message.text
 val attachments = message.files.map { it.fileId }
-// runCatching routes any throwable from the send, including cancellation, to onFailure instead of
-// letting it propagate.
+// runCatching routes any throwable from the send, including cancellation, to onFailure, which
+// rethrows cancellation.
 runCatching {
     sendMessage.invoke(text = text, files = attachments, label = localId, isPublic = isPublic)
 }.onSuccess { response ->
@@ -60,9 +62,11 @@ runCatching {
 }
 
 .onFailure {
-    // Entries are removed by matching clientId against messageText, not against message.clientId.
+    if (it is CancellationException) throw it
+    // Entries are removed by matching clientId against message.clientId, or messageText when it is null.
+    val resolvedId = message.clientId ?: messageText as String
     stateFlow.value = stateFlow.value.copy(
-        messages = stateFlow.value.messages.filterNot { it.clientId == messageText }
+        messages = stateFlow.value.messages.filterNot { it.clientId == resolvedId }
     )
 }
 
