@@ -84,13 +84,14 @@ class SessionTaskLambda(
                 } catch (t: Throwable) {
                     failure = t
                 }
-                // Runs whether or not the call above threw. That exception is caught here and not
-                // rethrown.
+                // Runs whether or not the call above threw. That exception is caught here and
+                // rethrown once this has run.
                 val f = c.c() as sb1
                 when {
                     f.o() -> {}
                     else -> f.j()
                 }
+                failure?.let { throw it }
             }
             3 -> {
                 val c = presenter as b75
