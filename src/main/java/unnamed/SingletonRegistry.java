@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 public final class SingletonRegistry {
-   public static SingletonRegistry instance;
+   public static volatile SingletonRegistry instance;
    public static final HashMap registry = new HashMap();
    public ValueStore store;
 
