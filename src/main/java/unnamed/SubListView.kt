@@ -120,7 +120,7 @@ public class SubListView(
 
     override fun removeAll(elements: Collection<Any?>): Boolean {
         val prevSize = end
-        elements.forEach { remove(it) }
+        elements.forEach { while (remove(it)) { } }
         return prevSize != end
     }
 
