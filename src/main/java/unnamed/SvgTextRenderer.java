@@ -63,7 +63,11 @@ public final class SvgTextRenderer extends MediaPickerScreens {
                     return false;
                 }
                 // The cast requires the reference to resolve to a path element; any other type
-                // throws ClassCastException.
+                // is skipped with a warning.
+                if (!(refObj instanceof SvgPathRef)) {
+                    ArcPathHelper.warn("TextPath path reference '%s' is not a path", textPath.reference);
+                    return false;
+                }
                 SvgPathRef pathRef = (SvgPathRef) refObj;
                 Path p = new PathBuilder2(pathRef.data).path;
                 // The path's own matrix is applied first, so the bounds cover the path as
