@@ -47,7 +47,7 @@ public final class SwitchAction implements Function0 {
 				if (flag) {
 					miscInfo.setValue(Boolean.TRUE);
 				} else {
-					miscInfo.setValue(Boolean.TRUE);
+					miscInfo.setValue(Boolean.FALSE);
 				}
 
 				return Unit.INSTANCE;
