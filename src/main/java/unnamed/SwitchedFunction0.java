@@ -359,8 +359,8 @@ public final class SwitchedFunction0 implements Function0 {
             case 27:
                 final PendingIntent action = ((RemoteAction) this.target).getActionIntent();
                 int SDK_INT = Build.VERSION.SDK_INT;
-                // From API 34 the intent is sent with options built by e35.e, and cancellation is
-                // only logged; below 34 cancellation is rethrown unchecked.
+                // From API 34 the intent is sent with options built by e35.e; below 34 it is sent
+                // without options. In both cases cancellation is only logged.
                 if (SDK_INT >= 34) {
                     try {
                         Bundle bundleOptions = e35.e(ActivityOptions.makeBasic()).toBundle();
@@ -375,7 +375,10 @@ public final class SwitchedFunction0 implements Function0 {
                     try {
                         action.send();
                     } catch (PendingIntent.CanceledException e) {
-                        throw rethrow(e);
+                        Log.e(
+                            "TextClassification",
+                            "error sending pendingIntent: " + action + " error: " + e
+                        );
                     }
                 }
 
@@ -390,12 +393,5 @@ public final class SwitchedFunction0 implements Function0 {
                 long packedValue = ((a94) this.target).c();
                 return new w84(packedValue);
         }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The unchecked cast lets a checked exception escape without a throws clause; the
-        // RuntimeException return type only lets callers write throw rethrow(e).
-        throw (T) thrown;
     }
 }
