@@ -38,7 +38,7 @@ public final class TextViewEmojiHelper extends ef2 {
     @Override // unnamed.ef2
     public final void setAllCaps(boolean z2) {
         if (!EmojiCompat.isConfigured()) {
-            this.delegate.enabled = z2;
+            return;
         } else {
             this.delegate.setAllCaps(z2);
         }
