@@ -119,8 +119,8 @@ public final class ToolbarBackedActionBar extends BaseActionBar {
 
     @Override
     public final void setDisplayHomeAsUpEnabled(boolean enabled) {
-        // Sets bit 4 and leaves every other display bit as it was.
-        setDisplayOptions(4, 4);
+        // Sets or clears bit 4 and leaves every other display bit as it was.
+        setDisplayOptions(enabled ? 4 : 0, 4);
     }
 
     @Override
