@@ -15,7 +15,7 @@ public final class TypenameAdapter implements JsonAdapter {
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
             str = (String) AdapterRegistry.stringAdapter.fromJson(jsonReader2, adapters);
         }
-        jsonReader2.skipName();
+        jsonReader2.rewind();
         // Fields other than __typename are kept in UnknownFieldsCodec's form, so toJson can write
         // them back.
         UnknownFields read = UnknownFieldsCodec.read(jsonReader2, adapters);
