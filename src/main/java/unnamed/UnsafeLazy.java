@@ -14,7 +14,7 @@ public final class UnsafeLazy implements LazyValue, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER;
     public volatile Function0 initializer;
     // Looked up by name through reflection in the static initializer.
-    public volatile Object b;
+    public volatile Object b = UninitializedMarker.INSTANCE;
 
     @Override
     public final boolean isInitialized() {
