@@ -16,8 +16,8 @@ public final class UserIdentifier extends Identifier {
             return true;
         }
 
-        if (o instanceof Identifier) {
-            return identifier.equals(((UserIdentifier) (Identifier) o).identifier);
+        if (o instanceof UserIdentifier) {
+            return identifier.equals(((UserIdentifier) o).identifier);
         }
 
         return false;
