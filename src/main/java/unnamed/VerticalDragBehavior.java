@@ -84,11 +84,15 @@ public abstract class VerticalDragBehavior extends DragBehaviorBase {
                 VelocityTracker velocityTracker = this.velocityTracker;
                 if (velocityTracker != null) {
                     velocityTracker.addMovement(event);
-                    // With a tracker, ACTION_UP computes velocity in pixels per second and returns
-                    // early, keeping isDragging and the tracker.
+                    // With a tracker, ACTION_UP computes velocity in pixels per second, then resets
+                    // the drag state and releases the tracker before returning.
                     this.velocityTracker.computeCurrentVelocity(1000);
                     this.velocityTracker.getYVelocity(this.activePointerId);
                     CoroutineUtil.invokeHook();
+                    this.isDragging = false;
+                    this.activePointerId = -1;
+                    velocityTracker.recycle();
+                    this.velocityTracker = null;
                     return false;
                 }
             }
