@@ -29,8 +29,8 @@ public final class WrapLayoutPolicy implements IntrinsicMeasurePolicy {
          totalHeight.value = scope.roundToPx(rowGap) + totalHeight.value;
       }
 
-      // Each row's items are inserted at index 0, while heights and offsets are appended.
-      rows.add(0, CollectionsKt.Z(rowItems));
+      // Each row's items, height and offset are appended in order.
+      rows.add(CollectionsKt.Z(rowItems));
       rowHeights.add(rowHeight.value);
       rowOffsets.add(totalHeight.value);
       totalHeight.value += rowHeight.value;
