@@ -116,9 +116,8 @@ class SnapshotStateSubList(
     override fun removeAll(elements: Collection<Any?>): Boolean {
         var removed = false
         for (element in elements) {
-            // remove runs before the || so every element is tried. Each call removes only one
-            // occurrence.
-            removed = remove(element) || removed
+            // Each remove call takes only one occurrence, so it repeats until none is left.
+            while (remove(element)) removed = true
         }
         return removed
     }
