@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 import ru.quadevo.clientapp.analytics.ClientAnalyticsEvent
 
@@ -42,6 +43,7 @@ class DigitalChatFileUpload(
                 viewModel.analytics.track(ClientAnalyticsEvent.DigitalChatFileSend)
             }
             .onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 Logger2.d(throwable)
                 // The message shown for this upload is dropped from the UI state so a failed
                 // upload leaves no entry behind.
