@@ -22,13 +22,12 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         final PendingIntent actionIntent = action.getActionIntent();
-        // Below API 34 the intent is sent without options, and a cancelled intent is rethrown
-        // unchecked out of the click.
+        // Below API 34 the intent is sent without options, and a cancelled intent is only logged.
         if (Build.VERSION.SDK_INT < 34) {
             try {
                 actionIntent.send();
             } catch (PendingIntent.CanceledException e) {
-                throw rethrow(e);
+                Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
             }
             return true;
         }
@@ -42,11 +41,5 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
             Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
         }
         return true;
-    }
-
-    // Rethrows a checked exception unchanged without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
