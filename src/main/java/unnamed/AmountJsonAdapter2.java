@@ -40,7 +40,7 @@ public final class AmountJsonAdapter2 implements Adapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     // amount and unit may be absent or null. The five string fields are required.
-                    num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, adapters);
+                    num = Adapters.NullableIntAdapter.fromJson(reader, adapters);
                     continue;
                 case 1: {
                     PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
@@ -56,19 +56,19 @@ public final class AmountJsonAdapter2 implements Adapter {
                     continue;
                 }
                 case 2:
-                    str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    str = Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 3:
-                    str2 = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    str2 = Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 4:
-                    str3 = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    str3 = Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 5:
-                    str4 = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    str4 = Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 6:
-                    str5 = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    str5 = Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 default:
                     // Required fields are checked in this order, and the first one missing is

@@ -56,7 +56,7 @@ public final class CartJsonAdapter implements Adapter {
                     cart = (Cart) parsed;
                     break;
                 case 1:
-                    typename = ((String) Adapters.StringAdapter.fromJson(reader, moshi));
+                    typename = Adapters.StringAdapter.fromJson(reader, moshi);
                     break;
                 default:
                     // Only __typename is checked. A missing or null cart still yields a

@@ -65,7 +65,7 @@ public final class ClientPreferenceJsonAdapter implements Adapter {
             throw null;
           }
         } else {
-          typename = (String) Adapters.StringAdapter.fromJson(reader, moshi);
+          typename = Adapters.StringAdapter.fromJson(reader, moshi);
         }
       }
     }

@@ -36,7 +36,7 @@ public final class GeoLinkJsonAdapter implements Adapter {
     while (true) {
       switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1: {
           AndroidGetSpecialistReviewSliceQuery_ResponseAdapter.GeoUnit geoUnitFactory = AndroidGetSpecialistReviewSliceQuery_ResponseAdapter.GeoUnit.INSTANCE;
@@ -52,7 +52,7 @@ public final class GeoLinkJsonAdapter implements Adapter {
           break;
         }
         case 2:
-          isLinkAppropriate = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+          isLinkAppropriate = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         // Any index other than 0 to 2 ends the read. A missing __typename is reported through
         // unexpectedNull instead of building a GeoLink.

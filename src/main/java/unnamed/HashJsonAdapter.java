@@ -34,9 +34,9 @@ public final class HashJsonAdapter implements Adapter {
                     Assertions.missingField(reader, "__typename");
                     throw null;
                 }
-                hash = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                hash = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class HouseJsonAdapter implements Adapter {
             // Index 0 is __typename and 1 is house; any other result ends parsing.
             int field = reader.selectName(OPTIONS);
             if (field == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                typename = Adapters.StringAdapter.fromJson(reader, adapters);
                 continue;
             } else if (field != 1) {
                 // Only __typename is required. house stays null when it is absent or null in the
@@ -40,7 +40,7 @@ public final class HouseJsonAdapter implements Adapter {
                 throw null;
             }
             // The nullable adapter accepts a JSON null for house.
-            house = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+            house = Adapters.NullableStringAdapter.fromJson(reader, adapters);
         }
     }
 

@@ -38,16 +38,16 @@ public final class LocalizedAmountJsonAdapter implements Adapter {
             // repeated name overwrites the earlier value.
             int selectName = jsonReader.selectName(NAMES);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 1) {
                 // amount uses the nullable adapter and is not checked below, so it may stay null.
-                amount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, scalarAdapters);
+                amount = Adapters.NullableIntAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 2) {
-                currency = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                currency = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 3) {
-                conciseMorphology = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                conciseMorphology = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 4) {
-                captionMorphology = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                captionMorphology = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 5) {
                 PriceUnitEnum_ResponseAdapter fileKind = PriceUnitEnum_ResponseAdapter.INSTANCE;
                 Adapter stringAdapter = Adapters.StringAdapter;

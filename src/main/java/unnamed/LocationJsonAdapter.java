@@ -40,12 +40,12 @@ public final class LocationJsonAdapter implements Adapter {
                   throw null;
                }
 
-               longitude = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, adapters);
+               longitude = Adapters.NullableDoubleAdapter.fromJson(reader, adapters);
             } else {
-               latitude = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, adapters);
+               latitude = Adapters.NullableDoubleAdapter.fromJson(reader, adapters);
             }
          } else {
-            typeName = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            typeName = Adapters.StringAdapter.fromJson(reader, adapters);
          }
       }
    }

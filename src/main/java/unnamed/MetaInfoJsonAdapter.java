@@ -28,7 +28,7 @@ public abstract class MetaInfoJsonAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(MetaInfoJsonAdapter.KEYS)) {
                 case 0:
-                    typeName = (String) Adapters.StringAdapter
+                    typeName = Adapters.StringAdapter
                             .fromJson(reader, scalars);
                     break;
                 case 1: {

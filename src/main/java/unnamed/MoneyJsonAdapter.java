@@ -36,7 +36,7 @@ public final class MoneyJsonAdapter implements Adapter {
             if (select != 0) {
                 break;
             } else {
-                fromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                fromJson = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             }
         }
         // Goes back so PriceUnitAdapter parses the same object from the start, including the

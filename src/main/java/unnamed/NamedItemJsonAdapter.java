@@ -49,12 +49,12 @@ public final class NamedItemJsonAdapter implements Adapter {
                   throw null;
                }
 
-               name = (String)Adapters.NullableStringAdapter.fromJson(reader, adapters);
+               name = Adapters.NullableStringAdapter.fromJson(reader, adapters);
             } else {
-               slug = (String)Adapters.NullableStringAdapter.fromJson(reader, adapters);
+               slug = Adapters.NullableStringAdapter.fromJson(reader, adapters);
             }
          } else {
-            typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
          }
       }
    }
