@@ -20,18 +20,18 @@ public final class EncodingAlphabet {
      * The chars length must be a power of two. For 64 chars: bitsPerChunk 6, charsPerChunk 4,
      * bytesPerChunk 3.
      */
-    public EncodingAlphabet(String str, char[] cArr, byte[] bArr, boolean z) {
-        this.name = str;
-        cArr.getClass();
-        this.chars = cArr;
+    public EncodingAlphabet(String name, char[] chars, byte[] decodabet, boolean padding) {
+        this.name = name;
+        chars.getClass();
+        this.chars = chars;
         try {
-            int length = cArr.length;
+            int length = chars.length;
             RoundingMode mode = RoundingMode.UNNECESSARY;
             // An ArithmeticException from log2 is rethrown as IllegalArgumentException naming the
             // length.
             bitsPerChunk = IntMath.log2(length, mode);
         } catch (ArithmeticException e) {
-            throw new IllegalArgumentException("Illegal alphabet length " + cArr.length, e);
+            throw new IllegalArgumentException("Illegal alphabet length " + chars.length, e);
         }
         int trailingZeros = Integer.numberOfTrailingZeros(bitsPerChunk);
         // The shift binds looser than the minus, giving 1 << (3 - trailingZeros). For 32 chars, 5
@@ -39,36 +39,36 @@ public final class EncodingAlphabet {
         this.charsPerChunk = 1 << 3 - trailingZeros;
         this.bytesPerChunk = bitsPerChunk >> trailingZeros;
         // Mask for one character index, e.g. 63 for 64 chars.
-        this.mask = cArr.length - 1;
-        this.decodabet = bArr;
-        boolean[] zArr = new boolean[this.charsPerChunk];
+        this.mask = chars.length - 1;
+        this.decodabet = decodabet;
+        boolean[] validPadding = new boolean[this.charsPerChunk];
         for (int i = 0; i < this.bytesPerChunk; i++) {
             RoundingMode mode = RoundingMode.CEILING;
-            zArr[IntMath.divide(i * 8, this.bitsPerChunk, mode)] = true;
+            validPadding[IntMath.divide(i * 8, this.bitsPerChunk, mode)] = true;
         }
-        this.padding = z;
+        this.padding = padding;
     }
 
     /**
      * Reverse lookup indexed by ASCII code. -1 marks characters outside the alphabet, and
      * non-ASCII or duplicate characters are rejected.
      */
-    private static byte[] buildDecodabet(char[] cArr) {
-        byte[] bArr = new byte[128];
-        Arrays.fill(bArr, (byte) -1);
-        for (int i = 0; i < cArr.length; i++) {
-            char c = cArr[i];
+    private static byte[] buildDecodabet(char[] chars) {
+        byte[] decodabet = new byte[128];
+        Arrays.fill(decodabet, (byte) -1);
+        for (int i = 0; i < chars.length; i++) {
+            char c = chars[i];
             if (c >= 128) {
                 ErrorReporter.fail(Strings.lenientFormat("Non-ASCII character: %s", c));
                 throw null;
             }
-            if (bArr[c] != -1) {
+            if (decodabet[c] != -1) {
                 ErrorReporter.fail(Strings.lenientFormat("Duplicate character: %s", c));
                 throw null;
             }
-            bArr[c] = (byte) i;
+            decodabet[c] = (byte) i;
         }
-        return bArr;
+        return decodabet;
     }
 
     @Override // java.lang.Object
@@ -97,7 +97,7 @@ public final class EncodingAlphabet {
     /**
      * Builds the decodabet from chars and turns padding off.
      */
-    public EncodingAlphabet(String str, char[] cArr) {
-        this(str, cArr, buildDecodabet(cArr), false);
+    public EncodingAlphabet(String name, char[] chars) {
+        this(name, chars, buildDecodabet(chars), false);
     }
 }
