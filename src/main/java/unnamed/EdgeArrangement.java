@@ -15,43 +15,43 @@ public final class EdgeArrangement implements Arrangement.Vertical {
     }
 
     @Override
-    public final void arrange(Density density, int i, int[] iArr, int[] iArr2) {
-        int i2 = 0;
+    public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        int sizeIndex = 0;
         switch (this.kind) {
             case 0:
                 // items are packed against the end of the available space
-                int i3 = 0;
-                for (int i4 : iArr) {
-                    i3 += i4;
+                int consumedSize = 0;
+                for (int size : sizes) {
+                    consumedSize += size;
                 }
                 // The leading gap is the free space. For a total of 100 and sizes {20, 30}, the
                 // positions are 50 and 70. If the sizes overflow the space, the first position
                 // goes negative.
-                int i5 = i - i3;
-                int length = iArr.length;
-                int position = i5;
-                int i6 = 0;
-                while (i2 < length) {
-                    int i7 = iArr[i2];
-                    iArr2[i6] = position;
-                    position += i7;
-                    i2++;
-                    i6++;
+                int freeSpace = totalSize - consumedSize;
+                int length = sizes.length;
+                int position = freeSpace;
+                int outIndex = 0;
+                while (sizeIndex < length) {
+                    int size = sizes[sizeIndex];
+                    outPositions[outIndex] = position;
+                    position += size;
+                    sizeIndex++;
+                    outIndex++;
                 }
                 return;
             default:
                 // items are packed against the start of the available space
-                int i8 = 0;
+                int offset = 0;
                 int index = 0;
-                int length2 = iArr.length;
-                int i9 = 0;
-                while (i9 < length2) {
-                    int i10 = iArr[i9];
+                int length2 = sizes.length;
+                int i = 0;
+                while (i < length2) {
+                    int size = sizes[i];
                     // The output array must be at least as long as the sizes array. For sizes {20,
                     // 30}, the positions are 0 and 20.
-                    iArr2[index] = i8;
-                    i8 += i10;
-                    i9++;
+                    outPositions[index] = offset;
+                    offset += size;
+                    i++;
                     index++;
                 }
                 return;
