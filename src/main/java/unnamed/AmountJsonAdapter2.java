@@ -28,19 +28,19 @@ public final class AmountJsonAdapter2 implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
-        Integer num = null;
+        Integer amount = null;
         PriceUnitEnum unitValue = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
+        String conciseMorphology = null;
+        String captionMorphology = null;
+        String currency = null;
+        String placeholderUnit = null;
+        String typename = null;
         while (true) {
             // Any result outside 0 to 6 ends the loop and builds the value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     // amount and unit may be absent or null. The five string fields are required.
-                    num = Adapters.NullableIntAdapter.fromJson(reader, adapters);
+                    amount = Adapters.NullableIntAdapter.fromJson(reader, adapters);
                     continue;
                 case 1: {
                     PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
@@ -56,41 +56,41 @@ public final class AmountJsonAdapter2 implements Adapter {
                     continue;
                 }
                 case 2:
-                    str = Adapters.StringAdapter.fromJson(reader, adapters);
+                    conciseMorphology = Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 3:
-                    str2 = Adapters.StringAdapter.fromJson(reader, adapters);
+                    captionMorphology = Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 4:
-                    str3 = Adapters.StringAdapter.fromJson(reader, adapters);
+                    currency = Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 5:
-                    str4 = Adapters.StringAdapter.fromJson(reader, adapters);
+                    placeholderUnit = Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 case 6:
-                    str5 = Adapters.StringAdapter.fromJson(reader, adapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, adapters);
                     continue;
                 default:
                     // Required fields are checked in this order, and the first one missing is
                     // reported.
-                    if (str == null) {
+                    if (conciseMorphology == null) {
                         Assertions.missingField(reader, "conciseMorphology");
                         throw null;
                     }
-                    if (str2 == null) {
+                    if (captionMorphology == null) {
                         Assertions.missingField(reader, "captionMorphology");
                         throw null;
                     }
-                    if (str3 == null) {
+                    if (currency == null) {
                         Assertions.missingField(reader, "currency");
                         throw null;
                     }
-                    if (str4 == null) {
+                    if (placeholderUnit == null) {
                         Assertions.missingField(reader, "placeholderUnit");
                         throw null;
                     }
-                    if (str5 != null) {
-                        return new ActualAmount(unitValue, num, str, str2, str3, str4, str5);
+                    if (typename != null) {
+                        return new ActualAmount(unitValue, amount, conciseMorphology, captionMorphology, currency, placeholderUnit, typename);
                     }
                     Assertions.missingField(reader, "__typename");
                     throw null;
@@ -100,31 +100,31 @@ public final class AmountJsonAdapter2 implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
-        ActualAmount value2 = (ActualAmount) value;
+        ActualAmount actualAmount = (ActualAmount) value;
         writer.getClass();
         adapters.getClass();
         // getClass rejects a null value before anything is written.
-        value2.getClass();
+        actualAmount.getClass();
         // Every field is written, nulls included, in the same order as FIELD_NAMES.
         writer.name("amount");
-        Adapters.NullableIntAdapter.toJson(writer, adapters, value2.getAmount());
+        Adapters.NullableIntAdapter.toJson(writer, adapters, actualAmount.getAmount());
         writer.name("unit");
         PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
-        PriceUnitEnum unit = value2.getUnit();
+        PriceUnitEnum unit = actualAmount.getUnit();
         if (unit == null) {
             writer.nullValue();
         } else {
             unitAdapter.toJson(writer, adapters, unit);
         }
         writer.name("conciseMorphology");
-        Adapters.StringAdapter.toJson(writer, adapters, value2.getConciseMorphology());
+        Adapters.StringAdapter.toJson(writer, adapters, actualAmount.getConciseMorphology());
         writer.name("captionMorphology");
-        Adapters.StringAdapter.toJson(writer, adapters, value2.getCaptionMorphology());
+        Adapters.StringAdapter.toJson(writer, adapters, actualAmount.getCaptionMorphology());
         writer.name("currency");
-        Adapters.StringAdapter.toJson(writer, adapters, value2.getCurrency());
+        Adapters.StringAdapter.toJson(writer, adapters, actualAmount.getCurrency());
         writer.name("placeholderUnit");
-        Adapters.StringAdapter.toJson(writer, adapters, value2.getPlaceholderUnit());
+        Adapters.StringAdapter.toJson(writer, adapters, actualAmount.getPlaceholderUnit());
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, value2.getTypename());
+        Adapters.StringAdapter.toJson(writer, adapters, actualAmount.getTypename());
     }
 }
