@@ -9,10 +9,10 @@ public final class InstallationTokenResult {
      * The arguments come in the order token, expiration, creation, which differs from the field
      * declaration order, so callers must not swap the two longs.
      */
-    public InstallationTokenResult(String str, long j, long j2) {
-        this.token = str;
-        this.tokenExpirationTimestamp = j;
-        this.tokenCreationTimestamp = j2;
+    public InstallationTokenResult(String token, long tokenExpirationTimestamp, long tokenCreationTimestamp) {
+        this.token = token;
+        this.tokenExpirationTimestamp = tokenExpirationTimestamp;
+        this.tokenCreationTimestamp = tokenCreationTimestamp;
     }
 
     @Override // java.lang.Object
@@ -36,9 +36,9 @@ public final class InstallationTokenResult {
         // XORing their high and low 32 bits. The creation timestamp is XORed in last with no
         // multiply after it.
         int hashCode = (this.token.hashCode() ^ 1000003) * 1000003;
-        long j = this.tokenExpirationTimestamp;
-        long j2 = this.tokenCreationTimestamp;
-        return ((int) (j2 ^ (j2 >>> 32))) ^ ((hashCode ^ ((int) (j ^ (j >>> 32)))) * 1000003);
+        long expiration = this.tokenExpirationTimestamp;
+        long creation = this.tokenCreationTimestamp;
+        return ((int) (creation ^ (creation >>> 32))) ^ ((hashCode ^ ((int) (expiration ^ (expiration >>> 32)))) * 1000003);
     }
 
     @Override // java.lang.Object
