@@ -12,20 +12,16 @@ public final class ClientSupportChatsData implements TypedFlow {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
         if (this != obj) {
             if (obj instanceof ClientSupportChatsData) {
                 ClientSupportChatsData data = (ClientSupportChatsData) obj;
                 if (this.chats.equals(data.chats)) {
-                    z = true;
-                    return z;
+                    return true;
                 }
             }
-            z = false;
-            return z;
+            return false;
         }
-        z = true;
-        return z;
+        return true;
     }
 
     @Override
