@@ -17,10 +17,10 @@ public final class GridSpacing {
         Util.intToStringMaxRadix(3);
     }
 
-    public GridSpacing(int i, int i2, float f) {
-        this.columns = i;
-        this.rows = i2;
-        this.weight = f;
+    public GridSpacing(int columns, int rows, float weight) {
+        this.columns = columns;
+        this.rows = rows;
+        this.weight = weight;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class GridSpacing {
         return Float.floatToRawIntBits(this.weight) + ((((217 + this.columns) * 31) + this.rows) * 31);
     }
 
-    public GridSpacing(int i, int i2) {
+    public GridSpacing(int columns, int rows) {
         // Weight defaults to 1.0.
-        this(i, i2, 1.0f);
+        this(columns, rows, 1.0f);
     }
 }

@@ -9,10 +9,10 @@ public final class OrderRefuseReason {
     public final String typename;
     public final String value;
 
-    public OrderRefuseReason(String str, String str2, String str3) {
-        this.typename = str;
-        this.name = str2;
-        this.value = str3;
+    public OrderRefuseReason(String typename, String name, String value) {
+        this.typename = typename;
+        this.name = name;
+        this.value = value;
     }
 
     @Override // java.lang.Object

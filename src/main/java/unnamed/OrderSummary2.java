@@ -7,9 +7,9 @@ public final class OrderSummary2 {
     public final String hash;
     public final String typename;
 
-    public OrderSummary2(String str, String str2) {
-        this.typename = str;
-        this.hash = str2;
+    public OrderSummary2(String typename, String hash) {
+        this.typename = typename;
+        this.hash = hash;
     }
 
     @Override
