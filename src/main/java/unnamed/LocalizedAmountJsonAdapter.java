@@ -49,7 +49,7 @@ public final class LocalizedAmountJsonAdapter implements Adapter {
             } else if (selectName == 4) {
                 captionMorphology = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 5) {
-                PriceUnitEnum_ResponseAdapter fileKind = PriceUnitEnum_ResponseAdapter.INSTANCE;
+                PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
                 Adapter stringAdapter = Adapters.StringAdapter;
                 Object value;
                 // "unit" may be an explicit JSON null
@@ -57,7 +57,7 @@ public final class LocalizedAmountJsonAdapter implements Adapter {
                     jsonReader.skipValue();
                     value = null;
                 } else {
-                    value = fileKind.fromJson(jsonReader, scalarAdapters);
+                    value = unitAdapter.fromJson(jsonReader, scalarAdapters);
                 }
                 // unit is optional. It stays null when absent or when it is an explicit JSON null.
                 unit = (PriceUnitEnum) value;
@@ -105,12 +105,12 @@ public final class LocalizedAmountJsonAdapter implements Adapter {
         jsonWriter.name("captionMorphology");
         Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, localizedAmount.getCaptionMorphology());
         jsonWriter.name("unit");
-        PriceUnitEnum_ResponseAdapter fileKind = PriceUnitEnum_ResponseAdapter.INSTANCE;
+        PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
         PriceUnitEnum unit = localizedAmount.getUnit();
         if (unit == null) {
             jsonWriter.nullValue();
             return;
         }
-        fileKind.toJson(jsonWriter, scalarAdapters, unit);
+        unitAdapter.toJson(jsonWriter, scalarAdapters, unit);
     }
 }
