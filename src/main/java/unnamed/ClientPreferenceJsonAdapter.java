@@ -23,17 +23,16 @@ public final class ClientPreferenceJsonAdapter implements Adapter {
     public static final List NAMES;
   
     static {
-      ClientPreferenceJsonAdapter clientPreferenceJsonAdapter = new ClientPreferenceJsonAdapter();
-      INSTANCE = clientPreferenceJsonAdapter;
+      INSTANCE = new ClientPreferenceJsonAdapter();
       // The list order fixes the selectName indices used in fromJson: 0 clientPreference, 1
       // specialist, 2 __typename.
       NAMES = CollectionsKt.listOf(new String[]{"clientPreference", "specialist", "__typename"});
     }
   
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters moshi) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
-      moshi.getClass();
+      customScalarAdapters.getClass();
       SpecialistSuggestionPreferenceKindEnum clientPreference = null;
       AndroidGetOrder_9Query.Specialist1 specialist = null;
       String typename = null;
@@ -50,7 +49,7 @@ public final class ClientPreferenceJsonAdapter implements Adapter {
           clientPreference = SpecialistSuggestionPreferenceKindEnum.Companion.safeValueOf(rawValue);
         } else if (index == 1) {
           Adapter valueJsonAdapter = Adapters.StringAdapter;
-          specialist = (AndroidGetOrder_9Query.Specialist1) new ObjectAdapter(AndroidGetOrder_9Query_ResponseAdapter.Specialist1.INSTANCE, false).fromJson(reader, moshi);
+          specialist = (AndroidGetOrder_9Query.Specialist1) new ObjectAdapter(AndroidGetOrder_9Query_ResponseAdapter.Specialist1.INSTANCE, false).fromJson(reader, customScalarAdapters);
         } else if (index != 2) {
           if (clientPreference == null) {
             Assertions.missingField(reader, "clientPreference");
@@ -65,16 +64,16 @@ public final class ClientPreferenceJsonAdapter implements Adapter {
             throw null;
           }
         } else {
-          typename = Adapters.StringAdapter.fromJson(reader, moshi);
+          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
       }
     }
   
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters moshi, Object obj) throws IOException {
-      AndroidGetOrder_9Query.ClientSpecialistPreference clientSpecialistPreference = (AndroidGetOrder_9Query.ClientSpecialistPreference) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+      AndroidGetOrder_9Query.ClientSpecialistPreference clientSpecialistPreference = (AndroidGetOrder_9Query.ClientSpecialistPreference) value;
       jsonWriter.getClass();
-      moshi.getClass();
+      customScalarAdapters.getClass();
       clientSpecialistPreference.getClass();
       jsonWriter.name("clientPreference");
       jsonWriter.value(clientSpecialistPreference.getClientPreference().getRawValue());
@@ -84,9 +83,9 @@ public final class ClientPreferenceJsonAdapter implements Adapter {
       AndroidGetOrder_9Query.Specialist1 specialist = clientSpecialistPreference.getSpecialist();
       // The specialist adapter's output is wrapped in its own object here.
       jsonWriter.beginObject();
-      specialistAdapter.toJson(jsonWriter, moshi, specialist);
+      specialistAdapter.toJson(jsonWriter, customScalarAdapters, specialist);
       jsonWriter.endObject();
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, moshi, clientSpecialistPreference.get__typename());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, clientSpecialistPreference.get__typename());
     }
   }

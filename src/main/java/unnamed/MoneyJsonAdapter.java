@@ -21,14 +21,13 @@ public final class MoneyJsonAdapter implements Adapter {
     public static final List typenameOptions;
 
     static {
-        MoneyJsonAdapter moneyJsonAdapter = new MoneyJsonAdapter();
-        INSTANCE = moneyJsonAdapter;
+        INSTANCE = new MoneyJsonAdapter();
         typenameOptions = CollectionsKt.listOf("__typename");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
-        String fromJson = null;
+        String typename = null;
         for (;;) {
             // Reads __typename until the reader hits a key outside the options. If the key
             // repeats, the last value wins.
@@ -36,18 +35,17 @@ public final class MoneyJsonAdapter implements Adapter {
             if (select != 0) {
                 break;
             } else {
-                fromJson = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             }
         }
         // Goes back so PriceUnitAdapter parses the same object from the start, including the
         // fields passed over here.
         jsonReader.rewind();
-        PriceFragment fromJson2 = PriceUnitAdapter.readFragment(jsonReader, scalarAdapters);
+        PriceFragment summaryFragment = PriceUnitAdapter.readFragment(jsonReader, scalarAdapters);
         // The fragment has already been parsed when a missing __typename is reported.
-        if (fromJson == null) {
+        if (typename == null) {
         } else {
-            Price price = new Price(fromJson, fromJson2);
-            return price;
+            return new Price(typename, summaryFragment);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;

@@ -36,14 +36,14 @@ public final class NullableJsonAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         writer.getClass();
         adapters.getClass();
         // A null value writes JSON null, so the delegate never receives null.
-        if (obj == null) {
+        if (value == null) {
             writer.nullValue();
         } else {
-            this.delegate.toJson(writer, adapters, obj);
+            this.delegate.toJson(writer, adapters, value);
         }
     }
 }
