@@ -29,13 +29,12 @@ public final class CartJsonAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"cart", "__typename"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters moshi) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         int index;
-        DeleteCartItem item;
         Cart cart = null;
         reader.getClass();
-        moshi.getClass();
+        customScalarAdapters.getClass();
 
         while(true) {
             index = reader.selectName(FIELD_NAMES);
@@ -51,12 +50,12 @@ public final class CartJsonAdapter implements Adapter {
                         reader.nextNull();
                         parsed = null;
                     } else {
-                        parsed = objectAdapter.fromJson(reader, moshi);
+                        parsed = objectAdapter.fromJson(reader, customScalarAdapters);
                     }
                     cart = (Cart) parsed;
                     break;
                 case 1:
-                    typename = Adapters.StringAdapter.fromJson(reader, moshi);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only __typename is checked. A missing or null cart still yields a
@@ -65,18 +64,17 @@ public final class CartJsonAdapter implements Adapter {
                         Assertions.missingField(reader, "__typename");
                         throw null;
                     } else {
-                        item = new DeleteCartItem(cart, typename);
-                        return item;
+                        return new DeleteCartItem(cart, typename);
                     }
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters moshi, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DeleteCartItem item = (DeleteCartItem) value;
         writer.getClass();
-        moshi.getClass();
+        customScalarAdapters.getClass();
         item.getClass();
 
         // Fields are written in FIELD_NAMES order, with cart first. A null cart becomes an
@@ -90,10 +88,10 @@ public final class CartJsonAdapter implements Adapter {
         if (cart == null) {
             writer.nullValue();
         } else {
-            objectAdapter.toJson(writer, moshi, cart);
+            objectAdapter.toJson(writer, customScalarAdapters, cart);
         }
 
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, moshi, item.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.get__typename());
     }
 }

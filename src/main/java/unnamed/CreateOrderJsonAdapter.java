@@ -22,12 +22,12 @@ public final class CreateOrderJsonAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("createOrder");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters moshi) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         int index;
         AndroidCreateOrder_1Mutation.CreateOrder createOrderInput = null;
 
         reader.getClass();
-        moshi.getClass();
+        customScalarAdapters.getClass();
         while (true) {
             index = reader.selectName(FIELD_NAMES);
             // Index 0 reads the field and continues with the next name. Any other index breaks out
@@ -37,14 +37,14 @@ public final class CreateOrderJsonAdapter implements Adapter {
                 {
                     AndroidCreateOrder_1Mutation_ResponseAdapter.CreateOrder adapter = AndroidCreateOrder_1Mutation_ResponseAdapter.CreateOrder.INSTANCE;
                     Adapter valueAdapter = Adapters.StringAdapter;
-                    ObjectAdapter executionContext = new ObjectAdapter(adapter, false);
+                    ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
                     Object parsed;
                     // A JSON null becomes a null input without calling the wrapped adapter.
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.nextNull();
                         parsed = null;
                     } else {
-                        parsed = executionContext.fromJson(reader, moshi);
+                        parsed = objectAdapter.fromJson(reader, customScalarAdapters);
                     }
                     createOrderInput = (AndroidCreateOrder_1Mutation.CreateOrder) parsed;
                     continue;
@@ -57,10 +57,10 @@ public final class CreateOrderJsonAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters moshi, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AndroidCreateOrder_1Mutation.Data createOrder = (AndroidCreateOrder_1Mutation.Data) value;
         writer.getClass();
-        moshi.getClass();
+        customScalarAdapters.getClass();
         createOrder.getClass();
         writer.name("createOrder");
         AndroidCreateOrder_1Mutation_ResponseAdapter.CreateOrder inputAdapter = AndroidCreateOrder_1Mutation_ResponseAdapter.CreateOrder.INSTANCE;
@@ -71,6 +71,6 @@ public final class CreateOrderJsonAdapter implements Adapter {
             writer.nullValue();
             return;
         }
-        adapter.toJson(writer, moshi, input);
+        adapter.toJson(writer, customScalarAdapters, input);
     }
 }

@@ -22,8 +22,7 @@ public final class NamedItemJsonAdapter implements Adapter {
    public static final List NAMES;
 
    static {
-      NamedItemJsonAdapter instance = new NamedItemJsonAdapter();
-      INSTANCE = instance;
+      INSTANCE = new NamedItemJsonAdapter();
       NAMES = CollectionsKt.listOf(new String[]{"__typename", "slug", "name"});
    }
 
