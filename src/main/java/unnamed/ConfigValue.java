@@ -7,10 +7,10 @@ public final class ConfigValue {
     public final long maxAllowedDelay;
     public final Set flags;
 
-    public ConfigValue(long delta, long maxAllowedDelay2, Set set) {
+    public ConfigValue(long delta, long maxAllowedDelay, Set flags) {
         this.delta = delta;
-        this.maxAllowedDelay = maxAllowedDelay2;
-        this.flags = set;
+        this.maxAllowedDelay = maxAllowedDelay;
+        this.flags = flags;
     }
 
     @Override
@@ -30,23 +30,23 @@ public final class ConfigValue {
 
     @Override
     public int hashCode() {
-        long value = this.delta;
-        long value2 = this.maxAllowedDelay;
+        long delta = this.delta;
+        long maxAllowedDelay = this.maxAllowedDelay;
         // Each long is folded to an int by xoring its high and low halves, then mixed with the
         // multiplier 1000003. For example, delta 1 folds to 1.
-        return this.flags.hashCode() ^ (((int) (value ^ value >>> 32) ^ 1000003) * 1000003 ^ (int) (value2 >>> 32 ^ value2)) * 1000003;
+        return this.flags.hashCode() ^ (((int) (delta ^ delta >>> 32) ^ 1000003) * 1000003 ^ (int) (maxAllowedDelay >>> 32 ^ maxAllowedDelay)) * 1000003;
     }
 
     @Override // java.lang.Object
     public String toString() {
-        long l = this.delta;
-        long l2 = this.maxAllowedDelay;
+        long delta = this.delta;
+        long maxAllowedDelay = this.maxAllowedDelay;
         String flags = String.valueOf(this.flags);
         StringBuilder sb = new StringBuilder();
         sb.append("ConfigValue{delta=");
-        sb.append(l);
+        sb.append(delta);
         sb.append(", maxAllowedDelay=");
-        sb.append(l2);
+        sb.append(maxAllowedDelay);
         sb.append(", flags=");
         sb.append(flags);
         sb.append("}");

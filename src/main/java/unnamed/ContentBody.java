@@ -28,12 +28,12 @@ public final class ContentBody extends ResponseBody {
     public final MediaType contentType() {
         switch (this.kind) {
             case 0:
-                String str = (String) this.value;
-                if (str != null) {
+                String mediaType = (String) this.value;
+                if (mediaType != null) {
                     try {
                         // A missing or unparseable string yields a null content type instead of an
                         // exception.
-                        return MediaType.get(str);
+                        return MediaType.get(mediaType);
                     } catch (IllegalArgumentException unused) {
                         return null;
                     }
@@ -55,10 +55,10 @@ public final class ContentBody extends ResponseBody {
         }
     }
 
-    public ContentBody(Object obj, long j, BufferedSource itemSource, int i) {
-        this.kind = i;
-        this.value = obj;
-        this.contentLength = j;
-        this.source = itemSource;
+    public ContentBody(Object value, long contentLength, BufferedSource source, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.contentLength = contentLength;
+        this.source = source;
     }
 }

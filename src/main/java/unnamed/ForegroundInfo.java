@@ -7,10 +7,10 @@ public final class ForegroundInfo {
     public final Notification notification;
     public final int foregroundServiceType;
 
-    public ForegroundInfo(int i, Notification notification, int i2) {
-        this.notificationId = i;
+    public ForegroundInfo(int notificationId, Notification notification, int foregroundServiceType) {
+        this.notificationId = notificationId;
         this.notification = notification;
-        this.foregroundServiceType = i2;
+        this.foregroundServiceType = foregroundServiceType;
     }
 
     @Override
