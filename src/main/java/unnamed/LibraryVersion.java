@@ -4,13 +4,13 @@ public final class LibraryVersion {
     public final String libraryName;
     public final String version;
 
-    public LibraryVersion(String str, String str2) {
-        this.libraryName = str;
+    public LibraryVersion(String libraryName, String version) {
+        this.libraryName = libraryName;
         // Only version is rejected when null.
-        if (str2 == null) {
+        if (version == null) {
             throw new NullPointerException("Null version");
         }
-        this.version = str2;
+        this.version = version;
     }
 
     @Override
