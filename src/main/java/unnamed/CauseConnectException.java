@@ -8,9 +8,9 @@ import java.net.ConnectException;
 public final class CauseConnectException extends ConnectException {
     public final Throwable cause;
 
-    public CauseConnectException(String str, Throwable th) {
-        super(str);
-        this.cause = th;
+    public CauseConnectException(String message, Throwable cause) {
+        super(message);
+        this.cause = cause;
     }
 
     @Override // java.lang.Throwable

@@ -8,9 +8,9 @@ import java.net.SocketTimeoutException;
 public final class CauseTimeoutException extends SocketTimeoutException {
     public final Throwable cause;
 
-    public CauseTimeoutException(String str, Throwable th) {
-        super(str);
-        this.cause = th;
+    public CauseTimeoutException(String message, Throwable cause) {
+        super(message);
+        this.cause = cause;
     }
 
     @Override // java.lang.Throwable

@@ -25,11 +25,11 @@ public abstract class CoordinatorMatrixUtils
         // Walks up only through View parents and stops at coordinatorLayout or at a parent that is
         // not a View.
         if (parent instanceof View && parent != coordinatorLayout) {
-            final View view2 = (View)parent;
+            final View parentView = (View)parent;
             // Recursing first puts the ancestors' transforms on the outside, so they apply after
             // this view's offset, scroll and own matrix.
-            getDescendantMatrix(coordinatorLayout, view2, matrix);
-            matrix.preTranslate((float)(-view2.getScrollX()), (float)(-view2.getScrollY()));
+            getDescendantMatrix(coordinatorLayout, parentView, matrix);
+            matrix.preTranslate((float)(-parentView.getScrollX()), (float)(-parentView.getScrollY()));
         }
         matrix.preTranslate((float)view.getLeft(), (float)view.getTop());
         if (!view.getMatrix().isIdentity()) {

@@ -31,11 +31,11 @@ public abstract class EdgeEffectCompat {
      * If onPullDistance fails, plain onPull is applied instead and 0 is returned as the consumed
      * distance.
      */
-    public static float onPullSafe(EdgeEffect edgeEffect, float f, float f2) {
+    public static float onPullSafe(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         try {
-            return edgeEffect.onPullDistance(f, f2);
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (Throwable ignored) {
-            edgeEffect.onPull(f, f2);
+            edgeEffect.onPull(deltaDistance, displacement);
             return 0.0f;
         }
     }
