@@ -9,15 +9,14 @@ extends com.google.common.base.CharMatcher {
     public final char match1;
     public final char match2;
 
-    public AnyOfCharMatcher(char c, char c2) {
-        this.match1 = c;
-        this.match2 = c2;
+    public AnyOfCharMatcher(char match1, char match2) {
+        this.match1 = match1;
+        this.match2 = match2;
     }
 
     @Override
     public final boolean matches(char c) {
-        boolean bl = c == this.match1 ? true : c == this.match2;
-        return bl;
+        return c == this.match1 ? true : c == this.match2;
     }
 
     @Override
