@@ -34,8 +34,8 @@ public class ByteTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter out, Object obj) throws IOException {
-        Number number = (Number) obj;
+    public final void write(JsonWriter out, Object value) throws IOException {
+        Number number = (Number) value;
         if (number == null) {
             out.nullValue();
         } else {

@@ -6,7 +6,7 @@ package unnamed;
 public final class ErrorHolder {
     public final Throwable exception;
 
-    public ErrorHolder(Throwable th) {
-        this.exception = th;
+    public ErrorHolder(Throwable exception) {
+        this.exception = exception;
     }
 }

@@ -95,7 +95,7 @@ public final class FileLockMutex implements Lock {
     }
 
     @Override
-    public boolean tryLock(long j, TimeUnit unit) {
+    public boolean tryLock(long time, TimeUnit unit) {
         throw new UnsupportedOperationException("Not implemented!");
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * Adds no state beyond the fragment and message handed to Violation.
  */
 public final class FragmentRequest2 extends Violation {
-    public FragmentRequest2(Fragment fragment, String str) {
-        super(fragment, str);
+    public FragmentRequest2(Fragment fragment, String message) {
+        super(fragment, message);
     }
 }

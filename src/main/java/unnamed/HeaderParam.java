@@ -6,9 +6,9 @@ public final class HeaderParam {
     public final String name;
     public final String value;
 
-    public HeaderParam(String s, String s1) {
-        this.name = s;
-        this.value = s1;
+    public HeaderParam(String name, String value) {
+        this.name = name;
+        this.value = value;
     }
 
     /**
@@ -27,8 +27,8 @@ public final class HeaderParam {
         // hashCode lowercases with Locale.ROOT so it stays consistent with the case-insensitive
         // equals.
         Locale locale = Locale.ROOT;
-        String s = this.name.toLowerCase(locale);
-        int nameHash = s.hashCode();
+        String lowerCaseName = this.name.toLowerCase(locale);
+        int nameHash = lowerCaseName.hashCode();
         // nameHash * 31 + nameHash equals nameHash * 32. For example, a name hash of 1 and a value
         // hash of 5 give 37.
         return this.value.toLowerCase(locale).hashCode() + nameHash * 0x1F + nameHash;

@@ -10,7 +10,7 @@ public final class IgnoreFailureCoroutine extends ScopeCoroutine {
     }
 
     @Override
-    public final boolean childCancelled(Throwable th) {
+    public final boolean childCancelled(Throwable cause) {
         return false;
     }
 }

@@ -8,8 +8,8 @@ import android.view.textclassifier.TextClassificationContext;
  * Static wrappers that keep each platform builder call in its own method; noop does nothing.
  */
 public abstract class JobBuilderHelper {
-    public static TextClassificationContext.Builder newBuilder(String str, String str2) {
-        return new TextClassificationContext.Builder(str, str2);
+    public static TextClassificationContext.Builder newBuilder(String packageName, String widgetType) {
+        return new TextClassificationContext.Builder(packageName, widgetType);
     }
 
     public static void noop() {

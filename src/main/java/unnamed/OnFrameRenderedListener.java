@@ -8,6 +8,6 @@ import android.media.MediaFormat;
 public final class OnFrameRenderedListener
 implements androidx.media3.exoplayer.video.VideoFrameMetadataListener {
     @Override
-    public final void onVideoFrameAboutToBeRendered(long l, long l2, androidx.media3.common.Format format, MediaFormat mediaFormat) {
+    public final void onVideoFrameAboutToBeRendered(long presentationTimeUs, long releaseTimeNs, androidx.media3.common.Format format, MediaFormat mediaFormat) {
     }
 }
