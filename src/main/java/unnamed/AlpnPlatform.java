@@ -53,7 +53,6 @@ public final class AlpnPlatform extends Platform {
 
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
-        String selected;
         try {
             String protocol = sslSocket.getApplicationProtocol();
             boolean empty;
@@ -64,14 +63,12 @@ public final class AlpnPlatform extends Platform {
             }
 
             if (!empty) {
-                selected = protocol;
-                return selected;
+                return protocol;
             }
         } catch (UnsupportedOperationException e) {
             return null;
         }
 
-        selected = null;
-        return selected;
+        return null;
     }
 }
