@@ -25,9 +25,9 @@ public abstract class BinderStub extends Binder implements IInterface {
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean transact;
-        // 16777215 is LAST_CALL_TRANSACTION. Codes above it are system transactions, such as
+        // Codes above LAST_CALL_TRANSACTION are system transactions, such as
         // interface queries, and go to Binder's default handling first.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             transact = super.onTransact(code, data, reply, flags);
         } else {
             // Application codes must carry this interface's token. On a mismatch, enforceInterface
