@@ -31,10 +31,10 @@ public final class ActivityStackBuilder implements Iterable<Intent> {
         ArrayList intents = this.intents;
         int size = intents.size();
         try {
-            Intent v = NavUtils.getParentActivityIntent(context, componentName);
-            while (v != null) {
-                intents.add(size, v);
-                v = NavUtils.getParentActivityIntent(context, v.getComponent());
+            Intent parentIntent = NavUtils.getParentActivityIntent(context, componentName);
+            while (parentIntent != null) {
+                intents.add(size, parentIntent);
+                parentIntent = NavUtils.getParentActivityIntent(context, parentIntent.getComponent());
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");

@@ -12,8 +12,8 @@ public final class ArgumentBuffer {
     /**
      * arguments and deferreds are parallel arrays with the same size. sizeMinus starts at 0.
      */
-    public ArgumentBuffer(int size, CoroutineContext continuationAsContext) {
-        this.context = continuationAsContext;
+    public ArgumentBuffer(int size, CoroutineContext context) {
+        this.context = context;
         this.arguments = new Object[size];
         this.deferreds = new SuspendElement[size];
     }

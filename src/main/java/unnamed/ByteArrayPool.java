@@ -12,7 +12,7 @@ public final class ByteArrayPool extends DefaultPool {
         return new byte[4096];
     }
 
-    public ByteArrayPool(int i) {
-        super(i);
+    public ByteArrayPool(int capacity) {
+        super(capacity);
     }
 }
