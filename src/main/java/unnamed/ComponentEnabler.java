@@ -31,10 +31,10 @@ public abstract class ComponentEnabler {
             // 0 is the package manager's default state, which is treated as disabled. 1 means
             // enabled, and every other value means disabled. Enabling therefore always writes an
             // explicit 1 when the state is still the default.
-            if (setting == 0) {
+            if (setting == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT) {
                 isEnabled = false;
             } else {
-                isEnabled = setting == 1;
+                isEnabled = setting == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
             }
 
             // Component is already in the desired state, skip it
@@ -45,10 +45,9 @@ public abstract class ComponentEnabler {
 
             int newState;
             if (enabled) {
-                // 1 and 2 are the explicit enabled and disabled states.
-                newState = 1;
+                newState = PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
             } else {
-                newState = 2;
+                newState = PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
             }
 
             // DONT_KILL_APP keeps the running process alive after the change.
