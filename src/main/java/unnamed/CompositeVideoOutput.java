@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaFormat;
 
+import androidx.media3.exoplayer.Renderer;
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
@@ -51,15 +52,15 @@ public final class CompositeVideoOutput implements VideoFrameMetadataListener, C
         // Message 7 replaces the video sink and message 8 replaces the motion sink. A null message
         // clears that target. All other message types are ignored.
         switch (messageType) {
-            case 7: {
+            case Renderer.MSG_SET_VIDEO_FRAME_METADATA_LISTENER: {
                 this.videoSink = (VideoFrameMetadataListener) message;
                 break;
             }
-            case 8: {
+            case Renderer.MSG_SET_CAMERA_MOTION_LISTENER: {
                 this.cameraMotionSink = (CameraMotionListener) message;
                 break;
             }
-            case 10000: {
+            case Renderer.MSG_CUSTOM_BASE: {
                 SphericalGLSurfaceView holder = (SphericalGLSurfaceView) message;
                 // A null holder clears both listeners together, so frame and motion callbacks stop
                 // at the same time.
