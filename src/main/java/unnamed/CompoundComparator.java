@@ -14,8 +14,7 @@ public final class CompoundComparator extends Ordering implements Serializable {
 
     public CompoundComparator(Comparator first, Comparator second) {
         super();
-        Comparator[] array = new Comparator[]{first, second};
-        this.comparators = array;
+        this.comparators = new Comparator[]{first, second};
     }
 
     @Override
