@@ -7,8 +7,7 @@ public final class CounterGuard implements AutoCloseable {
     public static final CounterGuard INSTANCE;
   
     static {
-      CounterGuard counterGuard = new CounterGuard();
-      INSTANCE = counterGuard;
+      INSTANCE = new CounterGuard();
       counter = new AtomicInteger(0);
     }
   
