@@ -14,7 +14,7 @@ public final class DisplayCutoutConfigurator {
      */
     public final void applyDisplayCutoutMode(WindowManager.LayoutParams params) {
         // The layoutInDisplayCutoutMode field exists only from API level 28 onward.
-        params.layoutInDisplayCutoutMode = 3;
+        params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 
 }
