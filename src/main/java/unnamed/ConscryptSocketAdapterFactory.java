@@ -11,16 +11,16 @@ import org.conscrypt.Conscrypt;
 
 public final class ConscryptSocketAdapterFactory implements DeferredSocketAdapter.Factory {
     @Override
-    public final boolean matchesSocket(SSLSocket sSLSocket) {
+    public final boolean matchesSocket(SSLSocket sslSocket) {
         // Platform support is checked first, so Conscrypt is only touched when available.
         if (ConscryptPlatform.Companion.isSupported()) {
-            return Conscrypt.isConscrypt(sSLSocket);
+            return Conscrypt.isConscrypt(sslSocket);
         }
         return false;
     }
 
     @Override
-    public final SocketAdapter create(SSLSocket sSLSocket) {
+    public final SocketAdapter create(SSLSocket sslSocket) {
         return new ConscryptSocketAdapter();
     }
 }

@@ -24,8 +24,8 @@ public final class DelegatingExecutorService implements ExecutorService, AutoClo
     }
     
     @Override
-    public final boolean awaitTermination(final long n, final TimeUnit unit) throws InterruptedException {
-        return this.executor.awaitTermination(n, unit);
+    public final boolean awaitTermination(final long timeout, final TimeUnit unit) throws InterruptedException {
+        return this.executor.awaitTermination(timeout, unit);
     }
     
     @Override
@@ -108,18 +108,18 @@ public final class DelegatingExecutorService implements ExecutorService, AutoClo
     }
     
     @Override
-    public final List invokeAll(final Collection collection, final long n, final TimeUnit unit) throws InterruptedException {
-        return this.executor.invokeAll(collection, n, unit);
+    public final List invokeAll(final Collection collection, final long timeout, final TimeUnit unit) throws InterruptedException {
+        return this.executor.invokeAll(collection, timeout, unit);
     }
     
     @Override
-    public final Object invokeAny(final Collection collection, final long n, final TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.executor.invokeAny(collection, n, unit);
+    public final Object invokeAny(final Collection collection, final long timeout, final TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.executor.invokeAny(collection, timeout, unit);
     }
     
     @Override
-    public final Future submit(final Runnable runnable, final Object o) {
-        return this.executor.submit(runnable, o);
+    public final Future submit(final Runnable runnable, final Object result) {
+        return this.executor.submit(runnable, result);
     }
     
     @Override
