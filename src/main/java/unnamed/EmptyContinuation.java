@@ -19,6 +19,6 @@ implements Continuation<Object> {
     }
 
     @Override
-    public final void resumeWith(Object t) {
+    public final void resumeWith(Object result) {
     }
 }
