@@ -13,25 +13,25 @@ public final class HourShiftAction implements Function0 {
     public final int direction;
     public final TimePickerState target;
 
-    public HourShiftAction(TimePickerState sliderSteps, int i) {
-        this.direction = i;
-        this.target = sliderSteps;
+    public HourShiftAction(TimePickerState target, int direction) {
+        this.direction = direction;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.direction;
-        TimePickerState sliderSteps = this.target;
-        switch (i) {
+        int direction = this.direction;
+        TimePickerState target = this.target;
+        switch (direction) {
             case 0:
                 // The guard makes a repeated call a no-op, so 15 never becomes 27 or negative.
-                if (TimePickerKt.isPm(sliderSteps)) {
-                    sliderSteps.setHour(sliderSteps.getHour() - 12);
+                if (TimePickerKt.isPm(target)) {
+                    target.setHour(target.getHour() - 12);
                 }
                 return Unit.INSTANCE;
             default:
-                if (!TimePickerKt.isPm(sliderSteps)) {
-                    sliderSteps.setHour(sliderSteps.getHour() + 12);
+                if (!TimePickerKt.isPm(target)) {
+                    target.setHour(target.getHour() + 12);
                 }
                 return Unit.INSTANCE;
         }
