@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 /**
  * Estimates frame rate from frame timestamps using a current window and a candidate window. The
  * listener hears only meaningful changes.
@@ -21,7 +23,7 @@ public final class FrameRateCalculator {
         this.recentWindow = new FrameStats();
         this.previousWindow = new FrameStats();
         // Long.MIN_VALUE + 1 means "no timestamp yet", and -1.0f means "rate unknown".
-        this.lastTimestamp = -9223372036854775807L;
+        this.lastTimestamp = C.TIME_UNSET;
         this.currentRate = -1.0f;
         this.lastReportedRate = -1.0f;
     }
@@ -37,7 +39,7 @@ public final class FrameRateCalculator {
             if(count == 0) return 0;
             return stats.totalDelta / count;
         }
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     public final void recordTimestamp(long frameNanos) {
@@ -53,7 +55,7 @@ public final class FrameRateCalculator {
         boolean isRecentStable = this.recentWindow.isStable();
         if(isRecentStable) {
             this.isSwitching = false;
-        } else if(this.lastTimestamp != -9223372036854775807L) {
+        } else if(this.lastTimestamp != C.TIME_UNSET) {
             // While already switching, the candidate restarts only if its latest frame is marked
             // in the 15-slot jankWindow ring.
             if(this.isSwitching) {
