@@ -40,8 +40,7 @@ public final class ImageData2 {
         int fileHash = this.file.hashCode();
         // This is 31 * (31 * typename + kind) + file. For example, hashes 1, 2 and 3 give 31 * 33
         // + 3 = 1026.
-        int result = 31 * ((0 + typenameHash) * 31 + kindHash) + fileHash;
-        return result;
+        return 31 * ((0 + typenameHash) * 31 + kindHash) + fileHash;
     }
 
     public final String toString() {
