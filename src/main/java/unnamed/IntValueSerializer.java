@@ -28,8 +28,8 @@ public final class IntValueSerializer implements KSerializer
     }
     
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object value) {
         // Any Number is accepted and truncated by intValue, e.g. 3.9 is encoded as 3.
-        encoder.encodeInt(((Number)o).intValue());
+        encoder.encodeInt(((Number)value).intValue());
     }
 }

@@ -9,8 +9,8 @@ public final class ItemList implements Iterable {
     /**
      * The list is kept by reference, so later changes to it show up in iteration.
      */
-    public ItemList(ArrayList arrayList) {
-        this.items = arrayList;
+    public ItemList(ArrayList items) {
+        this.items = items;
     }
 
     @Override
