@@ -14,7 +14,7 @@ public abstract class GifOptions {
     static {
         DecodeFormat defaultFormat = DecodeFormat.DEFAULT;
         decodeFormat = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", defaultFormat);
-        Boolean bool = Boolean.FALSE;
-        disableAnimation = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", bool);
+        Boolean defaultDisableAnimation = Boolean.FALSE;
+        disableAnimation = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", defaultDisableAnimation);
     }
 }
