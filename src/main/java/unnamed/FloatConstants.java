@@ -19,7 +19,7 @@ public abstract class FloatConstants {
             int size = ((normalizedCapacity + 15) & -8) >> 3;
             final long[] newInitValues = new long[size];
             metadata = newInitValues;
-            Arrays.fill(newInitValues, 0, size, -9187201950435737472L);
+            Arrays.fill(newInitValues, 0, size, ScatterMapKt.AllEmpty);
         }
         // Sets byte normalizedCapacity to 0xFF, at word normalizedCapacity / 8 and bit offset
         // (normalizedCapacity % 8) * 8. Capacity 7 means word 0, bits 56 to 63.
