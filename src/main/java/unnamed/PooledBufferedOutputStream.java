@@ -18,7 +18,7 @@ public final class PooledBufferedOutputStream extends OutputStream {
   public PooledBufferedOutputStream(FileOutputStream outputStream, ArrayPool pool) {
     this.out = outputStream;
     this.pool = pool;
-    this.buffer = (byte[]) pool.get(65536, byte[].class);
+    this.buffer = pool.get(65536, byte[].class);
   }
 
   @Override
