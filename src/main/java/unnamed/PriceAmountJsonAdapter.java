@@ -42,20 +42,20 @@ public final class PriceAmountJsonAdapter implements Adapter {
          // Any index outside 0–6 ends the loop and runs the required-field checks.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            conciseMorphology = (String)Adapters.StringAdapter.fromJson(reader, moshi);
+            conciseMorphology = Adapters.StringAdapter.fromJson(reader, moshi);
             break;
          case 1:
-            captionMorphology = (String)Adapters.StringAdapter.fromJson(reader, moshi);
+            captionMorphology = Adapters.StringAdapter.fromJson(reader, moshi);
             break;
          case 2:
-            currency = (String)Adapters.StringAdapter.fromJson(reader, moshi);
+            currency = Adapters.StringAdapter.fromJson(reader, moshi);
             break;
          case 3:
-            placeholderUnit = (String)Adapters.StringAdapter.fromJson(reader, moshi);
+            placeholderUnit = Adapters.StringAdapter.fromJson(reader, moshi);
             break;
          case 4:
             // amount and unit may stay null; every string field is required.
-            amount = (Integer)Adapters.NullableIntAdapter.fromJson(reader, moshi);
+            amount = Adapters.NullableIntAdapter.fromJson(reader, moshi);
             break;
          case 5: {
             PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
@@ -72,7 +72,7 @@ public final class PriceAmountJsonAdapter implements Adapter {
             break;
          }
          case 6:
-            typename = (String)Adapters.StringAdapter.fromJson(reader, moshi);
+            typename = Adapters.StringAdapter.fromJson(reader, moshi);
             break;
          default:
             // Checked in this order, so the first missing field reported is the earliest in this

@@ -30,9 +30,9 @@ public final class PriceJsonAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(NAMES);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 1) {
-                amount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, scalarAdapters);
+                amount = Adapters.NullableIntAdapter.fromJson(jsonReader, scalarAdapters);
             } else {
                 // Any result other than 0..2 ends the loop. A repeated name overwrites the earlier
                 // value.

@@ -35,23 +35,23 @@ public abstract class PriceUnitAdapter implements Adapter {
          // A result outside 0..6 ends reading and goes to validation of the required fields.
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+               typename = Adapters.StringAdapter.fromJson(reader, adapters);
                break;
             case 1:
                // amount may be null or absent and is not required below.
-               amount = (Integer)Adapters.NullableIntAdapter.fromJson(reader, adapters);
+               amount = Adapters.NullableIntAdapter.fromJson(reader, adapters);
                break;
             case 2:
-               conciseMorphology = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+               conciseMorphology = Adapters.StringAdapter.fromJson(reader, adapters);
                break;
             case 3:
-               captionMorphology = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+               captionMorphology = Adapters.StringAdapter.fromJson(reader, adapters);
                break;
             case 4:
-               currency = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+               currency = Adapters.StringAdapter.fromJson(reader, adapters);
                break;
             case 5:
-               placeholderUnit = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+               placeholderUnit = Adapters.StringAdapter.fromJson(reader, adapters);
                break;
             case 6:
                // unit is optional. A JSON null is skipped and stored as null; otherwise the value
@@ -62,7 +62,7 @@ public abstract class PriceUnitAdapter implements Adapter {
                   reader.skipValue();
                   unit = null;
                } else {
-                  unit = (PriceUnitEnum)unitAdapter.fromJson(reader, adapters);
+                  unit = unitAdapter.fromJson(reader, adapters);
                }
                break;
             default:

@@ -36,10 +36,10 @@ public final class PriceValueJsonAdapter implements Adapter {
         while (true) {
             int iSelectName = reader.selectName(FIELD_NAMES);
             if (iSelectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 1) {
                 // amount and unit may stay null. The other four fields are required.
-                amount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 2) {
                 Object unitValue;
                 // A JSON null for unit is consumed here without calling the unit adapter.
@@ -51,13 +51,13 @@ public final class PriceValueJsonAdapter implements Adapter {
                 }
                 unit = (PriceUnitEnum) unitValue;
             } else if (iSelectName == 3) {
-                unitMorphology = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                unitMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 4) {
-                caption = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                caption = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iSelectName != 5) {
                 break;
             } else {
-                currency = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // If missingProperty returns, throw null raises NullPointerException. Either way no

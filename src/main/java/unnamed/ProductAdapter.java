@@ -48,10 +48,10 @@ public final class ProductAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                typename = Adapters.StringAdapter.fromJson(reader, adapters);
                 break;
                 case 1:
-                id = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                id = Adapters.StringAdapter.fromJson(reader, adapters);
                 break;
                 // defaultCategory, description and details accept an explicit JSON null. price,
                 // minimumPrice and guarantee are read with no null branch.
@@ -90,20 +90,20 @@ public final class ProductAdapter implements Adapter {
                 case 6:
                 // slug and name use the nullable adapter, so a JSON null or an absent key leaves
                 // them null.
-                slug = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                slug = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                 break;
                 case 7:
-                name = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                name = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                 break;
                 case 8:
-                conciseName = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                conciseName = Adapters.StringAdapter.fromJson(reader, adapters);
                 break;
                 case 9:
-                conciseNameCaption = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                conciseNameCaption = Adapters.StringAdapter.fromJson(reader, adapters);
                 break;
                 case 10:
                 // hasWizard stays null when absent or null, never false by default.
-                hasWizard = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
+                hasWizard = Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
                 break;
                 case 11: {
                 ObjectAdapter adapter = new ObjectAdapter(AndroidGetDataForMainPageQuery_ResponseAdapter.Details.INSTANCE, false);

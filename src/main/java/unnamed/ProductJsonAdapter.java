@@ -114,10 +114,10 @@ public final class ProductJsonAdapter implements Adapter {
       while(true) {
          switch(reader.selectName(fieldNames)) {
          case 0:
-            typeName = (String)Adapters.StringAdapter.fromJson(reader, c);
+            typeName = Adapters.StringAdapter.fromJson(reader, c);
             break;
          case 1:
-            id = (String)Adapters.StringAdapter.fromJson(reader, c);
+            id = Adapters.StringAdapter.fromJson(reader, c);
             break;
          case 2: {
             ObjectAdapter objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.DefaultCategory1.INSTANCE, false);
@@ -166,19 +166,19 @@ public final class ProductJsonAdapter implements Adapter {
             break;
          }
          case 7:
-            slug = (String)Adapters.NullableStringAdapter.fromJson(reader, c);
+            slug = Adapters.NullableStringAdapter.fromJson(reader, c);
             break;
          case 8:
-            name = (String)Adapters.NullableStringAdapter.fromJson(reader, c);
+            name = Adapters.NullableStringAdapter.fromJson(reader, c);
             break;
          case 9:
-            conciseName = (String)Adapters.StringAdapter.fromJson(reader, c);
+            conciseName = Adapters.StringAdapter.fromJson(reader, c);
             break;
          case 10:
-            conciseNameCaption = (String)Adapters.StringAdapter.fromJson(reader, c);
+            conciseNameCaption = Adapters.StringAdapter.fromJson(reader, c);
             break;
          case 11:
-            hasWizard = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, c);
+            hasWizard = Adapters.NullableBooleanAdapter.fromJson(reader, c);
             break;
          case 12: {
             ObjectAdapter objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Details.INSTANCE, false);

@@ -49,20 +49,20 @@ public final class ProductJsonAdapter3 implements Adapter {
             case 0:
                // __typename, id, conciseName and conciseNameCaption use the non-null string
                // adapter and are checked again when the object ends.
-               typename = (String)Adapters.StringAdapter.fromJson(reader, context);
+               typename = Adapters.StringAdapter.fromJson(reader, context);
                break;
             case 1:
-               id = (String)Adapters.StringAdapter.fromJson(reader, context);
+               id = Adapters.StringAdapter.fromJson(reader, context);
                break;
             case 2:
-               conciseName = (String)Adapters.StringAdapter.fromJson(reader, context);
+               conciseName = Adapters.StringAdapter.fromJson(reader, context);
                break;
             case 3:
-               conciseNameCaption = (String)Adapters.StringAdapter.fromJson(reader, context);
+               conciseNameCaption = Adapters.StringAdapter.fromJson(reader, context);
                break;
             case 4:
                // slug may be absent or null; it is never checked.
-               slug = (String)Adapters.NullableStringAdapter.fromJson(reader, context);
+               slug = Adapters.NullableStringAdapter.fromJson(reader, context);
                break;
             case 5: {
                ObjectAdapter adapter = new ObjectAdapter(AndroidGetService_2Query_ResponseAdapter.DefaultCategory.INSTANCE, false);
@@ -96,10 +96,10 @@ public final class ProductJsonAdapter3 implements Adapter {
                break;
             }
             case 8:
-               hasWizard = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, context);
+               hasWizard = Adapters.NullableBooleanAdapter.fromJson(reader, context);
                break;
             case 9:
-               hasContent = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, context);
+               hasContent = Adapters.NullableBooleanAdapter.fromJson(reader, context);
                break;
             case 10:
                // price and minimumPrice skip the null check used for the other nested objects; a

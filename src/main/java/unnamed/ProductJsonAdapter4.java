@@ -51,10 +51,10 @@ public final class ProductJsonAdapter4 implements Adapter {
             // Both break and continue loop back here; only default leaves the loop.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 1:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 2:
                     {
@@ -110,19 +110,19 @@ public final class ProductJsonAdapter4 implements Adapter {
                 case 7:
                     // slug, name and hasWizard use nullable adapters; the other scalar fields do
                     // not.
-                    slug = (String) Adapters.NullableStringAdapter.fromJson(reader, scalarAdapters);
+                    slug = Adapters.NullableStringAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 8:
-                    nameValue = (String) Adapters.NullableStringAdapter.fromJson(reader, scalarAdapters);
+                    nameValue = Adapters.NullableStringAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 9:
-                    conciseName = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                    conciseName = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 10:
-                    conciseNameCaption = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                    conciseNameCaption = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 11:
-                    hasWizard = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, scalarAdapters);
+                    hasWizard = Adapters.NullableBooleanAdapter.fromJson(reader, scalarAdapters);
                     break;
                 case 12:
                     guarantee = (AndroidGetObjectServices_3Query.Guarantee) new ObjectAdapter(

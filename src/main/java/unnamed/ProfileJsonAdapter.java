@@ -41,22 +41,22 @@ public final class ProfileJsonAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(ProfileJsonAdapter.KEYS)) {
                 case 0:
-                    typeName = (String) Adapters.StringAdapter.fromJson(reader, scalars);
+                    typeName = Adapters.StringAdapter.fromJson(reader, scalars);
                     break;
                 case 1:
-                    hash = (String) Adapters.StringAdapter.fromJson(reader, scalars);
+                    hash = Adapters.StringAdapter.fromJson(reader, scalars);
                     break;
                 case 2:
-                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, scalars);
+                    name = Adapters.NullableStringAdapter.fromJson(reader, scalars);
                     break;
                 case 3:
-                    surname = (String) Adapters.NullableStringAdapter.fromJson(reader, scalars);
+                    surname = Adapters.NullableStringAdapter.fromJson(reader, scalars);
                     break;
                 case 4:
-                    phone = (String) Adapters.NullableStringAdapter.fromJson(reader, scalars);
+                    phone = Adapters.NullableStringAdapter.fromJson(reader, scalars);
                     break;
                 case 5:
-                    login = (String) Adapters.StringAdapter.fromJson(reader, scalars);
+                    login = Adapters.StringAdapter.fromJson(reader, scalars);
                     break;
                 case 6: {
                     // The date adapter must not already be nullable, because a JSON null is
@@ -77,7 +77,7 @@ public final class ProfileJsonAdapter implements Adapter {
                     break;
                 }
                 case 7:
-                    rating = (Double) Adapters.DoubleAdapter.fromJson(reader, scalars);
+                    rating = Adapters.DoubleAdapter.fromJson(reader, scalars);
                     break;
                 case 8: {
                     // avatar is optional. A JSON null is consumed and leaves avatar null.

@@ -40,17 +40,17 @@ public final class ProfileJsonAdapter2 implements Adapter {
         while (true) {
             switch (jsonReader.selectName(fieldNames)) {
                 case 0:
-                    name = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, adapters);
+                    name = Adapters.NullableStringAdapter.fromJson(jsonReader, adapters);
                     break;
                 case 1:
                     // Phone goes through the non-nullable string adapter, unlike name and email.
-                    phone = (String) Adapters.StringAdapter.fromJson(jsonReader, adapters);
+                    phone = Adapters.StringAdapter.fromJson(jsonReader, adapters);
                     break;
                 case 2:
-                    email = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, adapters);
+                    email = Adapters.NullableStringAdapter.fromJson(jsonReader, adapters);
                     break;
                 case 3:
-                    isSegmentA = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, adapters);
+                    isSegmentA = Adapters.BooleanAdapter.fromJson(jsonReader, adapters);
                     break;
                 case 4:
                     AndroidGetAuthorizedClient_2Query_ResponseAdapter.Banner bannerJsonAdapter = AndroidGetAuthorizedClient_2Query_ResponseAdapter.Banner.INSTANCE;
@@ -85,7 +85,7 @@ public final class ProfileJsonAdapter2 implements Adapter {
                     }
                     break;
                 case 6:
-                    typename = (String) Adapters.StringAdapter.fromJson(jsonReader, adapters);
+                    typename = Adapters.StringAdapter.fromJson(jsonReader, adapters);
                     break;
                 // Any index outside 0..6 ends the object. Phone, isSegmentA, banners and
                 // __typename are required. Name, email and referralCodeData may be absent and stay

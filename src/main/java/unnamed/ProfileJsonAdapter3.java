@@ -63,16 +63,16 @@ public final class ProfileJsonAdapter3 implements Adapter {
                                 profileInfo = (AndroidGetServicePage_1Query.Info) new ObjectAdapter(AndroidGetServicePage_1Query_ResponseAdapter.Info.INSTANCE, false).fromJson(jsonReader2, moshi);
                             }
                         } else {
-                            d = (Double) Adapters.DoubleAdapter.fromJson(jsonReader2, moshi);
+                            d = Adapters.DoubleAdapter.fromJson(jsonReader2, moshi);
                         }
                     } else {
-                        str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, moshi);
+                        str3 = Adapters.NullableStringAdapter.fromJson(jsonReader2, moshi);
                     }
                 } else {
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, moshi);
+                    str2 = Adapters.NullableStringAdapter.fromJson(jsonReader2, moshi);
                 }
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader2, moshi);
+                str = Adapters.StringAdapter.fromJson(jsonReader2, moshi);
             }
         }
         // "__typename", "rating" and "info" are required and are checked in that order, so only

@@ -63,7 +63,7 @@ public final class ProfileSummaryJsonAdapter implements Adapter {
                         return new ReviewInfo(reviewCountValue, completedOrderCountValue, featuredReview, badges, typename);
                      }
 
-                     typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                     typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                      continue;
                   }
 
@@ -104,11 +104,11 @@ public final class ProfileSummaryJsonAdapter implements Adapter {
 
             // Each field keeps the last value read. If a name repeats, the earlier value is
             // overwritten.
-            completedOrderCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            completedOrderCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             continue;
          }
 
-         reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+         reviewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       }
    }
 

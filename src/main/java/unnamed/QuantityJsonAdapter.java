@@ -64,13 +64,13 @@ public final class QuantityJsonAdapter implements Adapter {
 
                   unit = (PriceUnitEnum)value;
                } else {
-                  unitMorphology = (String)Adapters.StringAdapter.fromJson(reader, context);
+                  unitMorphology = Adapters.StringAdapter.fromJson(reader, context);
                }
             } else {
-               amount = (Integer)Adapters.NullableIntAdapter.fromJson(reader, context);
+               amount = Adapters.NullableIntAdapter.fromJson(reader, context);
             }
          } else {
-            typename = (String)Adapters.StringAdapter.fromJson(reader, context);
+            typename = Adapters.StringAdapter.fromJson(reader, context);
          }
       }
    }

@@ -37,10 +37,10 @@ public final class QuestionJsonAdapter implements Adapter {
         while(true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     ObjectAdapter _listAdapter = new ObjectAdapter(

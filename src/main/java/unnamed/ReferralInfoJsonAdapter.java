@@ -40,25 +40,25 @@ public final class ReferralInfoJsonAdapter implements Adapter {
          // collected.
          switch (reader.selectName(NAMES)) {
             case 0:
-               referralCode = (String)Adapters.NullableStringAdapter.fromJson(reader, scalars);
+               referralCode = Adapters.NullableStringAdapter.fromJson(reader, scalars);
                break;
             case 1:
-               referralDiscount = (Integer)Adapters.IntAdapter.fromJson(reader, scalars);
+               referralDiscount = Adapters.IntAdapter.fromJson(reader, scalars);
                break;
             case 2:
-               possibleBonus = (Integer)Adapters.IntAdapter.fromJson(reader, scalars);
+               possibleBonus = Adapters.IntAdapter.fromJson(reader, scalars);
                break;
             case 3:
-               shareText = (String)Adapters.NullableStringAdapter.fromJson(reader, scalars);
+               shareText = Adapters.NullableStringAdapter.fromJson(reader, scalars);
                break;
             case 4:
-               upperText = (String)Adapters.NullableStringAdapter.fromJson(reader, scalars);
+               upperText = Adapters.NullableStringAdapter.fromJson(reader, scalars);
                break;
             case 5:
-               lowerText = (String)Adapters.NullableStringAdapter.fromJson(reader, scalars);
+               lowerText = Adapters.NullableStringAdapter.fromJson(reader, scalars);
                break;
             case 6:
-               typename = (String)Adapters.StringAdapter.fromJson(reader, scalars);
+               typename = Adapters.StringAdapter.fromJson(reader, scalars);
                break;
             default:
                // referralDiscount, possibleBonus and __typename are required, and missingField

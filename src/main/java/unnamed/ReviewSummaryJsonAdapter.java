@@ -65,7 +65,7 @@ public final class ReviewSummaryJsonAdapter implements Adapter {
 								return new ReviewInfo2(reviewCountValue, completedOrderCountValue, featuredReview, badges, __typename);
 							}
 
-							__typename = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+							__typename = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
 						} else {
 							AndroidGetOrder_9Query_ResponseAdapter.Badge badgeAdapter = AndroidGetOrder_9Query_ResponseAdapter.Badge.INSTANCE;
 							Adapter stringAdapter = Adapters.StringAdapter;
@@ -98,10 +98,10 @@ public final class ReviewSummaryJsonAdapter implements Adapter {
 						featuredReview = (AndroidGetOrder_9Query.FeaturedReview) parsed;
 					}
 				} else {
-					completedOrderCount = (Integer) Adapters.IntAdapter.fromJson(reader, scalarAdapters);
+					completedOrderCount = Adapters.IntAdapter.fromJson(reader, scalarAdapters);
 				}
 			} else {
-				reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, scalarAdapters);
+				reviewCount = Adapters.IntAdapter.fromJson(reader, scalarAdapters);
 			}
 		}
 	}

@@ -34,9 +34,9 @@ public final class ReviewSummaryJsonAdapter2 implements Adapter {
         while (true) {
             int iSelectName = jsonReader.selectName(OPTIONS);
             if (iSelectName == 0) {
-                numValueOf = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, moshi);
+                numValueOf = Adapters.NullableIntAdapter.fromJson(jsonReader, moshi);
             } else if (iSelectName == 1) {
-                dValueOf = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, moshi);
+                dValueOf = Adapters.NullableDoubleAdapter.fromJson(jsonReader, moshi);
             } else if (iSelectName == 2) {
                 ExternalReviewSourceEnum_ResponseAdapter sourceAdapter = ExternalReviewSourceEnum_ResponseAdapter.INSTANCE;
                 Adapter valueJsonAdapter = Adapters.StringAdapter;
@@ -51,7 +51,7 @@ public final class ReviewSummaryJsonAdapter2 implements Adapter {
                 }
                 orderStatusEnumValueOf = (ExternalReviewSourceEnum) value;
             } else if (iSelectName == 3) {
-                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
+                str = Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
             } else {
                 if (iSelectName != 4) {
                     // __typename is the only required field, so a missing one throws. The other
@@ -62,7 +62,7 @@ public final class ReviewSummaryJsonAdapter2 implements Adapter {
                     Assertions.missingField(jsonReader, "__typename");
                     throw null;
                 }
-                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, moshi);
+                str2 = Adapters.StringAdapter.fromJson(jsonReader, moshi);
             }
         }
     }

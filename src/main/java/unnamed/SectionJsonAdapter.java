@@ -62,7 +62,7 @@ public final class SectionJsonAdapter implements Adapter {
                         return new AndroidGetDataForMainPageQuery.Banner(typename, colors, title, description, actionUrl, actionCaption, images);
                     }
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     AndroidGetDataForMainPageQuery_ResponseAdapter.Colors colorsAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Colors.INSTANCE;
@@ -71,16 +71,16 @@ public final class SectionJsonAdapter implements Adapter {
                     colors = (AndroidGetDataForMainPageQuery.Colors) adapterContext.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    actionUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    actionUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    actionCaption = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    actionCaption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     AndroidGetDataForMainPageQuery_ResponseAdapter.Image imageAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Image.INSTANCE;

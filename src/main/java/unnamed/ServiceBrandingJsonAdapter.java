@@ -42,13 +42,13 @@ public final class ServiceBrandingJsonAdapter implements Adapter {
             // Any index other than 0–7 ends the read and moves on to validation.
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                    str2 = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                    str3 = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
                     break;
                 case 3:
                     // The four colour fields go through the adapter registered for hexColorType in
@@ -65,7 +65,7 @@ public final class ServiceBrandingJsonAdapter implements Adapter {
                     str7 = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
                     break;
                 case 7:
-                    serviceCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader, scalarAdapters);
+                    serviceCount = Adapters.IntAdapter.fromJson(jsonReader, scalarAdapters);
                     break;
                 default:
                     // All eight fields are required, and the first missing one in this order is

@@ -90,13 +90,13 @@ public final class ServiceCategoryJsonAdapter implements Adapter {
                     // Reached only when all eight fields are non-null.
                     return new AndroidGetDataForMainPageQuery.DefaultCategory(typename, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 1:
-                    slug = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    slug = Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 2:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    name = Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 3:
                     // The color fields use the adapter registered for the custom hex color type,
@@ -118,7 +118,7 @@ public final class ServiceCategoryJsonAdapter implements Adapter {
                     break;
                 case 7:
                     // serviceCount is boxed, so null can stand for absent until the final check.
-                    serviceCount = (Integer) Adapters.IntAdapter.fromJson(reader, adapters);
+                    serviceCount = Adapters.IntAdapter.fromJson(reader, adapters);
                     break;
             }
         }

@@ -41,13 +41,13 @@ public final class ServiceCategoryJsonAdapter2 implements Adapter {
         while(true) {
             switch (reader.selectName(OPTIONS)) {
                 case 0: // "__typename"
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 1: // "slug"
-                    slug = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    slug = Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 2: // "name"
-                    name = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    name = Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 3: // "backgroundColor"
                     backgroundColor = (String) adapters.responseAdapterFor(annotation).fromJson(reader, adapters);
@@ -62,7 +62,7 @@ public final class ServiceCategoryJsonAdapter2 implements Adapter {
                     accentTextColor = (String) adapters.responseAdapterFor(annotation).fromJson(reader, adapters);
                     break;
                 case 7: // "serviceCount"
-                    serviceCount = (Integer) Adapters.IntAdapter.fromJson(reader, adapters);
+                    serviceCount = Adapters.IntAdapter.fromJson(reader, adapters);
                     break;
                 // Any result outside 0 to 7 ends the loop here, so the object is validated and
                 // built at the first unmatched name.

@@ -39,13 +39,13 @@ public final class ServiceThemeJsonAdapter implements Adapter {
             // validation.
             switch (jsonReader.selectName(NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(jsonReader, moshi);
+                    typename = Adapters.StringAdapter.fromJson(jsonReader, moshi);
                     break;
                 case 1:
-                    slug = (String) Adapters.StringAdapter.fromJson(jsonReader, moshi);
+                    slug = Adapters.StringAdapter.fromJson(jsonReader, moshi);
                     break;
                 case 2:
-                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, moshi);
+                    name = Adapters.StringAdapter.fromJson(jsonReader, moshi);
                     break;
                 case 3:
                     // The color adapter is fetched from moshi for each field, not taken from
@@ -62,7 +62,7 @@ public final class ServiceThemeJsonAdapter implements Adapter {
                     accentTextColor = (String) moshi.responseAdapterFor(hexColorType).fromJson(jsonReader, moshi);
                     break;
                 case 7:
-                    serviceCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader, moshi);
+                    serviceCount = Adapters.IntAdapter.fromJson(jsonReader, moshi);
                     continue;
                 default:
                     // Checks run in NAMES order, so only the first missing field is reported. A

@@ -45,13 +45,13 @@ public final class ServiceThemeJsonAdapter2 implements Adapter {
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
             break;
          case 1:
-            slug = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            slug = Adapters.StringAdapter.fromJson(reader, adapters);
             break;
          case 2:
-            name = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            name = Adapters.StringAdapter.fromJson(reader, adapters);
             break;
          case 3:
             backgroundColor = (String)adapters.responseAdapterFor(colorType).fromJson(reader, adapters);
@@ -66,7 +66,7 @@ public final class ServiceThemeJsonAdapter2 implements Adapter {
             accentTextColor = (String)adapters.responseAdapterFor(colorType).fromJson(reader, adapters);
             break;
          case 7:
-            serviceCount = (Integer)Adapters.IntAdapter.fromJson(reader, adapters);
+            serviceCount = Adapters.IntAdapter.fromJson(reader, adapters);
             break;
          // All eight fields are required. The first missing one, checked in list order, is
          // reported and no theme is built.

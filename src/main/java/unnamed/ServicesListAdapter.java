@@ -31,9 +31,9 @@ public final class ServicesListAdapter implements Adapter {
          // required-field checks.
          int index = reader.selectName(RESPONSE_FIELD_NAMES);
          if(index == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
          } else if(index == 1) {
-            name = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            name = Adapters.StringAdapter.fromJson(reader, adapters);
          } else {
             if(index == 2) {
                ProductJsonAdapter4 itemAdapter = ProductJsonAdapter4.INSTANCE;

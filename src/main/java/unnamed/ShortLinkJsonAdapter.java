@@ -25,13 +25,13 @@ public final class ShortLinkJsonAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(fieldNames);
             if (index == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
             } else if (index == 1) {
-                deeplink = (String) Adapters.NullableStringAdapter.fromJson(reader, scalarAdapters);
+                deeplink = Adapters.NullableStringAdapter.fromJson(reader, scalarAdapters);
             } else if (index == 2) {
-                longUrl = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                longUrl = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
             } else if (index == 3) {
-                urlHash = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                urlHash = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
             } else {
                 if (typename == null) {
                     Assertions.missingField(reader, "__typename");

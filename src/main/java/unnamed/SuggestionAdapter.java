@@ -50,10 +50,10 @@ public abstract class SuggestionAdapter implements Adapter {
                     Adapter valueJsonAdapter = Adapters.StringAdapter;
                     object = (AndroidGetDataForMainPageQuery.Object) new ObjectAdapter(objectAdapter, false).fromJson(reader, moshi);
                 } else {
-                    suggest = (String) Adapters.StringAdapter.fromJson(reader, moshi);
+                    suggest = Adapters.StringAdapter.fromJson(reader, moshi);
                 }
             } else {
-                name = (String) Adapters.StringAdapter.fromJson(reader, moshi);
+                name = Adapters.StringAdapter.fromJson(reader, moshi);
             }
         }
     }

@@ -52,11 +52,11 @@ public abstract class SuggestionJsonAdapter implements Adapter {
                     category = (AndroidGetDataForMainPageQuery.Category) new ObjectAdapter(categoryAdapter, false).fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                suggest = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                suggest = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             // A repeated name overwrites the earlier value, so the last occurrence wins.
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class SuggestionsJsonAdapter implements Adapter {
            reader.endArray();
            suggestionArrayList = list;
          } else {
-           str = (String) Adapters.StringAdapter.fromJson(reader, scalars);
+           str = Adapters.StringAdapter.fromJson(reader, scalars);
          }
       }
    }

@@ -45,14 +45,14 @@ public final class ThemeJsonAdapter implements Adapter {
             // which then either returns or throws.
             switch (reader.selectName(NAMES)) {
                 
-                case 0: typeName = (String) Adapters.StringAdapter.fromJson(reader, adapters); break;
-                case 1: slug = (String) Adapters.StringAdapter.fromJson(reader, adapters); break;
-                case 2: name = (String) Adapters.StringAdapter.fromJson(reader, adapters); break;
+                case 0: typeName = Adapters.StringAdapter.fromJson(reader, adapters); break;
+                case 1: slug = Adapters.StringAdapter.fromJson(reader, adapters); break;
+                case 2: name = Adapters.StringAdapter.fromJson(reader, adapters); break;
                 case 3: backgroundColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters); break;
                 case 4: textColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters); break;
                 case 5: accentColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters); break;
                 case 6: accentTextColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters); break;
-                case 7: serviceCount = (Integer)Adapters.IntAdapter.fromJson(reader, adapters); break;
+                case 7: serviceCount = Adapters.IntAdapter.fromJson(reader, adapters); break;
                 default:
                                 // Required fields are checked in NAMES order, so only the first
                                 // absent one is reported. The throw after each report means no

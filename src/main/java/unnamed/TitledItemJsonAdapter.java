@@ -40,13 +40,13 @@ public final class TitledItemJsonAdapter implements Adapter {
                         }
                         return new StatusDescription(typename, title, subtitle);
                     }
-                    subtitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
+                    subtitle = Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
                     continue;
                 }
-                title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
+                title = Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
                 continue;
             }
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, moshi);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, moshi);
         }
     }
 

@@ -28,10 +28,10 @@ public final class TypenameTextJsonAdapter implements Adapter {
          // overwrites the earlier value.
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalars);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalars);
             break;
          case 1:
-            text = (String)Adapters.StringAdapter.fromJson(reader, customScalars);
+            text = Adapters.StringAdapter.fromJson(reader, customScalars);
             break;
          default:
             // Both fields are required. A missing one is reported through JsonUtils.missingField

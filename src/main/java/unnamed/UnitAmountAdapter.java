@@ -36,11 +36,11 @@ public final class UnitAmountAdapter implements Adapter {
             // repeated key overwrites the earlier value.
             int selectName = reader.selectName(names);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                amount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                unitMorphology = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                unitMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // __typename and unitMorphology are required, while amount and unit may stay null.
                 // The throw null after throwMissing only runs if that call returns.

@@ -37,10 +37,10 @@ public final class UnitAmountJsonAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 1:
-                    amount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, scalarAdapters);
+                    amount = Adapters.NullableIntAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 2:
                     {
@@ -58,16 +58,16 @@ public final class UnitAmountJsonAdapter implements Adapter {
                         continue;
                     }
                 case 3:
-                    conciseMorphology = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                    conciseMorphology = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 4:
-                    captionMorphology = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                    captionMorphology = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 5:
-                    currency = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                    currency = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 case 6:
-                    placeholderUnit = (String) Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                    placeholderUnit = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                     continue;
                 // Required fields are checked in this order, and the first missing one ends
                 // parsing. This branch never returns unless all five are set.

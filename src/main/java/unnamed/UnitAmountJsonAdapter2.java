@@ -48,7 +48,7 @@ implements Adapter {
                             }
                             return new MinimumPriceSummary(unitValue, amount, typename, unitMorphology);
                         }
-                        unitMorphology = (String) Adapters.StringAdapter.fromJson(jsonReader2, scalarAdapters);
+                        unitMorphology = Adapters.StringAdapter.fromJson(jsonReader2, scalarAdapters);
                         continue;
                     }
                     PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
@@ -66,10 +66,10 @@ implements Adapter {
                     continue;
                 }
                 // The nullable adapter lets amount be JSON null or absent.
-                amount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader2, scalarAdapters);
+                amount = Adapters.NullableIntAdapter.fromJson(jsonReader2, scalarAdapters);
                 continue;
             }
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader2, scalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader2, scalarAdapters);
         }
     }
 
