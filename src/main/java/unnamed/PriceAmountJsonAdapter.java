@@ -21,8 +21,7 @@ public final class PriceAmountJsonAdapter implements Adapter {
    public static final List RESPONSE_NAMES;
 
    static {
-      PriceAmountJsonAdapter instance = new PriceAmountJsonAdapter();
-      INSTANCE = instance;
+      INSTANCE = new PriceAmountJsonAdapter();
       RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"conciseMorphology", "captionMorphology", "currency", "placeholderUnit", "amount", "unit", "__typename"});
    }
 

@@ -176,8 +176,7 @@ public final class ProfileJsonAdapter implements Adapter {
     }
 
     static {
-        ProfileJsonAdapter profileadapter = new ProfileJsonAdapter();
-        INSTANCE = profileadapter;
+        INSTANCE = new ProfileJsonAdapter();
         // The order of this list must match the case labels in fromJson, since selectName returns
         // a position in it.
         KEYS = CollectionsKt.listOf(new String[]{"__typename", "hash", "name", "surname", "phone", "login", "createdAt", "rating", "avatar", "info"});

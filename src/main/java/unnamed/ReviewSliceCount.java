@@ -32,8 +32,7 @@ public final class ReviewSliceCount {
         // Example: typename hash 7 and totalCount 3 give 7 * 31 + 3 = 220. This uses the same
         // fields as equals.
         int res = this.typename.hashCode();
-        res = (res * 31 + this.totalCount);
-        return res;
+        return res * 31 + this.totalCount;
     }
 
     @Override

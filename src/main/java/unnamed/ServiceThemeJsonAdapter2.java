@@ -19,8 +19,7 @@ public final class ServiceThemeJsonAdapter2 implements Adapter {
    public static final List FIELD_NAMES;
 
    static {
-      ServiceThemeJsonAdapter2 instance = new ServiceThemeJsonAdapter2();
-      INSTANCE = instance;
+      INSTANCE = new ServiceThemeJsonAdapter2();
       // fromJson's switch uses each name's position in this list, so reordering or inserting names
       // must be matched by its case numbers.
       FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});

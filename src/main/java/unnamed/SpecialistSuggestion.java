@@ -34,8 +34,7 @@ public final class SpecialistSuggestion {
             return result;
          }
 
-         result = false;
-         return result;
+         return false;
       } else {
          return true;
       }

@@ -120,8 +120,7 @@ public final class ThemeJsonAdapter implements Adapter {
     }
 
     static {
-        ThemeJsonAdapter instance = new ThemeJsonAdapter();
-        INSTANCE = instance;
+        INSTANCE = new ThemeJsonAdapter();
         // The position of each name here is the case number used in fromJson. Reordering this list
         // without renumbering the cases assigns values to the wrong fields.
         NAMES = CollectionsKt.listOf(new String[]{"__typename", "slug", "name", "backgroundColor", "textColor", "accentColor", "accentTextColor", "serviceCount"});

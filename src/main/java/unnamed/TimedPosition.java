@@ -6,8 +6,7 @@ public final class TimedPosition {
    public final long timeUs;
 
    static {
-      TimedPosition zero = new TimedPosition(0L, 0L);
-      ZERO = zero;
+      ZERO = new TimedPosition(0L, 0L);
    }
 
    /**
