@@ -11,22 +11,22 @@ public final class PowerCurve implements androidx.compose.ui.graphics.colorspace
                 // Negative inputs clamp to 0, so pow never gets a negative base. Kind 0 applies
                 // the inverse power: exponent 2 maps 0.25 to 0.5, while other kinds map 0.5 to
                 // 0.25.
-                double d2 = 0.0d;
+                double rootBase = 0.0d;
                 if (!(d < 0.0d)) {
-                    d2 = d;
+                    rootBase = d;
                 }
-                return Math.pow(d2, 1.0d / this.exponent);
+                return Math.pow(rootBase, 1.0d / this.exponent);
             default:
-                double d3 = 0.0d;
+                double powerBase = 0.0d;
                 if (!(d < 0.0d)) {
-                    d3 = d;
+                    powerBase = d;
                 }
-                return Math.pow(d3, this.exponent);
+                return Math.pow(powerBase, this.exponent);
         }
     }
 
-    public PowerCurve(int i, double d) {
-        this.kind = i;
-        this.exponent = d;
+    public PowerCurve(int kind, double exponent) {
+        this.kind = kind;
+        this.exponent = exponent;
     }
 }

@@ -7,8 +7,8 @@ public final class Price {
     public final String typename;
     public final PriceFragment summaryFragment;
 
-    public Price(String str, PriceFragment summaryFragment) {
-        this.typename = str;
+    public Price(String typename, PriceFragment summaryFragment) {
+        this.typename = typename;
         this.summaryFragment = summaryFragment;
     }
 

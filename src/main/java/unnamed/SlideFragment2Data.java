@@ -13,10 +13,10 @@ public final class SlideFragment2Data implements Fragment.Data {
     public final SlideFragment_2.Question question;
     public final String typename;
 
-    public SlideFragment2Data(String str, SlideFragment_2.Question questionData, ArrayList arrayList) {
-        this.typename = str;
+    public SlideFragment2Data(String typename, SlideFragment_2.Question questionData, ArrayList answers) {
+        this.typename = typename;
         this.question = questionData;
-        this.answers = arrayList;
+        this.answers = answers;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class TimeValue {
     public final Date time;
     public final String typename;
 
-    public TimeValue(String str, Date date) {
-        this.typename = str;
+    public TimeValue(String typename, Date date) {
+        this.typename = typename;
         this.time = date;
     }
 

@@ -9,20 +9,20 @@ public final class VersionInfo implements Comparable {
     /**
      * The getClass calls make a null name or value throw at construction.
      */
-    public VersionInfo(int i, int i2, String str, String str2) {
-        str.getClass();
-        str2.getClass();
-        this.major = i;
-        this.minor = i2;
-        this.name = str;
-        this.value = str2;
+    public VersionInfo(int major, int minor, String name, String value) {
+        name.getClass();
+        value.getClass();
+        this.major = major;
+        this.minor = minor;
+        this.name = name;
+        this.value = value;
     }
 
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         VersionInfo versionInfo = (VersionInfo) obj;
         versionInfo.getClass();
-        int i = this.major - versionInfo.major;
-        return i == 0 ? this.minor - versionInfo.minor : i;
+        int majorDiff = this.major - versionInfo.major;
+        return majorDiff == 0 ? this.minor - versionInfo.minor : majorDiff;
     }
 }
