@@ -28,17 +28,17 @@ public final class ProfileJsonAdapter3 implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename", "name", "surname", "rating", "info", "photo");
 
     @Override // Adapter
-    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters moshi) throws IOException {
-        jsonReader2.getClass();
-        moshi.getClass();
-        Double d = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        Double rating = null;
+        String typename = null;
+        String name = null;
+        String surname = null;
         AndroidGetServicePage_1Query.Info profileInfo = null;
-        List list = null;
+        List photoList = null;
         while (true) {
-            int selectName = jsonReader2.selectName(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
@@ -52,80 +52,80 @@ public final class ProfileJsonAdapter3 implements Adapter {
                                 Object photos;
                                 // An explicit JSON null for photo gives a null list instead of
                                 // calling the list adapter.
-                                if (jsonReader2.peek() == JsonReader.Token.NULL) {
-                                    jsonReader2.nextNull();
+                                if (reader.peek() == JsonReader.Token.NULL) {
+                                    reader.nextNull();
                                     photos = null;
                                 } else {
-                                    photos = photoAdapter.fromJson(jsonReader2, moshi);
+                                    photos = photoAdapter.fromJson(reader, customScalarAdapters);
                                 }
-                                list = (List) photos;
+                                photoList = (List) photos;
                             } else {
-                                profileInfo = (AndroidGetServicePage_1Query.Info) new ObjectAdapter(AndroidGetServicePage_1Query_ResponseAdapter.Info.INSTANCE, false).fromJson(jsonReader2, moshi);
+                                profileInfo = (AndroidGetServicePage_1Query.Info) new ObjectAdapter(AndroidGetServicePage_1Query_ResponseAdapter.Info.INSTANCE, false).fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            d = Adapters.DoubleAdapter.fromJson(jsonReader2, moshi);
+                            rating = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        str3 = Adapters.NullableStringAdapter.fromJson(jsonReader2, moshi);
+                        surname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str2 = Adapters.NullableStringAdapter.fromJson(jsonReader2, moshi);
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = Adapters.StringAdapter.fromJson(jsonReader2, moshi);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // "__typename", "rating" and "info" are required and are checked in that order, so only
         // the first missing one is reported. name, surname and photo may stay null.
-        if (str == null) {
-            Assertions.missingField(jsonReader2, "__typename");
+        if (typename == null) {
+            Assertions.missingField(reader, "__typename");
             throw null;
-        } else if (d == null) {
-            Assertions.missingField(jsonReader2, "rating");
+        } else if (rating == null) {
+            Assertions.missingField(reader, "rating");
             throw null;
         } else {
-            double doubleValue = d.doubleValue();
+            double doubleValue = rating.doubleValue();
             if (profileInfo != null) {
-                return new Specialist2(str, str2, str3, doubleValue, profileInfo, list);
+                return new Specialist2(typename, name, surname, doubleValue, profileInfo, photoList);
             }
-            Assertions.missingField(jsonReader2, "info");
+            Assertions.missingField(reader, "info");
             throw null;
         }
     }
 
     @Override // Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters moshi, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Specialist2 specialist2 = (Specialist2) obj;
         jsonWriter.getClass();
-        moshi.getClass();
+        customScalarAdapters.getClass();
         specialist2.getClass();
         // Writes fields in the same order as FIELD_NAMES.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, moshi, specialist2.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, specialist2.getTypename());
         jsonWriter.name("name");
         NullableAdapter nullableJsonAdapter = Adapters.NullableStringAdapter;
-        nullableJsonAdapter.toJson(jsonWriter, moshi, specialist2.getName());
+        nullableJsonAdapter.toJson(jsonWriter, customScalarAdapters, specialist2.getName());
         jsonWriter.name("surname");
-        nullableJsonAdapter.toJson(jsonWriter, moshi, specialist2.getSurname());
+        nullableJsonAdapter.toJson(jsonWriter, customScalarAdapters, specialist2.getSurname());
         jsonWriter.name("rating");
-        Adapters.DoubleAdapter.toJson(jsonWriter, moshi, specialist2.getRating());
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, specialist2.getRating());
         jsonWriter.name("info");
         AndroidGetServicePage_1Query_ResponseAdapter.Info profileInfoAdapter = AndroidGetServicePage_1Query_ResponseAdapter.Info.INSTANCE;
         AndroidGetServicePage_1Query.Info profileInfo = specialist2.getInfo();
         // info is wrapped in its own object here, so the info adapter writes only the fields
         // inside it.
         jsonWriter.beginObject();
-        profileInfoAdapter.toJson(jsonWriter, moshi, profileInfo);
+        profileInfoAdapter.toJson(jsonWriter, customScalarAdapters, profileInfo);
         jsonWriter.endObject();
         jsonWriter.name("photo");
-        ObjectAdapter executionContext = new ObjectAdapter(AndroidGetServicePage_1Query_ResponseAdapter.Photo.INSTANCE, false);
-        ListAdapter listAdapter2 = new ListAdapter(executionContext);
-        List list = specialist2.getPhoto();
+        ObjectAdapter photoAdapter = new ObjectAdapter(AndroidGetServicePage_1Query_ResponseAdapter.Photo.INSTANCE, false);
+        ListAdapter photoListAdapter = new ListAdapter(photoAdapter);
+        List photos = specialist2.getPhoto();
         // A null photo list is written as JSON null, which fromJson reads back as null.
-        if (list == null) {
+        if (photos == null) {
             jsonWriter.nullValue();
         } else {
-            listAdapter2.toJson(jsonWriter, moshi, list);
+            photoListAdapter.toJson(jsonWriter, customScalarAdapters, photos);
         }
     }
 }
