@@ -31,38 +31,38 @@ public final class ServiceBrandingJsonAdapter implements Adapter {
         jsonReader.getClass();
         scalarAdapters.getClass();
         Integer serviceCount = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
+        String typename = null;
+        String slug = null;
+        String name = null;
+        String backgroundColor = null;
+        String textColor = null;
+        String accentColor = null;
+        String accentTextColor = null;
         while (true) {
             // Any index other than 0–7 ends the read and moves on to validation.
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
                     break;
                 case 1:
-                    str2 = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                    slug = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
                     break;
                 case 2:
-                    str3 = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
                     break;
                 case 3:
                     // The four colour fields go through the adapter registered for hexColorType in
                     // scalarAdapters, not the fixed string adapter.
-                    str4 = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
+                    backgroundColor = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
                     break;
                 case 4:
-                    str5 = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
+                    textColor = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
                     break;
                 case 5:
-                    str6 = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
+                    accentColor = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
                     break;
                 case 6:
-                    str7 = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
+                    accentTextColor = (String) scalarAdapters.responseAdapterFor(HexColorType.Companion.getType()).fromJson(jsonReader, scalarAdapters);
                     break;
                 case 7:
                     serviceCount = Adapters.IntAdapter.fromJson(jsonReader, scalarAdapters);
@@ -71,31 +71,31 @@ public final class ServiceBrandingJsonAdapter implements Adapter {
                     // All eight fields are required, and the first missing one in this order is
                     // reported. If missingField ever returns, throw null raises
                     // NullPointerException, so no AndroidGetDataForMainPageQuery.DefaultCategory is built with a null.
-                    if (str == null) {
+                    if (typename == null) {
                         Assertions.missingField(jsonReader, "__typename");
                         throw null;
                     }
-                    if (str2 == null) {
+                    if (slug == null) {
                         Assertions.missingField(jsonReader, "slug");
                         throw null;
                     }
-                    if (str3 == null) {
+                    if (name == null) {
                         Assertions.missingField(jsonReader, "name");
                         throw null;
                     }
-                    if (str4 == null) {
+                    if (backgroundColor == null) {
                         Assertions.missingField(jsonReader, "backgroundColor");
                         throw null;
                     }
-                    if (str5 == null) {
+                    if (textColor == null) {
                         Assertions.missingField(jsonReader, "textColor");
                         throw null;
                     }
-                    if (str6 == null) {
+                    if (accentColor == null) {
                         Assertions.missingField(jsonReader, "accentColor");
                         throw null;
                     }
-                    if (str7 == null) {
+                    if (accentTextColor == null) {
                         Assertions.missingField(jsonReader, "accentTextColor");
                         throw null;
                     }
@@ -104,7 +104,7 @@ public final class ServiceBrandingJsonAdapter implements Adapter {
                         throw null;
                     }
                     // If a name repeats in the input, the last value read wins.
-                    return new AndroidGetDataForMainPageQuery.DefaultCategory(str, str2, str3, str4, str5, str6, str7, serviceCount);
+                    return new AndroidGetDataForMainPageQuery.DefaultCategory(typename, slug, name, backgroundColor, textColor, accentColor, accentTextColor, serviceCount);
             }
         }
     }
