@@ -26,9 +26,9 @@ public final class PriceAmountJsonAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters moshi) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
-      moshi.getClass();
+      customScalarAdapters.getClass();
       PriceUnitEnum unit = null;
       Integer amount = null;
       String conciseMorphology = null;
@@ -41,20 +41,20 @@ public final class PriceAmountJsonAdapter implements Adapter {
          // Any index outside 0–6 ends the loop and runs the required-field checks.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            conciseMorphology = Adapters.StringAdapter.fromJson(reader, moshi);
+            conciseMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            captionMorphology = Adapters.StringAdapter.fromJson(reader, moshi);
+            captionMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            currency = Adapters.StringAdapter.fromJson(reader, moshi);
+            currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            placeholderUnit = Adapters.StringAdapter.fromJson(reader, moshi);
+            placeholderUnit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
             // amount and unit may stay null; every string field is required.
-            amount = Adapters.NullableIntAdapter.fromJson(reader, moshi);
+            amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5: {
             PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
@@ -65,13 +65,13 @@ public final class PriceAmountJsonAdapter implements Adapter {
                reader.skipValue();
                unitValue = null;
             } else {
-               unitValue = unitAdapter.fromJson(reader, moshi);
+               unitValue = unitAdapter.fromJson(reader, customScalarAdapters);
             }
             unit = (PriceUnitEnum)unitValue;
             break;
          }
          case 6:
-            typename = Adapters.StringAdapter.fromJson(reader, moshi);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // Checked in this order, so the first missing field reported is the earliest in this
@@ -102,22 +102,22 @@ public final class PriceAmountJsonAdapter implements Adapter {
     * Writes every field, including amount and unit when null, in the same order as RESPONSE_NAMES.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters moshi, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       PriceFragment price = (PriceFragment)value;
       writer.getClass();
-      moshi.getClass();
+      customScalarAdapters.getClass();
       price.getClass();
       writer.name("conciseMorphology");
       Adapter stringAdapter = Adapters.StringAdapter;
-      stringAdapter.toJson(writer, moshi, price.getConciseMorphology());
+      stringAdapter.toJson(writer, customScalarAdapters, price.getConciseMorphology());
       writer.name("captionMorphology");
-      stringAdapter.toJson(writer, moshi, price.getCaptionMorphology());
+      stringAdapter.toJson(writer, customScalarAdapters, price.getCaptionMorphology());
       writer.name("currency");
-      stringAdapter.toJson(writer, moshi, price.getCurrency());
+      stringAdapter.toJson(writer, customScalarAdapters, price.getCurrency());
       writer.name("placeholderUnit");
-      stringAdapter.toJson(writer, moshi, price.getPlaceholderUnit());
+      stringAdapter.toJson(writer, customScalarAdapters, price.getPlaceholderUnit());
       writer.name("amount");
-      Adapters.NullableIntAdapter.toJson(writer, moshi, price.getAmount());
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, price.getAmount());
       writer.name("unit");
       PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
       PriceUnitEnum unit = price.getUnit();
@@ -125,9 +125,9 @@ public final class PriceAmountJsonAdapter implements Adapter {
       if (unit == null) {
          writer.nullValue();
       } else {
-         unitAdapter.toJson(writer, moshi, unit);
+         unitAdapter.toJson(writer, customScalarAdapters, unit);
       }
       writer.name("__typename");
-      stringAdapter.toJson(writer, moshi, price.getTypename());
+      stringAdapter.toJson(writer, customScalarAdapters, price.getTypename());
    }
 }

@@ -76,14 +76,14 @@ public final class QuestionJsonAdapter implements Adapter {
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters moshi, Object value2) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value2) throws IOException {
         // Throws ClassCastException for anything but a Question. answers must be non-null because
         // it is iterated directly.
         AndroidGetOrderReviewQuestions_v1_22Query.OrderReviewQuestion value = (AndroidGetOrderReviewQuestions_v1_22Query.OrderReviewQuestion) value2;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, moshi, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("title");
-        Adapters.StringAdapter.toJson(writer, moshi, value.getTitle());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
         writer.name("answers");
         writer.beginArray();
         for (Iterator it = value.getAnswers().iterator(); it.hasNext(); ) {
@@ -91,7 +91,7 @@ public final class QuestionJsonAdapter implements Adapter {
             // The object braces are written here around each answer, with AnswerJsonAdapter
             // supplying only its fields.
             writer.beginObject();
-            AndroidGetOrderReviewQuestions_v1_22Query_ResponseAdapter.Answer.INSTANCE.toJson(writer, moshi, (AndroidGetOrderReviewQuestions_v1_22Query.Answer) _item);
+            AndroidGetOrderReviewQuestions_v1_22Query_ResponseAdapter.Answer.INSTANCE.toJson(writer, customScalarAdapters, (AndroidGetOrderReviewQuestions_v1_22Query.Answer) _item);
             writer.endObject();
         }
         writer.endArray();

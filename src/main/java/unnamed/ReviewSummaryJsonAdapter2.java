@@ -23,7 +23,7 @@ public final class ReviewSummaryJsonAdapter2 implements Adapter {
     public static final List OPTIONS = CollectionsKt.listOf("numReviews", "avgRating", "source", "link", "__typename");
 
     @Override // Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters moshi) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer numValueOf = null;
         Double dValueOf = null;
         ExternalReviewSourceEnum orderStatusEnumValueOf = null;
@@ -34,9 +34,9 @@ public final class ReviewSummaryJsonAdapter2 implements Adapter {
         while (true) {
             int iSelectName = jsonReader.selectName(OPTIONS);
             if (iSelectName == 0) {
-                numValueOf = Adapters.NullableIntAdapter.fromJson(jsonReader, moshi);
+                numValueOf = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (iSelectName == 1) {
-                dValueOf = Adapters.NullableDoubleAdapter.fromJson(jsonReader, moshi);
+                dValueOf = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (iSelectName == 2) {
                 ExternalReviewSourceEnum_ResponseAdapter sourceAdapter = ExternalReviewSourceEnum_ResponseAdapter.INSTANCE;
                 Adapter valueJsonAdapter = Adapters.StringAdapter;
@@ -47,11 +47,11 @@ public final class ReviewSummaryJsonAdapter2 implements Adapter {
                     jsonReader.nextNull();
                     value = null;
                 } else {
-                    value = sourceAdapter.fromJson(jsonReader, moshi);
+                    value = sourceAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
                 orderStatusEnumValueOf = (ExternalReviewSourceEnum) value;
             } else if (iSelectName == 3) {
-                str = Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
+                str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (iSelectName != 4) {
                     // __typename is the only required field, so a missing one throws. The other
@@ -62,29 +62,29 @@ public final class ReviewSummaryJsonAdapter2 implements Adapter {
                     Assertions.missingField(jsonReader, "__typename");
                     throw null;
                 }
-                str2 = Adapters.StringAdapter.fromJson(jsonReader, moshi);
+                str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override // Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters moshi, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AndroidGetDataForMainPage_2Query.ExternalReviewCumulativeStat externalReviewCumulativeStat = (AndroidGetDataForMainPage_2Query.ExternalReviewCumulativeStat) obj;
         jsonWriter.name("numReviews");
-        Adapters.NullableIntAdapter.toJson(jsonWriter, moshi, externalReviewCumulativeStat.getNumReviews());
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, externalReviewCumulativeStat.getNumReviews());
         jsonWriter.name("avgRating");
-        Adapters.NullableDoubleAdapter.toJson(jsonWriter, moshi, externalReviewCumulativeStat.getAvgRating());
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, externalReviewCumulativeStat.getAvgRating());
         jsonWriter.name("source");
         ExternalReviewSourceEnum_ResponseAdapter sourceAdapter = ExternalReviewSourceEnum_ResponseAdapter.INSTANCE;
         ExternalReviewSourceEnum orderStatusEnum = externalReviewCumulativeStat.getSource();
         if (orderStatusEnum == null) {
             jsonWriter.nullValue();
         } else {
-            sourceAdapter.toJson(jsonWriter, moshi, orderStatusEnum);
+            sourceAdapter.toJson(jsonWriter, customScalarAdapters, orderStatusEnum);
         }
         jsonWriter.name("link");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, moshi, externalReviewCumulativeStat.getLink());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, externalReviewCumulativeStat.getLink());
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, moshi, externalReviewCumulativeStat.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, externalReviewCumulativeStat.get__typename());
     }
 }

@@ -16,16 +16,16 @@ import java.util.List;
 
 /**
  * Reads and writes AndroidGetDataForMainPageQuery.DefaultCategory. All eight fields are required, and the four colors go through the
- * adapter moshi holds for hexColorType.
+ * adapter customScalarAdapters holds for hexColorType.
  */
 public final class ServiceThemeJsonAdapter implements Adapter {
     public static final ServiceThemeJsonAdapter INSTANCE = new ServiceThemeJsonAdapter();
 
     @Override // Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters moshi) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CustomScalarType hexColorType = HexColorType.Companion.getType();
         jsonReader.getClass();
-        moshi.getClass();
+        customScalarAdapters.getClass();
         Integer serviceCount = null;
         String typename = null;
         String slug = null;
@@ -39,30 +39,30 @@ public final class ServiceThemeJsonAdapter implements Adapter {
             // validation.
             switch (jsonReader.selectName(NAMES)) {
                 case 0:
-                    typename = Adapters.StringAdapter.fromJson(jsonReader, moshi);
+                    typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    slug = Adapters.StringAdapter.fromJson(jsonReader, moshi);
+                    slug = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    name = Adapters.StringAdapter.fromJson(jsonReader, moshi);
+                    name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    // The color adapter is fetched from moshi for each field, not taken from
+                    // The color adapter is fetched from customScalarAdapters for each field, not taken from
                     // AdapterRegistry.
-                    backgroundColor = (String) moshi.responseAdapterFor(hexColorType).fromJson(jsonReader, moshi);
+                    backgroundColor = (String) customScalarAdapters.responseAdapterFor(hexColorType).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    textColor = (String) moshi.responseAdapterFor(hexColorType).fromJson(jsonReader, moshi);
+                    textColor = (String) customScalarAdapters.responseAdapterFor(hexColorType).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    accentColor = (String) moshi.responseAdapterFor(hexColorType).fromJson(jsonReader, moshi);
+                    accentColor = (String) customScalarAdapters.responseAdapterFor(hexColorType).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    accentTextColor = (String) moshi.responseAdapterFor(hexColorType).fromJson(jsonReader, moshi);
+                    accentTextColor = (String) customScalarAdapters.responseAdapterFor(hexColorType).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    serviceCount = Adapters.IntAdapter.fromJson(jsonReader, moshi);
+                    serviceCount = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // Checks run in NAMES order, so only the first missing field is reported. A
@@ -108,31 +108,31 @@ public final class ServiceThemeJsonAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters moshi, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AndroidGetDataForMainPageQuery.DefaultCategory categoryData = (AndroidGetDataForMainPageQuery.DefaultCategory) obj;
         jsonWriter.getClass();
-        moshi.getClass();
+        customScalarAdapters.getClass();
         categoryData.getClass();
         // Every field is written in NAMES order. None is optional, so there are no null checks.
         jsonWriter.name("__typename");
         Adapter valueJsonAdapter = Adapters.StringAdapter;
-        valueJsonAdapter.toJson(jsonWriter, moshi, categoryData.get__typename());
+        valueJsonAdapter.toJson(jsonWriter, customScalarAdapters, categoryData.get__typename());
         jsonWriter.name("slug");
-        valueJsonAdapter.toJson(jsonWriter, moshi, categoryData.getSlug());
+        valueJsonAdapter.toJson(jsonWriter, customScalarAdapters, categoryData.getSlug());
         jsonWriter.name("name");
-        valueJsonAdapter.toJson(jsonWriter, moshi, categoryData.getName());
+        valueJsonAdapter.toJson(jsonWriter, customScalarAdapters, categoryData.getName());
         jsonWriter.name("backgroundColor");
         // Uses the same hex-color adapter as fromJson, so both directions share one format.
         CustomScalarType hexColorType = HexColorType.Companion.getType();
-        moshi.responseAdapterFor(hexColorType).toJson(jsonWriter, moshi, categoryData.getBackgroundColor());
+        customScalarAdapters.responseAdapterFor(hexColorType).toJson(jsonWriter, customScalarAdapters, categoryData.getBackgroundColor());
         jsonWriter.name("textColor");
-        moshi.responseAdapterFor(hexColorType).toJson(jsonWriter, moshi, categoryData.getTextColor());
+        customScalarAdapters.responseAdapterFor(hexColorType).toJson(jsonWriter, customScalarAdapters, categoryData.getTextColor());
         jsonWriter.name("accentColor");
-        moshi.responseAdapterFor(hexColorType).toJson(jsonWriter, moshi, categoryData.getAccentColor());
+        customScalarAdapters.responseAdapterFor(hexColorType).toJson(jsonWriter, customScalarAdapters, categoryData.getAccentColor());
         jsonWriter.name("accentTextColor");
-        moshi.responseAdapterFor(hexColorType).toJson(jsonWriter, moshi, categoryData.getAccentTextColor());
+        customScalarAdapters.responseAdapterFor(hexColorType).toJson(jsonWriter, customScalarAdapters, categoryData.getAccentTextColor());
         jsonWriter.name("serviceCount");
-        Adapters.IntAdapter.toJson(jsonWriter, moshi, categoryData.getServiceCount());
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, categoryData.getServiceCount());
     }
 
     /**

@@ -21,9 +21,9 @@ public abstract class SuggestionAdapter implements Adapter {
      * Fields may arrive in any order. All three are required, checked once a name outside the list
      * ends the loop; a missing one is reported and the throw ends parsing.
      */
-    public static AndroidGetDataForMainPageQuery.OnObjectSearchResultType readSuggestion(JsonReader reader, CustomScalarAdapters moshi) throws IOException {
+    public static AndroidGetDataForMainPageQuery.OnObjectSearchResultType readSuggestion(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
-        moshi.getClass();
+        customScalarAdapters.getClass();
         String name = null;
         String suggest = null;
         AndroidGetDataForMainPageQuery.Object object = null;
@@ -48,12 +48,12 @@ public abstract class SuggestionAdapter implements Adapter {
                     }
                     AndroidGetDataForMainPageQuery_ResponseAdapter.Object objectAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Object.INSTANCE;
                     Adapter valueJsonAdapter = Adapters.StringAdapter;
-                    object = (AndroidGetDataForMainPageQuery.Object) new ObjectAdapter(objectAdapter, false).fromJson(reader, moshi);
+                    object = (AndroidGetDataForMainPageQuery.Object) new ObjectAdapter(objectAdapter, false).fromJson(reader, customScalarAdapters);
                 } else {
-                    suggest = Adapters.StringAdapter.fromJson(reader, moshi);
+                    suggest = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                name = Adapters.StringAdapter.fromJson(reader, moshi);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -61,22 +61,22 @@ public abstract class SuggestionAdapter implements Adapter {
     /**
      * Field order matches FIELD_NAMES; only value itself is null-checked.
      */
-    public static void writeSuggestion(JsonWriter jsonWriter, CustomScalarAdapters moshi, AndroidGetDataForMainPageQuery.OnObjectSearchResultType value) throws IOException {
+    public static void writeSuggestion(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AndroidGetDataForMainPageQuery.OnObjectSearchResultType value) throws IOException {
         jsonWriter.getClass();
-        moshi.getClass();
+        customScalarAdapters.getClass();
         value.getClass();
         jsonWriter.name("__typename");
         Adapter valueJsonAdapter = Adapters.StringAdapter;
-        valueJsonAdapter.toJson(jsonWriter, moshi, value.get__typename());
+        valueJsonAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
         jsonWriter.name("suggest");
-        valueJsonAdapter.toJson(jsonWriter, moshi, value.getSuggest());
+        valueJsonAdapter.toJson(jsonWriter, customScalarAdapters, value.getSuggest());
         jsonWriter.name("object");
         Adapter jsonAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Object.INSTANCE;
         AndroidGetDataForMainPageQuery.Object suggestionObject = value.getObject();
         // The braces around object are written here, and the object adapter writes only its inner
         // fields.
         jsonWriter.beginObject();
-        jsonAdapter.toJson(jsonWriter, moshi, suggestionObject);
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, suggestionObject);
         jsonWriter.endObject();
     }
 }

@@ -20,9 +20,9 @@ public final class TitledItemJsonAdapter implements Adapter {
     public static final TitledItemJsonAdapter INSTANCE = new TitledItemJsonAdapter();
 
     @Override // Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters moshi) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
-        moshi.getClass();
+        customScalarAdapters.getClass();
         String typename = null;
         String title = null;
         String subtitle = null;
@@ -40,30 +40,30 @@ public final class TitledItemJsonAdapter implements Adapter {
                         }
                         return new StatusDescription(typename, title, subtitle);
                     }
-                    subtitle = Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
+                    subtitle = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
-                title = Adapters.NullableStringAdapter.fromJson(jsonReader, moshi);
+                title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
-            typename = Adapters.StringAdapter.fromJson(jsonReader, moshi);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
     }
 
     @Override // Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters moshi, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         StatusDescription statusDescription = (StatusDescription) obj;
         jsonWriter.getClass();
-        moshi.getClass();
+        customScalarAdapters.getClass();
         statusDescription.getClass();
         // All three names are always written, even when title or subtitle is null.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, moshi, statusDescription.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, statusDescription.get__typename());
         jsonWriter.name("title");
         NullableAdapter nullableJsonAdapter = Adapters.NullableStringAdapter;
-        nullableJsonAdapter.toJson(jsonWriter, moshi, statusDescription.getTitle());
+        nullableJsonAdapter.toJson(jsonWriter, customScalarAdapters, statusDescription.getTitle());
         jsonWriter.name("subtitle");
-        nullableJsonAdapter.toJson(jsonWriter, moshi, statusDescription.getSubtitle());
+        nullableJsonAdapter.toJson(jsonWriter, customScalarAdapters, statusDescription.getSubtitle());
     }
 
     /**
