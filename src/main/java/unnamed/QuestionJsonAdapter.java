@@ -43,7 +43,7 @@ public final class QuestionJsonAdapter implements Adapter {
                     title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    ObjectAdapter _listAdapter = new ObjectAdapter(
+                    ObjectAdapter answerAdapter = new ObjectAdapter(
                             AndroidGetOrderReviewQuestions_v1_22Query_ResponseAdapter.Answer.INSTANCE,
                             false
                     );
@@ -51,7 +51,7 @@ public final class QuestionJsonAdapter implements Adapter {
                     reader.beginArray();
                     ArrayList answersList = new ArrayList();
                     while(reader.hasNext()) {
-                        answersList.add(_listAdapter.fromJson(reader, customScalarAdapters));
+                        answersList.add(answerAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                     answers = answersList;

@@ -24,20 +24,20 @@ public final class ReviewSummaryJsonAdapter2 implements Adapter {
 
     @Override // Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Integer numValueOf = null;
-        Double dValueOf = null;
-        ExternalReviewSourceEnum orderStatusEnumValueOf = null;
-        String str = null;
-        String str2 = null;
+        Integer numReviews = null;
+        Double avgRating = null;
+        ExternalReviewSourceEnum source = null;
+        String link = null;
+        String typename = null;
         // Reads fields until selectName returns an index outside 0 to 4. If a key repeats, the
         // later value wins.
         while (true) {
-            int iSelectName = jsonReader.selectName(OPTIONS);
-            if (iSelectName == 0) {
-                numValueOf = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
-            } else if (iSelectName == 1) {
-                dValueOf = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
-            } else if (iSelectName == 2) {
+            int index = jsonReader.selectName(OPTIONS);
+            if (index == 0) {
+                numReviews = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (index == 1) {
+                avgRating = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (index == 2) {
                 ExternalReviewSourceEnum_ResponseAdapter sourceAdapter = ExternalReviewSourceEnum_ResponseAdapter.INSTANCE;
                 Adapter valueJsonAdapter = Adapters.StringAdapter;
                 Object value;
@@ -49,20 +49,20 @@ public final class ReviewSummaryJsonAdapter2 implements Adapter {
                 } else {
                     value = sourceAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
-                orderStatusEnumValueOf = (ExternalReviewSourceEnum) value;
-            } else if (iSelectName == 3) {
-                str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                source = (ExternalReviewSourceEnum) value;
+            } else if (index == 3) {
+                link = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                if (iSelectName != 4) {
+                if (index != 4) {
                     // __typename is the only required field, so a missing one throws. The other
                     // four fields stay null when they are absent.
-                    if (str2 != null) {
-                        return new AndroidGetDataForMainPage_2Query.ExternalReviewCumulativeStat(numValueOf, dValueOf, orderStatusEnumValueOf, str, str2);
+                    if (typename != null) {
+                        return new AndroidGetDataForMainPage_2Query.ExternalReviewCumulativeStat(numReviews, avgRating, source, link, typename);
                     }
                     Assertions.missingField(jsonReader, "__typename");
                     throw null;
                 }
-                str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -76,11 +76,11 @@ public final class ReviewSummaryJsonAdapter2 implements Adapter {
         Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, externalReviewCumulativeStat.getAvgRating());
         jsonWriter.name("source");
         ExternalReviewSourceEnum_ResponseAdapter sourceAdapter = ExternalReviewSourceEnum_ResponseAdapter.INSTANCE;
-        ExternalReviewSourceEnum orderStatusEnum = externalReviewCumulativeStat.getSource();
-        if (orderStatusEnum == null) {
+        ExternalReviewSourceEnum source = externalReviewCumulativeStat.getSource();
+        if (source == null) {
             jsonWriter.nullValue();
         } else {
-            sourceAdapter.toJson(jsonWriter, customScalarAdapters, orderStatusEnum);
+            sourceAdapter.toJson(jsonWriter, customScalarAdapters, source);
         }
         jsonWriter.name("link");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, externalReviewCumulativeStat.getLink());

@@ -24,7 +24,7 @@ public abstract class SuggestionAdapter implements Adapter {
     public static AndroidGetDataForMainPageQuery.OnObjectSearchResultType readSuggestion(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String name = null;
+        String typename = null;
         String suggest = null;
         AndroidGetDataForMainPageQuery.Object object = null;
         while (true) {
@@ -32,7 +32,7 @@ public abstract class SuggestionAdapter implements Adapter {
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        if (name == null) {
+                        if (typename == null) {
                             Assertions.missingField(reader, "__typename");
                             throw null;
                         }
@@ -41,7 +41,7 @@ public abstract class SuggestionAdapter implements Adapter {
                             throw null;
                         }
                         if (object != null) {
-                            return new AndroidGetDataForMainPageQuery.OnObjectSearchResultType(name, suggest, object);
+                            return new AndroidGetDataForMainPageQuery.OnObjectSearchResultType(typename, suggest, object);
                         }
                         Assertions.missingField(reader, "object");
                         throw null;
@@ -53,7 +53,7 @@ public abstract class SuggestionAdapter implements Adapter {
                     suggest = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
