@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 public abstract class SearchBarTokens {
     public static final ColorSchemeKeyTokens surfaceContainer = ColorSchemeKeyTokens.SurfaceContainerHighest;
@@ -11,7 +10,6 @@ public abstract class SearchBarTokens {
     public static final float outlineWidth;
 
     static {
-        ShapeKeyTokens cornerShape = ShapeKeyTokens.CornerMedium;
         surfaceVariant = ColorSchemeKeyTokens.SurfaceVariant;
         // This is an alpha fraction in 0..1, so 0.38 means 38 percent opacity.
         overlayAlpha = 0.38f;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-
 public abstract class SpacingDefaults {
     /**
      * These values are fixed when the class loads. Top is 8 and the other three are 6.
@@ -12,7 +10,6 @@ public abstract class SpacingDefaults {
     public static final float paddingBottom;
 
     static {
-        ColorSchemeKeyTokens colorRole = ColorSchemeKeyTokens.PrimaryContainer;
         paddingStart = 6.0f;
         paddingEnd = 6.0f;
         paddingTop = 8.0f;

@@ -14,7 +14,6 @@ public final class StartCallback implements DefaultLifecycleObserver {
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwnerHost) {
-        Object resultCompanion = kotlin.Result.Companion;
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }
