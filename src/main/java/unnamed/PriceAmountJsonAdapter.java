@@ -58,7 +58,6 @@ public final class PriceAmountJsonAdapter implements Adapter {
             break;
          case 5: {
             PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             Object unitValue;
             // a JSON null is skipped and kept as a missing unit
             if (reader.peek() == JsonReader.Token.NULL) {

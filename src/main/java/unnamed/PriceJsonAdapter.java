@@ -40,7 +40,6 @@ public final class PriceJsonAdapter implements Adapter {
                     break;
                 }
                 PriceUnitEnum_ResponseAdapter fileKind = PriceUnitEnum_ResponseAdapter.INSTANCE;
-                Adapter stringAdapter = Adapters.StringAdapter;
                 Object value;
                 // "unit" may be an explicit JSON null
                 if (jsonReader.peek() == JsonReader.Token.NULL) {

@@ -57,7 +57,6 @@ public abstract class PriceUnitAdapter implements Adapter {
                // unit is optional. A JSON null is skipped and stored as null; otherwise the value
                // is parsed with FILE_KIND.
                PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
-               Adapter stringAdapter = Adapters.StringAdapter;
                if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   unit = null;

@@ -54,7 +54,6 @@ public final class ProfileJsonAdapter2 implements Adapter {
                     break;
                 case 4:
                     AndroidGetAuthorizedClient_2Query_ResponseAdapter.Banner bannerJsonAdapter = AndroidGetAuthorizedClient_2Query_ResponseAdapter.Banner.INSTANCE;
-                    Adapter valueJsonAdapter = Adapters.StringAdapter;
                     // Each non-null element is decoded with the banner adapter. A JSON null
                     // element is kept as a null entry, so the list can hold nulls.
                     ObjectAdapter bannerAdapter = new ObjectAdapter(bannerJsonAdapter, false);
@@ -74,7 +73,6 @@ public final class ProfileJsonAdapter2 implements Adapter {
                     break;
                 case 5:
                     AndroidGetAuthorizedClient_2Query_ResponseAdapter.ReferralCodeData referralJsonAdapter = AndroidGetAuthorizedClient_2Query_ResponseAdapter.ReferralCodeData.INSTANCE;
-                    Adapter valueJsonAdapter2 = Adapters.StringAdapter;
                     ObjectAdapter referralAdapter = new ObjectAdapter(referralJsonAdapter, false);
                     // An explicit JSON null is accepted and leaves referralCodeData null.
                     if (jsonReader.peek() == JsonReader.Token.NULL) {

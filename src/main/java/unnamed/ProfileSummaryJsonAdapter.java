@@ -68,7 +68,6 @@ public final class ProfileSummaryJsonAdapter implements Adapter {
                   }
 
                   AndroidGetOrder_9Query_ResponseAdapter.Badge badgeAdapter = AndroidGetOrder_9Query_ResponseAdapter.Badge.INSTANCE;
-                  Adapter stringAdapter = Adapters.StringAdapter;
                   // The list elements are read through a non-null object adapter. Only the list as
                   // a whole may be JSON null.
                   ObjectAdapter badgeObjectAdapter = new ObjectAdapter(badgeAdapter, false);
@@ -87,7 +86,6 @@ public final class ProfileSummaryJsonAdapter implements Adapter {
                }
 
                AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview reviewAdapter = AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview.INSTANCE;
-               Adapter stringAdapter = Adapters.StringAdapter;
                ObjectAdapter reviewObjectAdapter = new ObjectAdapter(reviewAdapter, false);
                Object reviewValue;
                // Same null handling as badges: a JSON null leaves featuredReview null.

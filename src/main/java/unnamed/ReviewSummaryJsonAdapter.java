@@ -68,7 +68,6 @@ public final class ReviewSummaryJsonAdapter implements Adapter {
 							__typename = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
 						} else {
 							AndroidGetOrder_9Query_ResponseAdapter.Badge badgeAdapter = AndroidGetOrder_9Query_ResponseAdapter.Badge.INSTANCE;
-							Adapter stringAdapter = Adapters.StringAdapter;
 							ObjectAdapter nullSafeBadge = new ObjectAdapter(badgeAdapter, false);
 							ListAdapter badgeListAdapter = new ListAdapter(nullSafeBadge);
 							Object parsed;
@@ -85,7 +84,6 @@ public final class ReviewSummaryJsonAdapter implements Adapter {
 						}
 					} else {
 						AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview featuredReviewAdapter = AndroidGetOrder_9Query_ResponseAdapter.FeaturedReview.INSTANCE;
-						Adapter stringAdapter = Adapters.StringAdapter;
 						ObjectAdapter nullSafeFeaturedReview = new ObjectAdapter(featuredReviewAdapter, false);
 						Object parsed;
 						if (reader.peek() == JsonReader.Token.NULL) {

@@ -39,7 +39,6 @@ public final class ReviewSummaryJsonAdapter2 implements Adapter {
                 avgRating = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 2) {
                 ExternalReviewSourceEnum_ResponseAdapter sourceAdapter = ExternalReviewSourceEnum_ResponseAdapter.INSTANCE;
-                Adapter valueJsonAdapter = Adapters.StringAdapter;
                 Object value;
                 // source may be null. A JSON null is consumed here and never reaches the enum
                 // adapter.

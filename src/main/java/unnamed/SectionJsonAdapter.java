@@ -66,7 +66,6 @@ public final class SectionJsonAdapter implements Adapter {
                     break;
                 case 1:
                     AndroidGetDataForMainPageQuery_ResponseAdapter.Colors colorsAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Colors.INSTANCE;
-                    Adapter stringAdapter = Adapters.StringAdapter;
                     ObjectAdapter adapterContext = new ObjectAdapter(colorsAdapter, false);
                     colors = (AndroidGetDataForMainPageQuery.Colors) adapterContext.fromJson(reader, customScalarAdapters);
                     break;
@@ -84,7 +83,6 @@ public final class SectionJsonAdapter implements Adapter {
                     break;
                 case 6:
                     AndroidGetDataForMainPageQuery_ResponseAdapter.Image imageAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Image.INSTANCE;
-                    Adapter stringAdapter2 = Adapters.StringAdapter;
                     ObjectAdapter imageContext = new ObjectAdapter(imageAdapter, false);
                     // images must be a JSON array. An empty array yields an empty, non-null list,
                     // which passes the required check.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -32,7 +31,6 @@ public final class ServiceJsonAdapter implements Adapter {
             int selectName = reader.selectName(SERVICE_KEY);
             if (selectName != 0) break;
             ProductJsonAdapter3 serviceAdapter = ProductJsonAdapter3.INSTANCE;
-            Adapter defaultAdapter = Adapters.StringAdapter;
             ObjectAdapter service2 = new ObjectAdapter(serviceAdapter, false);
             // A JSON null is consumed here so the nested adapter never sees it.
             if (reader.peek() == JsonReader.Token.NULL) {
@@ -56,7 +54,6 @@ public final class ServiceJsonAdapter implements Adapter {
         service.getClass();
         writer.name("service");
         ProductJsonAdapter3 serviceAdapter = ProductJsonAdapter3.INSTANCE;
-        Adapter defaultAdapter = Adapters.StringAdapter;
         ObjectAdapter service2 = new ObjectAdapter(serviceAdapter, false);
         AndroidGetService_2Query.Service value2 = service.getService();
         // A null service is written as JSON null and the nested adapter is skipped.

@@ -37,7 +37,6 @@ public final class ServicesListAdapter implements Adapter {
          } else {
             if(index == 2) {
                ProductJsonAdapter4 itemAdapter = ProductJsonAdapter4.INSTANCE;
-               Adapter stringAdapter = Adapters.StringAdapter;
                // Each element of the services array is read through this wrapper around the item
                // adapter.
                ObjectAdapter listAdapter = new ObjectAdapter(itemAdapter, false);

@@ -47,7 +47,6 @@ public abstract class SuggestionAdapter implements Adapter {
                         throw null;
                     }
                     AndroidGetDataForMainPageQuery_ResponseAdapter.Object objectAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Object.INSTANCE;
-                    Adapter valueJsonAdapter = Adapters.StringAdapter;
                     object = (AndroidGetDataForMainPageQuery.Object) new ObjectAdapter(objectAdapter, false).fromJson(reader, customScalarAdapters);
                 } else {
                     suggest = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

@@ -46,7 +46,6 @@ public abstract class SuggestionJsonAdapter implements Adapter {
                         return new AndroidGetDataForMainPageQuery.OnCategorySearchResultType(typename, suggest, category);
                     }
                     ServiceThemeJsonAdapter2 categoryAdapter = ServiceThemeJsonAdapter2.INSTANCE;
-                    Adapter stringAdapter = Adapters.StringAdapter;
                     // category is read as a nested JSON object through ObjectAdapter
                     // wrapping the category adapter.
                     category = (AndroidGetDataForMainPageQuery.Category) new ObjectAdapter(categoryAdapter, false).fromJson(reader, customScalarAdapters);

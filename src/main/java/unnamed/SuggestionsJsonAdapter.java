@@ -48,7 +48,6 @@ public abstract class SuggestionsJsonAdapter implements Adapter {
            }
 
            AndroidGetSearch_1Query_ResponseAdapter.SuggestHighlightPosition suggestionAdapter = AndroidGetSearch_1Query_ResponseAdapter.SuggestHighlightPosition.INSTANCE;
-           Adapter stringAdapter = Adapters.StringAdapter;
            ObjectAdapter suggestionListAdapter = new ObjectAdapter(suggestionAdapter, false);
            // Each array element is unwrapped from its own object. If a name repeats, the last
            // array read wins.

@@ -52,7 +52,6 @@ implements Adapter {
                         continue;
                     }
                     PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
-                    Adapter textAdapter = Adapters.StringAdapter;
                     Object value;
                     // An explicit JSON null for unit is consumed with skipValue and stored as
                     // null, because the unit adapter is not asked to read it.
