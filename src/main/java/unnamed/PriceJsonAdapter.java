@@ -39,14 +39,14 @@ public final class PriceJsonAdapter implements Adapter {
                 if (selectName != 2) {
                     break;
                 }
-                PriceUnitEnum_ResponseAdapter fileKind = PriceUnitEnum_ResponseAdapter.INSTANCE;
+                PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
                 Object value;
                 // "unit" may be an explicit JSON null
                 if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     value = null;
                 } else {
-                    value = fileKind.fromJson(jsonReader, scalarAdapters);
+                    value = unitAdapter.fromJson(jsonReader, scalarAdapters);
                 }
                 // unit stays null when absent or when it is an explicit JSON null.
                 unit = (PriceUnitEnum) value;
@@ -73,12 +73,12 @@ public final class PriceJsonAdapter implements Adapter {
         jsonWriter.name("amount");
         Adapters.NullableIntAdapter.toJson(jsonWriter, scalarAdapters, priceAmount.getAmount());
         jsonWriter.name("unit");
-        PriceUnitEnum_ResponseAdapter fileKind = PriceUnitEnum_ResponseAdapter.INSTANCE;
+        PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
         PriceUnitEnum unit = priceAmount.getUnit();
         if (unit == null) {
             jsonWriter.nullValue();
             return;
         }
-        fileKind.toJson(jsonWriter, scalarAdapters, unit);
+        unitAdapter.toJson(jsonWriter, scalarAdapters, unit);
     }
 }

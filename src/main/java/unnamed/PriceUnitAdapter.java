@@ -55,7 +55,7 @@ public abstract class PriceUnitAdapter implements Adapter {
                break;
             case 6:
                // unit is optional. A JSON null is skipped and stored as null; otherwise the value
-               // is parsed with FILE_KIND.
+               // is parsed with unitAdapter.
                PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
                if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
