@@ -24,20 +24,20 @@ public final class ProductJsonAdapter implements Adapter {
    public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "id", "defaultCategory", "description", "price", "minimumPrice", "priceRange", "slug", "name", "conciseName", "conciseNameCaption", "hasWizard", "details", "guarantee"});
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters c, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       AndroidGetPopularSearchSuggestions_2Query.Service product = (AndroidGetPopularSearchSuggestions_2Query.Service) value;
       writer.name("__typename");
       Adapter stringAdapter = Adapters.StringAdapter;
-      stringAdapter.toJson(writer, c, product.get__typename());
+      stringAdapter.toJson(writer, customScalarAdapters, product.get__typename());
       writer.name("id");
-      stringAdapter.toJson(writer, c, product.getId());
+      stringAdapter.toJson(writer, customScalarAdapters, product.getId());
       writer.name("defaultCategory");
       ObjectAdapter objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.DefaultCategory1.INSTANCE, false);
       AndroidGetPopularSearchSuggestions_2Query.DefaultCategory1 defaultCategory = product.getDefaultCategory();
       if (defaultCategory == null) {
          writer.nullValue();
       } else {
-         objectAdapter.toJson(writer, c, defaultCategory);
+         objectAdapter.toJson(writer, customScalarAdapters, defaultCategory);
       }
 
       writer.name("description");
@@ -46,16 +46,16 @@ public final class ProductJsonAdapter implements Adapter {
       if (description == null) {
          writer.nullValue();
       } else {
-         objectAdapter.toJson(writer, c, description);
+         objectAdapter.toJson(writer, customScalarAdapters, description);
       }
 
       writer.name("price");
       writer.beginObject();
-      AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Price.INSTANCE.toJson(writer, c, product.getPrice());
+      AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Price.INSTANCE.toJson(writer, customScalarAdapters, product.getPrice());
       writer.endObject();
       writer.name("minimumPrice");
       writer.beginObject();
-      AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.MinimumPrice.INSTANCE.toJson(writer, c, product.getMinimumPrice());
+      AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.MinimumPrice.INSTANCE.toJson(writer, customScalarAdapters, product.getMinimumPrice());
       writer.endObject();
       writer.name("priceRange");
       objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.PriceRange.INSTANCE, false);
@@ -63,39 +63,39 @@ public final class ProductJsonAdapter implements Adapter {
       if (priceRange == null) {
          writer.nullValue();
       } else {
-         objectAdapter.toJson(writer, c, priceRange);
+         objectAdapter.toJson(writer, customScalarAdapters, priceRange);
       }
 
       writer.name("slug");
       // slug and name may be null. conciseName and conciseNameCaption go through the non-null
       // string adapter.
       NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-      nullableStringAdapter.toJson(writer, c, product.getSlug());
+      nullableStringAdapter.toJson(writer, customScalarAdapters, product.getSlug());
       writer.name("name");
-      nullableStringAdapter.toJson(writer, c, product.getName());
+      nullableStringAdapter.toJson(writer, customScalarAdapters, product.getName());
       writer.name("conciseName");
-      stringAdapter.toJson(writer, c, product.getConciseName());
+      stringAdapter.toJson(writer, customScalarAdapters, product.getConciseName());
       writer.name("conciseNameCaption");
-      stringAdapter.toJson(writer, c, product.getConciseNameCaption());
+      stringAdapter.toJson(writer, customScalarAdapters, product.getConciseNameCaption());
       writer.name("hasWizard");
-      Adapters.NullableBooleanAdapter.toJson(writer, c, product.getHasWizard());
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, product.getHasWizard());
       writer.name("details");
       objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Details.INSTANCE, false);
       AndroidGetPopularSearchSuggestions_2Query.Details details = product.getDetails();
       if (details == null) {
          writer.nullValue();
       } else {
-         objectAdapter.toJson(writer, c, details);
+         objectAdapter.toJson(writer, customScalarAdapters, details);
       }
 
       writer.name("guarantee");
       writer.beginObject();
-      AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Guarantee.INSTANCE.toJson(writer, c, product.getGuarantee());
+      AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Guarantee.INSTANCE.toJson(writer, customScalarAdapters, product.getGuarantee());
       writer.endObject();
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters c) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typeName = null;
       String id = null;
       AndroidGetPopularSearchSuggestions_2Query.DefaultCategory1 defaultCategory = null;
@@ -114,10 +114,10 @@ public final class ProductJsonAdapter implements Adapter {
       while(true) {
          switch(reader.selectName(fieldNames)) {
          case 0:
-            typeName = Adapters.StringAdapter.fromJson(reader, c);
+            typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            id = Adapters.StringAdapter.fromJson(reader, c);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2: {
             ObjectAdapter objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.DefaultCategory1.INSTANCE, false);
@@ -128,7 +128,7 @@ public final class ProductJsonAdapter implements Adapter {
                reader.skipValue();
                result = null;
             } else {
-               result = objectAdapter.fromJson(reader, c);
+               result = objectAdapter.fromJson(reader, customScalarAdapters);
             }
             defaultCategory = (AndroidGetPopularSearchSuggestions_2Query.DefaultCategory1)result;
             break;
@@ -140,7 +140,7 @@ public final class ProductJsonAdapter implements Adapter {
                reader.skipValue();
                result = null;
             } else {
-               result = objectAdapter.fromJson(reader, c);
+               result = objectAdapter.fromJson(reader, customScalarAdapters);
             }
             description = (AndroidGetPopularSearchSuggestions_2Query.Description)result;
             break;
@@ -148,10 +148,10 @@ public final class ProductJsonAdapter implements Adapter {
          case 4:
             // price is read without a null branch, unlike the optional objects, and is required
             // below.
-            price = (AndroidGetPopularSearchSuggestions_2Query.Price)(new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Price.INSTANCE, false)).fromJson(reader, c);
+            price = (AndroidGetPopularSearchSuggestions_2Query.Price)(new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Price.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            minimumPrice = (AndroidGetPopularSearchSuggestions_2Query.MinimumPrice)(new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.MinimumPrice.INSTANCE, false)).fromJson(reader, c);
+            minimumPrice = (AndroidGetPopularSearchSuggestions_2Query.MinimumPrice)(new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.MinimumPrice.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          case 6: {
             ObjectAdapter objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.PriceRange.INSTANCE, false);
@@ -160,25 +160,25 @@ public final class ProductJsonAdapter implements Adapter {
                reader.skipValue();
                result = null;
             } else {
-               result = objectAdapter.fromJson(reader, c);
+               result = objectAdapter.fromJson(reader, customScalarAdapters);
             }
             priceRange = (AndroidGetPopularSearchSuggestions_2Query.PriceRange)result;
             break;
          }
          case 7:
-            slug = Adapters.NullableStringAdapter.fromJson(reader, c);
+            slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            name = Adapters.NullableStringAdapter.fromJson(reader, c);
+            name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 9:
-            conciseName = Adapters.StringAdapter.fromJson(reader, c);
+            conciseName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 10:
-            conciseNameCaption = Adapters.StringAdapter.fromJson(reader, c);
+            conciseNameCaption = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 11:
-            hasWizard = Adapters.NullableBooleanAdapter.fromJson(reader, c);
+            hasWizard = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 12: {
             ObjectAdapter objectAdapter = new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Details.INSTANCE, false);
@@ -187,13 +187,13 @@ public final class ProductJsonAdapter implements Adapter {
                reader.skipValue();
                result = null;
             } else {
-               result = objectAdapter.fromJson(reader, c);
+               result = objectAdapter.fromJson(reader, customScalarAdapters);
             }
             details = (AndroidGetPopularSearchSuggestions_2Query.Details)result;
             break;
          }
          case 13:
-            guarantee = (AndroidGetPopularSearchSuggestions_2Query.Guarantee)(new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Guarantee.INSTANCE, false)).fromJson(reader, c);
+            guarantee = (AndroidGetPopularSearchSuggestions_2Query.Guarantee)(new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Guarantee.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          // Any index outside 0 to 13 ends the object. Required fields are then checked in this
          // fixed order, and only the first absent one is reported to missingProperty.
