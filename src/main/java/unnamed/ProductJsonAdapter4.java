@@ -58,7 +58,7 @@ public final class ProductJsonAdapter4 implements Adapter {
                     break;
                 case 2:
                     {
-                        ObjectAdapter detailsContext = new ObjectAdapter(AndroidGetObjectServices_3Query_ResponseAdapter.Details.INSTANCE, false);
+                        ObjectAdapter detailsAdapter = new ObjectAdapter(AndroidGetObjectServices_3Query_ResponseAdapter.Details.INSTANCE, false);
                         Object value;
                         // details, description and priceRange accept an explicit JSON null, which
                         // is consumed so the reader moves on.
@@ -66,20 +66,20 @@ public final class ProductJsonAdapter4 implements Adapter {
                             reader.nextNull();
                             value = null;
                         } else {
-                            value = detailsContext.fromJson(reader, scalarAdapters);
+                            value = detailsAdapter.fromJson(reader, scalarAdapters);
                         }
                         details = (AndroidGetObjectServices_3Query.Details) value;
                         break;
                     }
                 case 3:
                     {
-                        ObjectAdapter descriptionContext = new ObjectAdapter(AndroidGetObjectServices_3Query_ResponseAdapter.Description.INSTANCE, false);
+                        ObjectAdapter descriptionAdapter = new ObjectAdapter(AndroidGetObjectServices_3Query_ResponseAdapter.Description.INSTANCE, false);
                         Object value;
                         if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             value = null;
                         } else {
-                            value = descriptionContext.fromJson(reader, scalarAdapters);
+                            value = descriptionAdapter.fromJson(reader, scalarAdapters);
                         }
                         description = (AndroidGetObjectServices_3Query.Description) value;
                         break;
@@ -96,13 +96,13 @@ public final class ProductJsonAdapter4 implements Adapter {
                     break;
                 case 6:
                     {
-                        ObjectAdapter priceRangeContext = new ObjectAdapter(AndroidGetObjectServices_3Query_ResponseAdapter.PriceRange.INSTANCE, false);
+                        ObjectAdapter priceRangeAdapter = new ObjectAdapter(AndroidGetObjectServices_3Query_ResponseAdapter.PriceRange.INSTANCE, false);
                         Object value;
                         if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             value = null;
                         } else {
-                            value = priceRangeContext.fromJson(reader, scalarAdapters);
+                            value = priceRangeAdapter.fromJson(reader, scalarAdapters);
                         }
                         priceRange = (AndroidGetObjectServices_3Query.PriceRange) value;
                         break;
@@ -176,20 +176,20 @@ public final class ProductJsonAdapter4 implements Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, scalarAdapters, product.getId());
         writer.name("details");
-        ObjectAdapter detailsContext = new ObjectAdapter(
+        ObjectAdapter detailsAdapter = new ObjectAdapter(
                 AndroidGetObjectServices_3Query_ResponseAdapter.Details.INSTANCE, false);
         if (product.getDetails() == null) {
             writer.nullValue();
         } else {
-            detailsContext.toJson(writer, scalarAdapters, product.getDetails());
+            detailsAdapter.toJson(writer, scalarAdapters, product.getDetails());
         }
         writer.name("description");
-        ObjectAdapter descriptionContext = new ObjectAdapter(
+        ObjectAdapter descriptionAdapter = new ObjectAdapter(
                 AndroidGetObjectServices_3Query_ResponseAdapter.Description.INSTANCE, false);
         if (product.getDescription() == null) {
             writer.nullValue();
         } else {
-            descriptionContext.toJson(writer, scalarAdapters, product.getDescription());
+            descriptionAdapter.toJson(writer, scalarAdapters, product.getDescription());
         }
         writer.name("price");
         Adapter priceAdapter = AndroidGetObjectServices_3Query_ResponseAdapter.Price.INSTANCE;
@@ -203,12 +203,12 @@ public final class ProductJsonAdapter4 implements Adapter {
         minPriceAdapter.toJson(writer, scalarAdapters, product.getMinimumPrice());
         writer.endObject();
         writer.name("priceRange");
-        ObjectAdapter priceRangeContext = new ObjectAdapter(
+        ObjectAdapter priceRangeAdapter = new ObjectAdapter(
                 AndroidGetObjectServices_3Query_ResponseAdapter.PriceRange.INSTANCE, false);
         if (product.getPriceRange() == null) {
             writer.nullValue();
         } else {
-            priceRangeContext.toJson(writer, scalarAdapters, product.getPriceRange());
+            priceRangeAdapter.toJson(writer, scalarAdapters, product.getPriceRange());
         }
         writer.name("slug");
         Adapters.NullableStringAdapter.toJson(writer, scalarAdapters, product.getSlug());
