@@ -66,8 +66,8 @@ public final class SectionJsonAdapter implements Adapter {
                     break;
                 case 1:
                     AndroidGetDataForMainPageQuery_ResponseAdapter.Colors colorsAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Colors.INSTANCE;
-                    ObjectAdapter adapterContext = new ObjectAdapter(colorsAdapter, false);
-                    colors = (AndroidGetDataForMainPageQuery.Colors) adapterContext.fromJson(reader, customScalarAdapters);
+                    ObjectAdapter colorsObjectAdapter = new ObjectAdapter(colorsAdapter, false);
+                    colors = (AndroidGetDataForMainPageQuery.Colors) colorsObjectAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -83,13 +83,13 @@ public final class SectionJsonAdapter implements Adapter {
                     break;
                 case 6:
                     AndroidGetDataForMainPageQuery_ResponseAdapter.Image imageAdapter = AndroidGetDataForMainPageQuery_ResponseAdapter.Image.INSTANCE;
-                    ObjectAdapter imageContext = new ObjectAdapter(imageAdapter, false);
+                    ObjectAdapter imageObjectAdapter = new ObjectAdapter(imageAdapter, false);
                     // images must be a JSON array. An empty array yields an empty, non-null list,
                     // which passes the required check.
                     reader.beginArray();
                     ArrayList list = new ArrayList();
                     while (reader.hasNext()) {
-                        list.add(imageContext.fromJson(reader, customScalarAdapters));
+                        list.add(imageObjectAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                     images = list;
