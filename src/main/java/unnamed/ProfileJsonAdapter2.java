@@ -34,9 +34,9 @@ public final class ProfileJsonAdapter2 implements Adapter {
         String phone = null;
         String email = null;
         Boolean isSegmentA = null;
-        AndroidGetAuthorizedClient_2Query.ReferralCodeData referralCodeData2 = null;
+        AndroidGetAuthorizedClient_2Query.ReferralCodeData referralCodeData = null;
         String typename = null;
-        ArrayList arrayList = null;
+        ArrayList banners = null;
         while (true) {
             switch (jsonReader.selectName(fieldNames)) {
                 case 0:
@@ -60,13 +60,13 @@ public final class ProfileJsonAdapter2 implements Adapter {
                     jsonReader.beginArray();
                     // The list exists even for an empty JSON array, so "banners": [] still passes
                     // the required-field check below.
-                    arrayList = new ArrayList();
+                    banners = new ArrayList();
                     while (jsonReader.hasNext()) {
                         if (jsonReader.peek() == JsonReader.Token.NULL) {
                             jsonReader.nextNull();
-                            arrayList.add(null);
+                            banners.add(null);
                         } else {
-                            arrayList.add(bannerAdapter.fromJson(jsonReader, adapters));
+                            banners.add(bannerAdapter.fromJson(jsonReader, adapters));
                         }
                     }
                     jsonReader.endArray();
@@ -77,9 +77,9 @@ public final class ProfileJsonAdapter2 implements Adapter {
                     // An explicit JSON null is accepted and leaves referralCodeData null.
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.nextNull();
-                        referralCodeData2 = null;
+                        referralCodeData = null;
                     } else {
-                        referralCodeData2 = (AndroidGetAuthorizedClient_2Query.ReferralCodeData) referralAdapter.fromJson(jsonReader, adapters);
+                        referralCodeData = (AndroidGetAuthorizedClient_2Query.ReferralCodeData) referralAdapter.fromJson(jsonReader, adapters);
                     }
                     break;
                 case 6:
@@ -99,12 +99,12 @@ public final class ProfileJsonAdapter2 implements Adapter {
                     }
                     // Unboxing is done only after the null check, so it cannot throw here.
                     boolean isSegmentAValue = isSegmentA;
-                    if (arrayList == null) {
+                    if (banners == null) {
                         Assertions.missingField(jsonReader, "banners");
                         throw null;
                     }
                     if (typename != null) {
-                        return new AndroidGetAuthorizedClient_2Query.AuthorizedClient(name, phone, email, isSegmentAValue, arrayList, referralCodeData2, typename);
+                        return new AndroidGetAuthorizedClient_2Query.AuthorizedClient(name, phone, email, isSegmentAValue, banners, referralCodeData, typename);
                     }
                     Assertions.missingField(jsonReader, "__typename");
                     throw null;
@@ -130,26 +130,26 @@ public final class ProfileJsonAdapter2 implements Adapter {
         jsonWriter.name("banners");
         AndroidGetAuthorizedClient_2Query_ResponseAdapter.Banner bannerJsonAdapter = AndroidGetAuthorizedClient_2Query_ResponseAdapter.Banner.INSTANCE;
         ObjectAdapter bannerAdapter = new ObjectAdapter(bannerJsonAdapter, false);
-        List arrayList = authorizedClient.getBanners();
+        List banners = authorizedClient.getBanners();
         jsonWriter.beginArray();
         // Banners must be non-null. Null elements are written as JSON null, matching how fromJson
         // reads them back.
-        for (Object obj2 : arrayList) {
-            if (obj2 == null) {
+        for (Object banner : banners) {
+            if (banner == null) {
                 jsonWriter.nullValue();
             } else {
-                bannerAdapter.toJson(jsonWriter, adapters, obj2);
+                bannerAdapter.toJson(jsonWriter, adapters, banner);
             }
         }
         jsonWriter.endArray();
         jsonWriter.name("referralCodeData");
         AndroidGetAuthorizedClient_2Query_ResponseAdapter.ReferralCodeData referralJsonAdapter = AndroidGetAuthorizedClient_2Query_ResponseAdapter.ReferralCodeData.INSTANCE;
         ObjectAdapter referralAdapter = new ObjectAdapter(referralJsonAdapter, false);
-        AndroidGetAuthorizedClient_2Query.ReferralCodeData referralCodeData2 = authorizedClient.getReferralCodeData();
-        if (referralCodeData2 == null) {
+        AndroidGetAuthorizedClient_2Query.ReferralCodeData referralCodeData = authorizedClient.getReferralCodeData();
+        if (referralCodeData == null) {
             jsonWriter.nullValue();
         } else {
-            referralAdapter.toJson(jsonWriter, adapters, referralCodeData2);
+            referralAdapter.toJson(jsonWriter, adapters, referralCodeData);
         }
         jsonWriter.name("__typename");
         valueJsonAdapter.toJson(jsonWriter, adapters, authorizedClient.get__typename());
