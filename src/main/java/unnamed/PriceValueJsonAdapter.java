@@ -83,26 +83,26 @@ public final class PriceValueJsonAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        PriceInfo1 value2 = (PriceInfo1) value;
+        PriceInfo1 price = (PriceInfo1) value;
         writer.getClass();
         customScalarAdapters.getClass();
-        value2.getClass();
+        price.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.getTypename());
         writer.name("amount");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value2.getAmount());
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, price.getAmount());
         writer.name("unit");
-        PriceUnitEnum unit = value2.getUnit();
+        PriceUnitEnum unit = price.getUnit();
         if (unit == null) {
             writer.nullValue();
         } else {
             PriceUnitEnum_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, unit);
         }
         writer.name("unitMorphology");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getUnitMorphology());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.getUnitMorphology());
         writer.name("caption");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getCaption());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.getCaption());
         writer.name("currency");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getCurrency());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.getCurrency());
     }
 }

@@ -31,13 +31,13 @@ public final class ServiceJsonAdapter implements Adapter {
             int selectName = reader.selectName(SERVICE_KEY);
             if (selectName != 0) break;
             ProductJsonAdapter3 serviceAdapter = ProductJsonAdapter3.INSTANCE;
-            ObjectAdapter service2 = new ObjectAdapter(serviceAdapter, false);
+            ObjectAdapter serviceObjectAdapter = new ObjectAdapter(serviceAdapter, false);
             // A JSON null is consumed here so the nested adapter never sees it.
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.nextNull();
                 service = null;
             } else {
-                service = (AndroidGetService_2Query.Service) service2.fromJson(reader, customScalarAdapters);
+                service = (AndroidGetService_2Query.Service) serviceObjectAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 
@@ -46,22 +46,22 @@ public final class ServiceJsonAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        AndroidGetService_2Query.Data service = (AndroidGetService_2Query.Data) value;
+        AndroidGetService_2Query.Data data = (AndroidGetService_2Query.Data) value;
         // These calls throw NullPointerException on a null writer, adapters or value before
         // anything is written.
         writer.getClass();
         customScalarAdapters.getClass();
-        service.getClass();
+        data.getClass();
         writer.name("service");
         ProductJsonAdapter3 serviceAdapter = ProductJsonAdapter3.INSTANCE;
-        ObjectAdapter service2 = new ObjectAdapter(serviceAdapter, false);
-        AndroidGetService_2Query.Service value2 = service.getService();
+        ObjectAdapter serviceObjectAdapter = new ObjectAdapter(serviceAdapter, false);
+        AndroidGetService_2Query.Service service = data.getService();
         // A null service is written as JSON null and the nested adapter is skipped.
-        if (value2 == null) {
+        if (service == null) {
             writer.nullValue();
             return;
         }
-        service2.toJson(writer, customScalarAdapters, value2);
+        serviceObjectAdapter.toJson(writer, customScalarAdapters, service);
     }
 
 }

@@ -23,7 +23,7 @@ implements Adapter {
     public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "amount", "unit", "unitMorphology"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
         String typename = null;
         Integer amount = null;
         PriceUnitEnum unitValue = null;
@@ -31,7 +31,7 @@ implements Adapter {
         while (true) {
             // Any index other than 0 to 3 ends the loop and builds the result. If a name repeats,
             // its last value wins.
-            int index = jsonReader2.selectName(NAMES);
+            int index = reader.selectName(NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -39,36 +39,36 @@ implements Adapter {
                             // __typename and unitMorphology are required and are reported through
                             // missingProperty when absent. amount and unit may stay null.
                             if (typename == null) {
-                                Assertions.missingField(jsonReader2, "__typename");
+                                Assertions.missingField(reader, "__typename");
                                 throw null;
                             }
                             if (unitMorphology == null) {
-                                Assertions.missingField(jsonReader2, "unitMorphology");
+                                Assertions.missingField(reader, "unitMorphology");
                                 throw null;
                             }
                             return new MinimumPriceSummary(unitValue, amount, typename, unitMorphology);
                         }
-                        unitMorphology = Adapters.StringAdapter.fromJson(jsonReader2, scalarAdapters);
+                        unitMorphology = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                         continue;
                     }
                     PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
                     Object value;
                     // An explicit JSON null for unit is consumed with skipValue and stored as
                     // null, because the unit adapter is not asked to read it.
-                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
-                        jsonReader2.skipValue();
+                    if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue();
                         value = null;
                     } else {
-                        value = unitAdapter.fromJson(jsonReader2, scalarAdapters);
+                        value = unitAdapter.fromJson(reader, scalarAdapters);
                     }
                     unitValue = (PriceUnitEnum) value;
                     continue;
                 }
                 // The nullable adapter lets amount be JSON null or absent.
-                amount = Adapters.NullableIntAdapter.fromJson(jsonReader2, scalarAdapters);
+                amount = Adapters.NullableIntAdapter.fromJson(reader, scalarAdapters);
                 continue;
             }
-            typename = Adapters.StringAdapter.fromJson(jsonReader2, scalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
         }
     }
 
