@@ -25,7 +25,7 @@ public abstract class SuggestionsJsonAdapter implements Adapter {
    public static AndroidGetSearch_1Query.OnSuggestHighlightsInterface readFromJson(JsonReader reader, CustomScalarAdapters scalars) throws IOException {
       reader.getClass();
       scalars.getClass();
-      String str = null;
+      String typename = null;
       ArrayList suggestionArrayList = null;
 
       while (true) {
@@ -33,7 +33,7 @@ public abstract class SuggestionsJsonAdapter implements Adapter {
          if (selectName != 0) {
            if (selectName != 1) {
               // Both fields are required. If either was never read, the read ends with an error.
-              if (str == null) {
+              if (typename == null) {
                  Assertions.missingField(reader, "__typename");
                  throw null;
               }
@@ -44,7 +44,7 @@ public abstract class SuggestionsJsonAdapter implements Adapter {
                  throw null;
               }
 
-              return new AndroidGetSearch_1Query.OnSuggestHighlightsInterface(str, suggestionArrayList);
+              return new AndroidGetSearch_1Query.OnSuggestHighlightsInterface(typename, suggestionArrayList);
            }
 
            AndroidGetSearch_1Query_ResponseAdapter.SuggestHighlightPosition suggestionAdapter = AndroidGetSearch_1Query_ResponseAdapter.SuggestHighlightPosition.INSTANCE;
@@ -61,7 +61,7 @@ public abstract class SuggestionsJsonAdapter implements Adapter {
            reader.endArray();
            suggestionArrayList = list;
          } else {
-           str = Adapters.StringAdapter.fromJson(reader, scalars);
+           typename = Adapters.StringAdapter.fromJson(reader, scalars);
          }
       }
    }
@@ -71,10 +71,10 @@ public abstract class SuggestionsJsonAdapter implements Adapter {
       scalars.getClass();
       value.getClass();
       writer.name("__typename");
-      Adapter internal = Adapters.StringAdapter;
-      internal.toJson(writer, scalars, value.get__typename());
+      Adapter stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, scalars, value.get__typename());
       writer.name("suggestHighlightPositions");
-      Adapter text = AndroidGetSearch_1Query_ResponseAdapter.SuggestHighlightPosition.INSTANCE;
+      Adapter positionAdapter = AndroidGetSearch_1Query_ResponseAdapter.SuggestHighlightPosition.INSTANCE;
       List positions = value.getSuggestHighlightPositions();
       // positions must be non-null. An empty list is written as an empty array.
       writer.beginArray();
@@ -82,7 +82,7 @@ public abstract class SuggestionsJsonAdapter implements Adapter {
       // Each position is written as its own JSON object
       for (Object position : positions) {
          writer.beginObject();
-         text.toJson(writer, scalars, position);
+         positionAdapter.toJson(writer, scalars, position);
          writer.endObject();
       }
 
