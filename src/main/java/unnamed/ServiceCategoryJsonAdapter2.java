@@ -25,7 +25,7 @@ public final class ServiceCategoryJsonAdapter2 implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         // The four color fields go through the adapter registered for this custom scalar, not the
         // plain string adapter.
-        CustomScalarType annotation = HexColorType.Companion.getType();
+        CustomScalarType colorType = HexColorType.Companion.getType();
         reader.getClass();
         adapters.getClass();
 
@@ -50,16 +50,16 @@ public final class ServiceCategoryJsonAdapter2 implements Adapter {
                     name = Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 3: // "backgroundColor"
-                    backgroundColor = (String) adapters.responseAdapterFor(annotation).fromJson(reader, adapters);
+                    backgroundColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters);
                     break;
                 case 4: // "textColor"
-                    textColor = (String) adapters.responseAdapterFor(annotation).fromJson(reader, adapters);
+                    textColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters);
                     break;
                 case 5: // "accentColor"
-                    accentColor = (String) adapters.responseAdapterFor(annotation).fromJson(reader, adapters);
+                    accentColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters);
                     break;
                 case 6: // "accentTextColor"
-                    accentTextColor = (String) adapters.responseAdapterFor(annotation).fromJson(reader, adapters);
+                    accentTextColor = (String) adapters.responseAdapterFor(colorType).fromJson(reader, adapters);
                     break;
                 case 7: // "serviceCount"
                     serviceCount = Adapters.IntAdapter.fromJson(reader, adapters);
@@ -121,14 +121,14 @@ public final class ServiceCategoryJsonAdapter2 implements Adapter {
         writer.name("name");
         stringAdapter.toJson(writer, adapters, serviceCategory.getName());
         writer.name("backgroundColor");
-        CustomScalarType annotation = HexColorType.Companion.getType();
-        adapters.responseAdapterFor(annotation).toJson(writer, adapters, serviceCategory.getBackgroundColor());
+        CustomScalarType colorType = HexColorType.Companion.getType();
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, serviceCategory.getBackgroundColor());
         writer.name("textColor");
-        adapters.responseAdapterFor(annotation).toJson(writer, adapters, serviceCategory.getTextColor());
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, serviceCategory.getTextColor());
         writer.name("accentColor");
-        adapters.responseAdapterFor(annotation).toJson(writer, adapters, serviceCategory.getAccentColor());
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, serviceCategory.getAccentColor());
         writer.name("accentTextColor");
-        adapters.responseAdapterFor(annotation).toJson(writer, adapters, serviceCategory.getAccentTextColor());
+        adapters.responseAdapterFor(colorType).toJson(writer, adapters, serviceCategory.getAccentTextColor());
         writer.name("serviceCount");
         Adapters.IntAdapter.toJson(writer, adapters, serviceCategory.getServiceCount());
     }
