@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public abstract class PendingIntentFlags {
@@ -7,8 +8,8 @@ public abstract class PendingIntentFlags {
 
     static {
         // Zero on older releases, so OR-ing this into the flags changes nothing there.
-        if (Build.VERSION.SDK_INT >= 31) {
-            MUTABLE_FLAG = 33554432;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            MUTABLE_FLAG = PendingIntent.FLAG_MUTABLE;
         } else {
             MUTABLE_FLAG = 0;
         }

@@ -23,7 +23,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem item) {
         final PendingIntent actionIntent = action.getActionIntent();
         // Below API 34 the intent is sent without options, and a cancelled intent is only logged.
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             try {
                 actionIntent.send();
             } catch (PendingIntent.CanceledException e) {
