@@ -13,9 +13,9 @@ public final class ReverseComparableComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object comparable, Object comparable2) {
-        Comparable a = (Comparable) comparable;
-        Comparable b = (Comparable) comparable2;
+    public final int compare(Object first, Object second) {
+        Comparable a = (Comparable) first;
+        Comparable b = (Comparable) second;
         a.getClass();
         b.getClass();
         // The arguments are swapped, so larger values sort first. A null element throws from

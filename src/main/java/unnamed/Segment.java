@@ -17,9 +17,9 @@ final public class Segment {
    public Segment prev;
    public final byte[] data;
 
-   public Segment(byte[] data1, int pos, int limit, boolean isShared, boolean isOwner) {
-      data1.getClass();
-      this.data = data1;
+   public Segment(byte[] data, int pos, int limit, boolean isShared, boolean isOwner) {
+      data.getClass();
+      this.data = data;
       this.pos = pos;
       this.limit = limit;
       this.shared = isShared;
@@ -46,14 +46,14 @@ final public class Segment {
    /**
     * Inserts the given segment directly after this one.
     */
-   public final void push(Segment segement1) {
-      segement1.getClass();
-      segement1.prev = this;
-      segement1.next = this.next;
+   public final void push(Segment segment) {
+      segment.getClass();
+      segment.prev = this;
+      segment.next = this.next;
       Segment following = this.next;
       following.getClass();
-      following.prev = segement1;
-      this.next = segement1;
+      following.prev = segment;
+      this.next = segment;
    }
 
    public final Segment sharedCopy() {
@@ -65,17 +65,17 @@ final public class Segment {
       return new Segment(this.data, start, end, true, false);
    }
 
-   public final void writeTo(Segment segement, int byteCount) {
-      segement.getClass();
-      byte[] sinkData = segement.data;
-      if (segement.owner) {
-         int sinkLimit = segement.limit;
+   public final void writeTo(Segment sink, int byteCount) {
+      sink.getClass();
+      byte[] sinkData = sink.data;
+      if (sink.owner) {
+         int sinkLimit = sink.limit;
          // 8192 is the segment capacity; compact the sink first when the bytes do not fit behind its limit
          if (sinkLimit + byteCount > 8192) {
-            if (segement.shared) {
+            if (sink.shared) {
                throw new IllegalArgumentException();
             } else {
-               int sinkPos = segement.pos;
+               int sinkPos = sink.pos;
                // Example: limit 8000, pos 1000, byteCount 500 overflows as is, but fits as 7500
                // bytes after compaction.
                if (sinkLimit + byteCount - sinkPos > 8192) {
@@ -83,15 +83,15 @@ final public class Segment {
                } else {
                   // Moves the unread bytes [pos, limit) to the start of the sink array.
                   System.arraycopy(sinkData, sinkPos, sinkData, 0, sinkLimit - sinkPos);
-                  segement.limit -= segement.pos;
-                  segement.pos = 0;
-                  sinkLimit = segement.limit;
+                  sink.limit -= sink.pos;
+                  sink.pos = 0;
+                  sinkLimit = sink.limit;
                }
             }
          }
 
          System.arraycopy(this.data, this.pos, sinkData, sinkLimit, byteCount);
-         segement.limit += byteCount;
+         sink.limit += byteCount;
          this.pos += byteCount;
       } else {
          throw new IllegalStateException("only owner can write");
