@@ -33,8 +33,7 @@ public final class PriceMultipliersData implements TypedFlow {
 
     @Override
     public final String toString() {
-        ArrayList list = this.priceMultipliers;
-        return "Data(priceMultipliers=" + list + ")";
+        return "Data(priceMultipliers=" + this.priceMultipliers + ")";
     }
 
 }

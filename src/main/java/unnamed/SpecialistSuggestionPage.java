@@ -15,7 +15,6 @@ public final class SpecialistSuggestionPage {
 
     @Override
     public final boolean equals(final Object o) {
-        final boolean b = true;
         if (this != o) {
             if (o instanceof SpecialistSuggestionPage) {
                 final SpecialistSuggestionPage specialistSuggestionPage = (SpecialistSuggestionPage)o;
@@ -29,7 +28,7 @@ public final class SpecialistSuggestionPage {
                 return false;
             }
         }
-        return b;
+        return true;
     }
 
     @Override
@@ -42,10 +41,10 @@ public final class SpecialistSuggestionPage {
 
     @Override
     public final String toString() {
-        final StringBuilder append = new StringBuilder("SpecialistSuggestionPage(entries=").append(this.entries);
-        append.append(", totalCount=");
-        append.append(this.totalCount);
-        append.append(", hasNextPage=");
-        return append.append(this.hasNextPage).append(")").toString();
+        final StringBuilder builder = new StringBuilder("SpecialistSuggestionPage(entries=").append(this.entries);
+        builder.append(", totalCount=");
+        builder.append(this.totalCount);
+        builder.append(", hasNextPage=");
+        return builder.append(this.hasNextPage).append(")").toString();
     }
 }
