@@ -14,7 +14,7 @@ public interface SettingsStore {
      */
     Set keys();
 
-    void forEach(Function2 function2);
+    void forEach(Function2 action);
 
     String resolve(String str);
 }

@@ -10,9 +10,9 @@ public final class StateHolder {
     public final ScopeUpdateScope owner;
     public Object value;
 
-    public StateHolder(ScopeUpdateScope scopeUpdate, int i, Object obj) {
-        this.owner = scopeUpdate;
-        this.index = i;
-        this.value = obj;
+    public StateHolder(ScopeUpdateScope owner, int index, Object value) {
+        this.owner = owner;
+        this.index = index;
+        this.value = value;
     }
 }
