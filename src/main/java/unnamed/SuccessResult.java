@@ -22,7 +22,6 @@ public final class SuccessResult extends SourceProvider {
 
     @Override
     public final boolean equals(final Object o) {
-        final boolean b = true;
         if (this != o) {
             if (o instanceof SuccessResult) {
                 final SuccessResult successResult = (SuccessResult)o;
@@ -37,7 +36,7 @@ public final class SuccessResult extends SourceProvider {
                 return false;
             }
         }
-        return b;
+        return true;
     }
 
     @Override
@@ -47,11 +46,11 @@ public final class SuccessResult extends SourceProvider {
 
     @Override
     public final String toString() {
-        final StringBuilder append = new StringBuilder("Success(painter=");
-        append.append(this.painter);
-        append.append(", result=");
-        append.append(this.result);
-        append.append(")");
-        return append.toString();
+        final StringBuilder builder = new StringBuilder("Success(painter=");
+        builder.append(this.painter);
+        builder.append(", result=");
+        builder.append(this.result);
+        builder.append(")");
+        return builder.toString();
     }
 }
