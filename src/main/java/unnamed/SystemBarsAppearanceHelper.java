@@ -16,12 +16,12 @@ public abstract class SystemBarsAppearanceHelper {
     // 16 is the light navigation bars flag
     public static void setNavigationBarsAppearance(WindowInsetsController windowInsetsController, int appearance) {
         // Bits of appearance outside 16 are ignored.
-        windowInsetsController.setSystemBarsAppearance(appearance, 16);
+        windowInsetsController.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     // 8 is the light status bars flag
     public static void setStatusBarsAppearance(WindowInsetsController windowInsetsController, int appearance) {
-        windowInsetsController.setSystemBarsAppearance(appearance, 8);
+        windowInsetsController.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     /**
