@@ -11,23 +11,23 @@ public final class TextShiftSkewSpan extends MetricAffectingSpan {
     public final int variant;
     public final float skewAngle;
 
-    public TextShiftSkewSpan(float f, int i) {
-        this.variant = i;
-        this.skewAngle = f;
+    public TextShiftSkewSpan(float skewAngle, int variant) {
+        this.variant = variant;
+        this.skewAngle = skewAngle;
     }
 
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        int i = this.variant;
-        float f = this.skewAngle;
-        switch (i) {
+        int variant = this.variant;
+        float skewAngle = this.skewAngle;
+        switch (variant) {
             case 0:
                 // ascent() is negative, so a positive factor moves text up. ceil rounds toward
                 // zero, e.g. -7.4 becomes -7.
-                textPaint.baselineShift += (int) (float) Math.ceil(textPaint.ascent() * f);
+                textPaint.baselineShift += (int) (float) Math.ceil(textPaint.ascent() * skewAngle);
                 return;
             default:
-                textPaint.setTextSkewX(textPaint.getTextSkewX() + f);
+                textPaint.setTextSkewX(textPaint.getTextSkewX() + skewAngle);
                 return;
         }
     }
@@ -37,14 +37,14 @@ public final class TextShiftSkewSpan extends MetricAffectingSpan {
      */
     @Override // android.text.style.MetricAffectingSpan
     public final void updateMeasureState(TextPaint textPaint) {
-        int i = this.variant;
-        float f = this.skewAngle;
-        switch (i) {
+        int variant = this.variant;
+        float skewAngle = this.skewAngle;
+        switch (variant) {
             case 0:
-                textPaint.baselineShift += (int) (float) Math.ceil(textPaint.ascent() * f);
+                textPaint.baselineShift += (int) (float) Math.ceil(textPaint.ascent() * skewAngle);
                 return;
             default:
-                textPaint.setTextSkewX(textPaint.getTextSkewX() + f);
+                textPaint.setTextSkewX(textPaint.getTextSkewX() + skewAngle);
                 return;
         }
     }

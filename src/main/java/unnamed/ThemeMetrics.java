@@ -18,22 +18,22 @@ public final class ThemeMetrics {
 
     public ThemeMetrics(Context context) {
         boolean light = MaterialAttributes.resolveBoolean(context.getTheme(), 2130969064, false);
-        Integer num = MaterialColors.getColorOrNull(context, 2130969063);
+        Integer cornerValue = MaterialColors.getColorOrNull(context, 2130969063);
         // Attributes that are absent leave corner, stroke and divider at 0, and light at false.
         int divider = 0;
-        int corner = num != null ? num.intValue() : 0;
-        Integer num2 = MaterialColors.getColorOrNull(context, 2130969062);
-        int stroke = num2 != null ? num2.intValue() : 0;
-        Integer num3 = MaterialColors.getColorOrNull(context, 2130968902);
-        if (num3 != null) {
-            divider = num3.intValue();
+        int corner = cornerValue != null ? cornerValue.intValue() : 0;
+        Integer strokeValue = MaterialColors.getColorOrNull(context, 2130969062);
+        int stroke = strokeValue != null ? strokeValue.intValue() : 0;
+        Integer dividerValue = MaterialColors.getColorOrNull(context, 2130968902);
+        if (dividerValue != null) {
+            divider = dividerValue.intValue();
         }
         // Density is stored as is. The other values are kept exactly as the theme returned them.
-        float f = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         this.isLight = light;
         this.cornerRadius = corner;
         this.strokeWidth = stroke;
         this.dividerHeight = divider;
-        this.density = f;
+        this.density = density;
     }
 }

@@ -8,11 +8,11 @@ public abstract class TransitionCompat
     /**
      * Each method passes its arguments unchanged to the PopupWindow setter of the same name.
      */
-    public static void setEnterTransition(PopupWindow setEnterTransition, Transition enterTransition) {
-        setEnterTransition.setEnterTransition(enterTransition);
+    public static void setEnterTransition(PopupWindow popupWindow, Transition enterTransition) {
+        popupWindow.setEnterTransition(enterTransition);
     }
     
-    public static void setExitTransition(PopupWindow setExitTransition, Transition exitTransition) {
-        setExitTransition.setExitTransition(exitTransition);
+    public static void setExitTransition(PopupWindow popupWindow, Transition exitTransition) {
+        popupWindow.setExitTransition(exitTransition);
     }
 }
