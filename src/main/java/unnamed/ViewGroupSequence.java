@@ -17,7 +17,6 @@ public final class ViewGroupSequence implements Sequence {
     @Override
     public Iterator iterator() {
         // Each call returns a new iterator, so the sequence can be walked more than once.
-        final ViewGroup viewGroup = this.viewGroup;
-        return new ViewGroupIterator(viewGroup);
+        return new ViewGroupIterator(this.viewGroup);
     }
 }
