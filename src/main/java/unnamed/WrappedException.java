@@ -8,9 +8,9 @@ extends RuntimeException {
      */
     public final Throwable cause;
 
-    public WrappedException(int n, Throwable throwable) {
+    public WrappedException(int code, Throwable throwable) {
         super(throwable);
-        this.code = n;
+        this.code = code;
         this.cause = throwable;
     }
 

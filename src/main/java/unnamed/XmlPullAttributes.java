@@ -14,7 +14,7 @@ public final class XmlPullAttributes implements Attributes {
     public XmlPullParser parser;
 
     @Override
-    public final int getIndex(String str, String str2) {
+    public final int getIndex(String uri, String localName) {
         return -1;
     }
 
@@ -55,27 +55,27 @@ public final class XmlPullAttributes implements Attributes {
     }
 
     @Override
-    public final int getIndex(String str) {
+    public final int getIndex(String qName) {
         return -1;
     }
 
     @Override
-    public final String getType(String str, String str2) {
+    public final String getType(String uri, String localName) {
         return null;
     }
 
     @Override
-    public final String getType(String str) {
+    public final String getType(String qName) {
         return null;
     }
 
     @Override
-    public final String getValue(String str, String str2) {
+    public final String getValue(String uri, String localName) {
         return null;
     }
 
     @Override
-    public final String getValue(String str) {
+    public final String getValue(String qName) {
         return null;
     }
 }
