@@ -18,7 +18,7 @@ public final class PooledBufferedOutputStream extends OutputStream {
   public PooledBufferedOutputStream(FileOutputStream outputStream, ArrayPool pool) {
     this.out = outputStream;
     this.pool = pool;
-    this.buffer = pool.get(65536, byte[].class);
+    this.buffer = pool.get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, byte[].class);
   }
 
   @Override
