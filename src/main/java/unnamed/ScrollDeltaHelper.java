@@ -14,9 +14,9 @@ public interface ScrollDeltaHelper {
 
         float posScrollY = scrollY + offsetY;
         float dOffset = posScrollY - targetY;
-        boolean bl = (offsetY >= 0.0f && posScrollY <= targetY) || (offsetY < 0.0f && posScrollY > targetY);
+        boolean notPastTarget = (offsetY >= 0.0f && posScrollY <= targetY) || (offsetY < 0.0f && posScrollY > targetY);
 
-        if (bl) {
+        if (notPastTarget) {
             return offsetYOffset;
         } else {
             offsetYOffset = dOffset;
