@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import ru.quadevo.clientapp.R
 
 object LoadingOverlayScreen {
     val loadingColor = Color(0xFF0000FF) // Blue
@@ -75,7 +76,7 @@ object LoadingOverlayScreen {
                 // Both side images use weight 1, so they split the width left after the 150 dp
                 // center image.
                 Image(
-                    painter = painterResource(2131231356),
+                    painter = painterResource(R.drawable.loading_overlay_background),
                     contentDescription = null,
                     modifier = Modifier
                         .weight(1f)
@@ -87,7 +88,7 @@ object LoadingOverlayScreen {
                 )
 
                 Image(
-                    painter = painterResource(2131231363),
+                    painter = painterResource(R.drawable.star),
                     contentDescription = null,
                     modifier = Modifier
                         .width(150.dp)
@@ -98,7 +99,7 @@ object LoadingOverlayScreen {
                 // Right image slides in from the right while turning upright
                 val rightProgress = 1f - sideProgress.value
                 Image(
-                    painter = painterResource(2131231357),
+                    painter = painterResource(R.drawable.loading_overlay_logo),
                     contentDescription = null,
                     modifier = Modifier
                         .weight(1f)
@@ -111,7 +112,7 @@ object LoadingOverlayScreen {
             }
 
             Text(
-                text = stringResource(2131952922),
+                text = stringResource(R.string.loading_overlay_subtitle),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp)
@@ -123,7 +124,7 @@ object LoadingOverlayScreen {
             )
 
             Text(
-                text = stringResource(2131952541),
+                text = stringResource(R.string.loading_overlay_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
@@ -144,7 +145,7 @@ object LoadingOverlayScreen {
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = stringResource(2131951855),
+                    text = stringResource(R.string.loading_overlay_cancel),
                     color = Color.White
                 )
             }

@@ -234,7 +234,7 @@ class App : BaseApplication() {
 
         createChannel("order_status", getString(R.string.channel_order_status_title), NotificationManager.IMPORTANCE_DEFAULT, getString(R.string.channel_order_status_desc))
         createChannel("ads", getString(R.string.channel_ads_title), NotificationManager.IMPORTANCE_DEFAULT, getString(R.string.channel_ads_desc))
-        createChannel(getString(2131951886), getString(2131952738), NotificationManager.IMPORTANCE_DEFAULT, getString(2131952737))
+        createChannel(getString(R.string.default_notification_channel_id), getString(R.string.default_channel_title), NotificationManager.IMPORTANCE_DEFAULT, getString(R.string.default_channel_description))
 
         // Registering an existing channel id again is allowed. Android then updates its name and
         // description.
@@ -246,7 +246,7 @@ class App : BaseApplication() {
     private fun initIntercomSdk() {
         val wrapper = intercomWrapper
         val app = wrapper.app
-        Intercom.initialize(app, app.getString(2131951622), app.getString(2131951623))
+        Intercom.initialize(app, app.getString(R.string.INTERCOM_API_KEY), app.getString(R.string.INTERCOM_APP_ID))
         // The installation UUID doubles as the Intercom user id.
         val userId = wrapper.installationId.value as UUID
         // The name uses the UUID's low 64 bits, which can be negative, e.g. "Клиент #-42".
