@@ -80,8 +80,7 @@ class TimeAdapter(val addTime: (Int) -> Unit, val removeTime: (Int) -> Unit, val
      */
     fun convertDpToPixel(dp: Float): Float {
         val metrics: DisplayMetrics = appContext.resources.displayMetrics
-        val px = dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
-        return px
+        return dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimeAdapterViewHolder {
