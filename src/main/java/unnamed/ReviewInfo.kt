@@ -29,13 +29,13 @@ class ReviewInfo(
     }
 
     override fun hashCode(): Int {
-        var result1 = reviewCount.hashCode()
-        result1 = (result1 * 31 + completedOrderCount.hashCode()) * 31
+        var result = reviewCount.hashCode()
+        result = (result * 31 + completedOrderCount.hashCode()) * 31
         // A null field contributes 0 before the multiply by 31.
-        result1 = (result1 + (featuredReview?.hashCode() ?: 0)) * 31
-        result1 = (result1 + (badges?.hashCode() ?: 0)) * 31
-        result1 = typename.hashCode() + result1
-        return result1
+        result = (result + (featuredReview?.hashCode() ?: 0)) * 31
+        result = (result + (badges?.hashCode() ?: 0)) * 31
+        result = typename.hashCode() + result
+        return result
     }
 
     override fun toString(): String {
@@ -46,16 +46,16 @@ class ReviewInfo(
         val field2 = completedOrderCount
         val sep2 = ", featuredReview="
 
-        val sb1 = StringBuilder(headerStr).append(field1).append(sep1).append(field2).append(sep2)
-        sb1.append(featuredReview)
+        val sb = StringBuilder(headerStr).append(field1).append(sep1).append(field2).append(sep2)
+        sb.append(featuredReview)
 
         val sep3 = ", badges="
 
-        sb1.append(sep3)
-        sb1.append(badges)
+        sb.append(sep3)
+        sb.append(badges)
 
         val sep4 = ", __typename="
-        sb1.append(sep4)
-        return sb1.append(typename).append(")").toString()
+        sb.append(sep4)
+        return sb.append(typename).append(")").toString()
     }
 }
