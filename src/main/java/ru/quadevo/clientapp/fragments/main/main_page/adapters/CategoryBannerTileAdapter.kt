@@ -26,7 +26,7 @@ class CategoryBannerTileAdapter(
             // whatever item is bound now. Nothing fires if no item is bound or serviceSlug is
             // null.
             vh.lastItem?.let { lastItem ->
-                lastItem.serviceSlug?.let { it1 -> onClick(it1, lastItem.category, lastItem.continueService) }
+                lastItem.serviceSlug?.let { slug -> onClick(slug, lastItem.category, lastItem.continueService) }
             }
 
         }

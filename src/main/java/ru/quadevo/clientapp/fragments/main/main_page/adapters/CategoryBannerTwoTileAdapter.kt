@@ -23,13 +23,13 @@ class CategoryBannerTwoTileAdapter(
         // serviceSlug ignores clicks.
         vh.binding.containerOneBanner.setOnClickListener {
             vh.lastItem?.let { lastItem ->
-                lastItem.tileOne.serviceSlug?.let { it1 -> onClick(it1, lastItem.categoryOne) }
+                lastItem.tileOne.serviceSlug?.let { slug -> onClick(slug, lastItem.categoryOne) }
             }
 
         }
         vh.binding.containerTwoBanner.setOnClickListener {
             vh.lastItem?.let { lastItem ->
-                lastItem.tileTwo.serviceSlug?.let { it1 -> onClick(it1, lastItem.categoryTwo) }
+                lastItem.tileTwo.serviceSlug?.let { slug -> onClick(slug, lastItem.categoryTwo) }
             }
 
         }
