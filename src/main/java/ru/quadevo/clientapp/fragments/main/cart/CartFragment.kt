@@ -103,7 +103,7 @@ class CartFragment : BasePMFragment<CartPM.State, CartPM, CartPM.State, CartPM.N
      * 112 give "услуг".
      */
     private fun getServiceCountString(count: Int): String {
-        val str = when (count % 100) {
+        val word = when (count % 100) {
             in 11..19 -> "услуг"
             else -> when (count % 10) {
                 1 -> "услуга"
@@ -111,7 +111,7 @@ class CartFragment : BasePMFragment<CartPM.State, CartPM, CartPM.State, CartPM.N
                 else -> "услуг"
             }
         }
-        return "$count $str"
+        return "$count $word"
     }
 
 
