@@ -145,9 +145,9 @@ class HomePageFragment :
         // A pending service wins over the last order. At most one LastOrderAdapterItem is shown,
         // and an order only when its status type is one shown on the home page.
         if (state.service != null) {
-            val text1 = state.service!!.name
-            val text2 = requireContext().getString(R.string.continue_checkout)
-            items.add(CategoryLastOrderItem(text2, text1))
+            val serviceName = state.service!!.name
+            val continueCheckout = requireContext().getString(R.string.continue_checkout)
+            items.add(CategoryLastOrderItem(continueCheckout, serviceName))
         } else if (state.order != null && OrderStatus.isShowOnHomePage(state.order!!.status.type)) {
             items.add(
                 CategoryLastOrderItem(
