@@ -105,9 +105,9 @@ object HandsHosts {
         val file = fileHost?.trim().orEmpty()
         // With no file host, it is taken from the API host: "api.example.com" becomes
         // "example.com". "default" passes through, so both hosts reset together.
-        val file2 = file.ifEmpty { deriveFileHost(api) }
+        val effectiveFile = file.ifEmpty { deriveFileHost(api) }
         applyOne(api, source, "api") { apiHostOverride = it }
-        applyOne(file2, source, "file") { fileHostOverride = it }
+        applyOne(effectiveFile, source, "file") { fileHostOverride = it }
     }
 
     private fun applyOne(raw: String?, source: String, name: String, save: (String?) -> Unit) {
