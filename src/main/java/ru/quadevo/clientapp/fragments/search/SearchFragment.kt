@@ -315,8 +315,8 @@ class SearchFragment : BaseMviFragment<SearchFragment.UIEvent, SearchFragment.UI
             return@setOnKeyListener false
         }
 
-        binding.searchET.setOnFocusChangeListener { _, b ->
-            if (b) {
+        binding.searchET.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
                 App.INSTANCE.analyticsApi.sendEvent(ClientAnalyticsEvent.SearchSearchBegin())
             }
         }
