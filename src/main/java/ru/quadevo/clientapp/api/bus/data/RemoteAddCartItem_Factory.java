@@ -17,7 +17,7 @@ public final class RemoteAddCartItem_Factory implements Factory<RemoteAddCartIte
    */
   @Override
   public RemoteAddCartItem get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteAddCartItem_Factory create(Provider<ApolloClient> apolloProvider) {

@@ -15,7 +15,7 @@ public final class RemoteApplyWizardSlideAnswer_Factory implements Factory<Remot
   public RemoteApplyWizardSlideAnswer get() {
     // Each call reads apolloProvider again and builds a separate RemoteApplyWizardSlideAnswer. A
     // provider value that is not a ApolloClient fails the cast.
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteApplyWizardSlideAnswer_Factory create(Provider<ApolloClient> apolloProvider) {

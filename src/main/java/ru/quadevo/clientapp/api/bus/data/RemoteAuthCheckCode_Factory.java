@@ -17,7 +17,7 @@ public final class RemoteAuthCheckCode_Factory implements Factory<RemoteAuthChec
 
   @Override
   public RemoteAuthCheckCode get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteAuthCheckCode_Factory create(Provider<ApolloClient> apolloProvider) {

@@ -16,7 +16,7 @@ public final class RemoteAuthLogout_Factory implements Factory<RemoteAuthLogout>
    */
   @Override
   public RemoteAuthLogout get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteAuthLogout_Factory create(Provider<ApolloClient> apolloProvider) {

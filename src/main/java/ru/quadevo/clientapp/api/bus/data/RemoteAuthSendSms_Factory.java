@@ -13,7 +13,7 @@ public final class RemoteAuthSendSms_Factory implements Factory<RemoteAuthSendSm
 
   @Override
   public RemoteAuthSendSms get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteAuthSendSms_Factory create(Provider<ApolloClient> apolloProvider) {

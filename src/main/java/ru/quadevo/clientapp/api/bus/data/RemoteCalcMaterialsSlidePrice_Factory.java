@@ -17,7 +17,7 @@ public final class RemoteCalcMaterialsSlidePrice_Factory implements Factory<Remo
    */
   @Override
   public RemoteCalcMaterialsSlidePrice get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteCalcMaterialsSlidePrice_Factory create(Provider<ApolloClient> apolloProvider) {

@@ -17,7 +17,7 @@ public final class RemoteCheckPromoCodeForOrder_Factory implements Factory<Remot
 
   @Override
   public RemoteCheckPromoCodeForOrder get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteCheckPromoCodeForOrder_Factory create(Provider<ApolloClient> apolloProvider) {

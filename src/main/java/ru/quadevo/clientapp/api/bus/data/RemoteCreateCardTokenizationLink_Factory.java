@@ -17,7 +17,7 @@ public final class RemoteCreateCardTokenizationLink_Factory implements Factory<R
    */
   @Override
   public RemoteCreateCardTokenizationLink get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteCreateCardTokenizationLink_Factory create(Provider<ApolloClient> apolloProvider) {

@@ -13,7 +13,7 @@ public final class RemoteCreateOrUpdateClient_Factory implements Factory<RemoteC
 
   @Override
   public RemoteCreateOrUpdateClient get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   /**

@@ -17,7 +17,7 @@ public final class RemoteCreateOrder_Factory implements Factory<RemoteCreateOrde
    */
   @Override
   public RemoteCreateOrder get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteCreateOrder_Factory create(Provider<ApolloClient> apolloProvider) {

@@ -13,7 +13,7 @@ public final class RemoteCreateReview_Factory implements Factory<RemoteCreateRev
 
   @Override
   public RemoteCreateReview get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteCreateReview_Factory create(Provider<ApolloClient> apolloProvider) {

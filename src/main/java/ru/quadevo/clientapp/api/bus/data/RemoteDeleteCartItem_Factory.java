@@ -16,7 +16,7 @@ public final class RemoteDeleteCartItem_Factory implements Factory<RemoteDeleteC
    */
   @Override
   public RemoteDeleteCartItem get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteDeleteCartItem_Factory create(Provider<ApolloClient> apolloProvider) {

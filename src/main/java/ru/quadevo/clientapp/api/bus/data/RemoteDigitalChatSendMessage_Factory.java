@@ -17,7 +17,7 @@ public final class RemoteDigitalChatSendMessage_Factory implements Factory<Remot
    */
   @Override
   public RemoteDigitalChatSendMessage get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteDigitalChatSendMessage_Factory create(Provider<ApolloClient> apolloProvider) {

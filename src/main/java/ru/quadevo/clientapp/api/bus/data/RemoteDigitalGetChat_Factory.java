@@ -17,7 +17,7 @@ public final class RemoteDigitalGetChat_Factory implements Factory<RemoteDigital
 
   @Override
   public RemoteDigitalGetChat get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteDigitalGetChat_Factory create(Provider<ApolloClient> apolloProvider) {

@@ -17,7 +17,7 @@ public final class RemoteGetAuthorizedClient_Factory implements Factory<RemoteGe
    */
   @Override
   public RemoteGetAuthorizedClient get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteGetAuthorizedClient_Factory create(Provider<ApolloClient> apolloProvider) {

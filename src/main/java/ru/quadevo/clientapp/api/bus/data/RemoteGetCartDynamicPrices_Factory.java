@@ -13,7 +13,7 @@ public final class RemoteGetCartDynamicPrices_Factory implements Factory<RemoteG
 
   @Override
   public RemoteGetCartDynamicPrices get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class RemoteGetCart_Factory implements Factory<RemoteGetCart> {
    */
   @Override
   public RemoteGetCart get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteGetCart_Factory create(Provider<ApolloClient> apolloProvider) {

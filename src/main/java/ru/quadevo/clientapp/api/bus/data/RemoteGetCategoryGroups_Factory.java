@@ -13,7 +13,7 @@ public final class RemoteGetCategoryGroups_Factory implements Factory<RemoteGetC
 
   @Override
   public RemoteGetCategoryGroups get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteGetCategoryGroups_Factory create(Provider<ApolloClient> apolloProvider) {

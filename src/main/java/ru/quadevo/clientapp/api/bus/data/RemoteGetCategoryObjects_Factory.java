@@ -17,7 +17,7 @@ public final class RemoteGetCategoryObjects_Factory implements Factory<RemoteGet
    */
   @Override
   public RemoteGetCategoryObjects get() {
-    return newInstance((ApolloClient) apolloProvider.get());
+    return newInstance(apolloProvider.get());
   }
 
   public static RemoteGetCategoryObjects_Factory create(Provider<ApolloClient> apolloProvider) {
