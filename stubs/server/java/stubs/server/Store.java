@@ -830,7 +830,7 @@ final class Store {
             prefs.add(new LinkedHashMap<>(Map.of("specialist", specialists.get(desired), "clientPreference", "LIKE")));
         }
         o.put("clientSpecialistPreferences", prefs);
-        o.put("times", times.stream().map(t -> Map.of("time", (Object) t)).collect(Collectors.toList()));
+        o.put("times", times.stream().map(t -> Map.of("time", t)).collect(Collectors.toList()));
         o.put("totalPrice", summary.get("totalPrice"));
         Map<String, Object> discount = null;
         if (promo != null) {
@@ -950,7 +950,7 @@ final class Store {
         }
         if (in.get("times") != null) {
             o.put("times", ((List<Object>) in.get("times")).stream().filter(Objects::nonNull)
-                    .map(t -> Map.of("time", (Object) Scalars.toDateTime(t))).collect(Collectors.toList()));
+                    .map(t -> Map.of("time", Scalars.toDateTime(t))).collect(Collectors.toList()));
         }
         if (in.get("files") != null) o.put("files", fileList(in.get("files")));
         return o;
