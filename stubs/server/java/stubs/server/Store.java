@@ -150,8 +150,7 @@ final class Store {
             s.put("id", s.get("rowId"));
         }
         for (Map<String, Object> c : list(seed, "clients")) {
-            Map<String, Object> client = new LinkedHashMap<>(c);
-            clients.put(str(c, "phone"), client);
+            clients.put(str(c, "phone"), new LinkedHashMap<>(c));
         }
         for (Map<String, Object> r : list(seed, "reviews")) {
             Map<String, Object> review = new LinkedHashMap<>(r);
@@ -556,8 +555,7 @@ final class Store {
         if (code == null || code.isBlank()) return null;
         Map<String, Object> p = checkPromo(ctx, code, null, null);
         if (!bool(p, "isValid")) throw new Failure(str(p, "invalidReason"));
-        Map<String, Object> d = map(p, "discount");
-        Map<String, Object> promo = new LinkedHashMap<>(d);
+        Map<String, Object> promo = new LinkedHashMap<>(map(p, "discount"));
         promo.put("code", code.trim());
         promo.put("bannerMessage", p.get("bannerMessage"));
         return promo;
