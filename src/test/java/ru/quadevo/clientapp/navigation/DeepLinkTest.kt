@@ -89,7 +89,7 @@ class DeepLinkTest : StandInTest() {
         server.reset()
     }
 
-    // ------------------------------------------------------------------ 48, 49: links
+    // ------------------------------------------------------------------ links
 
     @Test
     fun eachHandsAppLinkOpensItsScreen() {
@@ -163,7 +163,7 @@ class DeepLinkTest : StandInTest() {
         assertNull(app.promoCode)
     }
 
-    // ------------------------------------------------------------------ 54: in-app update
+    // ------------------------------------------------------------------ in-app update
 
     @Test
     fun anUpdateIsOfferedAtStartAndADownloadedOneRestartsTheApp() {
@@ -214,7 +214,7 @@ class DeepLinkTest : StandInTest() {
         assertEquals("update activity result: 7", ShadowToast.getTextOfLatestToast())
     }
 
-    // ------------------------------------------------------------------ 55: API host
+    // ------------------------------------------------------------------ API host
 
     @Test
     fun theFlavorHostStaysAtStartAndARemoteHostTakesTheNextRequests() {
@@ -248,7 +248,7 @@ class DeepLinkTest : StandInTest() {
         assertEquals(app.getString(R.string.default_file_base_url), HandsHosts.fileBaseUrl)
     }
 
-    // ------------------------------------------------------------------ 57: on resume
+    // ------------------------------------------------------------------ on resume
 
     @Test
     fun eachResumeLoadsTheChatAndTheSignedInClientIntoTheSession() {
