@@ -205,10 +205,10 @@ class DeepLinkTest : StandInTest() {
         assertFalse(newer.isConfirmationDialogVisible)
 
         // what the store's flow reports back
-        shadowOf(activity).callOnActivityResult(9999, Activity.RESULT_CANCELED, null)
+        shadowOf(activity).callOnActivityResult(UpdateHelper.REQUEST_CODE_UPDATE, Activity.RESULT_CANCELED, null)
         assertEquals("Обновление было отменено", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
-        shadowOf(activity).callOnActivityResult(9999, Activity.RESULT_OK, null)
+        shadowOf(activity).callOnActivityResult(UpdateHelper.REQUEST_CODE_UPDATE, Activity.RESULT_OK, null)
         assertNull(ShadowToast.getLatestToast())
         shadowOf(activity).callOnActivityResult(1234, 7, null)
         assertEquals("update activity result: 7", ShadowToast.getTextOfLatestToast())
