@@ -92,8 +92,7 @@ class CatalogTest : StandInTest() {
             tap(view)
             return
         } else {
-            val node = activity.nodes().first { it.text() == text }
-            var n: SemanticsNode? = node
+            var n: SemanticsNode? = activity.nodes().first { it.text() == text }
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
             n!!.config[SemanticsActions.OnClick].action!!.invoke()
         }
