@@ -1,5 +1,6 @@
 package ru.quadevo.clientapp.catalog
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -188,7 +189,7 @@ class CatalogTest : StandInTest() {
         waitUntil("results") { shown("Замена смесителя") }
         tap("Замена смесителя")
         waitUntil("service page") { at(catalogNavController, R.id.serviceFragment) }
-        val history = app.getSharedPreferences("search", 0).getString("search_history_1", "")
+        val history = app.getSharedPreferences("search", Context.MODE_PRIVATE).getString("search_history_1", "")
         assertEquals("Замена смесителя", history)
     }
 
@@ -221,7 +222,7 @@ class CatalogTest : StandInTest() {
 
     @Test
     fun aQueryPickedFromTheHistoryStaysThereOnce() {
-        app.getSharedPreferences("search", 0).edit().putString("search_history_1", "смеситель").commit()
+        app.getSharedPreferences("search", Context.MODE_PRIVATE).edit().putString("search_history_1", "смеситель").commit()
         startOnMainPage()
         tap(activity.views().first { it.id == R.id.searchContainer })
         waitUntil("history") { shown("смеситель") }
