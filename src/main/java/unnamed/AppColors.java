@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 public abstract class AppColors {
 
@@ -12,7 +11,6 @@ public abstract class AppColors {
     public static final ColorSchemeKeyTokens secondaryContainerColor;
 
     static {
-        ShapeKeyTokens shape = ShapeKeyTokens.CornerExtraLarge;
         // Assigned once during class initialization; the field is final.
         secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
     }

@@ -41,7 +41,6 @@ public abstract class ButtonTokens {
         maxHeight = 256F;
         labelFont = TypographyKeyTokens.BodyLarge;
         labelColor = ColorSchemeKeyTokens.OnPrimary;
-        ShapeKeyTokens extraLargeShape = ShapeKeyTokens.CornerExtraLarge;
         iconPadding = 8F;
         iconColor = ColorSchemeKeyTokens.Primary;
         minHeight = 48F;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -36,7 +35,6 @@ public final class CreateOrderJsonAdapter implements Adapter {
                 case 0:
                 {
                     AndroidCreateOrder_1Mutation_ResponseAdapter.CreateOrder adapter = AndroidCreateOrder_1Mutation_ResponseAdapter.CreateOrder.INSTANCE;
-                    Adapter valueAdapter = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
                     Object parsed;
                     // A JSON null becomes a null input without calling the wrapped adapter.

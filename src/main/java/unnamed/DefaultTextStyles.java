@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 /**
@@ -11,8 +9,6 @@ public abstract class DefaultTextStyles {
    public static final TypographyKeyTokens defaultTextStyles;
 
    static {
-      ColorSchemeKeyTokens errorRole = ColorSchemeKeyTokens.Error;
-      ShapeKeyTokens cornerShape = ShapeKeyTokens.CornerExtraLarge;
       defaultTextStyles = TypographyKeyTokens.LabelLarge;
    }
 }

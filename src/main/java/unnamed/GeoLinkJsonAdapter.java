@@ -40,7 +40,6 @@ public final class GeoLinkJsonAdapter implements Adapter {
           break;
         case 1: {
           AndroidGetSpecialistReviewSliceQuery_ResponseAdapter.GeoUnit geoUnitFactory = AndroidGetSpecialistReviewSliceQuery_ResponseAdapter.GeoUnit.INSTANCE;
-          Adapter stringAdapter = Adapters.StringAdapter;
           ObjectAdapter geoUnitAdapter = new ObjectAdapter(geoUnitFactory, false);
           // A JSON null is consumed directly, so the nested adapter only ever sees an object.
           if (reader.peek() == JsonReader.Token.NULL) {

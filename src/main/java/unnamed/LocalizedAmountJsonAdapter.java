@@ -50,7 +50,6 @@ public final class LocalizedAmountJsonAdapter implements Adapter {
                 captionMorphology = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else if (selectName == 5) {
                 PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
-                Adapter stringAdapter = Adapters.StringAdapter;
                 Object value;
                 // "unit" may be an explicit JSON null
                 if (jsonReader.peek() == JsonReader.Token.NULL) {

@@ -58,7 +58,6 @@ public final class MoneyJsonAdapter implements Adapter {
         // its fragment.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, price.typename);
-        List responseNames = PriceUnitAdapter.RESPONSE_NAMES;
         PriceFragment summaryFragment = price.summaryFragment;
         jsonWriter.name("__typename");
         Adapter valueJsonAdapter = Adapters.StringAdapter;
