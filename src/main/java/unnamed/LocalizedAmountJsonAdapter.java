@@ -63,7 +63,7 @@ public final class LocalizedAmountJsonAdapter implements Adapter {
             } else {
                 // Required fields, checked in this order: __typename, currency, conciseMorphology,
                 // captionMorphology. Only the first missing one is reported. throw null stops
-                // execution if missingProperty returns.
+                // execution if missingField returns.
                 if (typename == null) {
                     Assertions.missingField(jsonReader, "__typename");
                     throw null;

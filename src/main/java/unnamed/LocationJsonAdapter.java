@@ -35,7 +35,7 @@ public final class LocationJsonAdapter implements Adapter {
                   }
 
                   Assertions.missingField(reader, "__typename");
-                  // Reached only if missingProperty returns. Throwing null raises
+                  // Reached only if missingField returns. Throwing null raises
                   // NullPointerException.
                   throw null;
                }

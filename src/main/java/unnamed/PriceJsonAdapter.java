@@ -53,7 +53,7 @@ public final class PriceJsonAdapter implements Adapter {
             }
         }
         // Only __typename is required. amount and unit may be null. throw null stops execution if
-        // missingProperty returns.
+        // missingField returns.
         if (typename != null) {
             return new MinAmount(unit, amount, typename);
         }

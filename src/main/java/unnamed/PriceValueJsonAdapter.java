@@ -60,7 +60,7 @@ public final class PriceValueJsonAdapter implements Adapter {
                 currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        // If missingProperty returns, throw null raises NullPointerException. Either way no
+        // If missingField returns, throw null raises NullPointerException. Either way no
         // PriceValue is built without all four required fields.
         if (typename == null) {
             Assertions.missingField(reader, "__typename");

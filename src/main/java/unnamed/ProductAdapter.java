@@ -123,7 +123,7 @@ public final class ProductAdapter implements Adapter {
                 break;
                 default:
                 // Required fields are checked in this order, and only the first missing one is
-                // reported. If missingProperty ever returns, throw null raises a
+                // reported. If missingField ever returns, throw null raises a
                 // NullPointerException instead.
                 if (typename == null) {
                     Assertions.missingField(reader, "__typename");

@@ -196,7 +196,7 @@ public final class ProductJsonAdapter implements Adapter {
             guarantee = (AndroidGetPopularSearchSuggestions_2Query.Guarantee)(new ObjectAdapter(AndroidGetPopularSearchSuggestions_2Query_ResponseAdapter.Guarantee.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          // Any index outside 0 to 13 ends the object. Required fields are then checked in this
-         // fixed order, and only the first absent one is reported to missingProperty.
+         // fixed order, and only the first absent one is reported to missingField.
          // defaultCategory, description, priceRange, slug, name, hasWizard and details may be
          // absent.
          default:

@@ -129,7 +129,7 @@ public final class ProductJsonAdapter4 implements Adapter {
                             AndroidGetObjectServices_3Query_ResponseAdapter.Guarantee.INSTANCE, false).fromJson(reader, scalarAdapters);
                     continue;
                 // Reached for any index outside 0 to 12, after which every required field must
-                // have been seen. If missingProperty returns, throw null raises a
+                // have been seen. If missingField returns, throw null raises a
                 // NullPointerException.
                 default:
                     if (typename == null) {

@@ -102,7 +102,7 @@ public final class ProfileJsonAdapter implements Adapter {
                     // avatar may stay null.
                     if (typeName == null) {
                         Assertions.missingField(reader, "__typename");
-                        // throw null raises a NullPointerException if missingProperty returns
+                        // throw null raises a NullPointerException if missingField returns
                         // normally.
                         throw null;
                     } else if (hash == null) {

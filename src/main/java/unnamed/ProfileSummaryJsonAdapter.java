@@ -116,8 +116,7 @@ public final class ProfileSummaryJsonAdapter implements Adapter {
       writer.getClass();
       customScalarAdapters.getClass();
       info.getClass();
-      // writeIntAndName writes the value and then the next name. Each field's name is therefore
-      // written before its value, and the names must stay in this order.
+      // Each field's name is written before its value, and the names must stay in this order.
       writer.name("reviewCount");
       Adapter countAdapter = Adapters.IntAdapter;
       countAdapter.toJson(writer, customScalarAdapters, info.getReviewCount());

@@ -57,7 +57,7 @@ public final class QuestionJsonAdapter implements Adapter {
                     answers = answersList;
                     break;
                 // The checks run in field order, so the first absent field is the one reported.
-                // throw null ends the read if missingProperty returns.
+                // throw null ends the read if missingField returns.
                 default:
                     if (typename == null) {
                         Assertions.missingField(reader, "__typename");

@@ -34,7 +34,7 @@ public final class TypenameTextJsonAdapter implements Adapter {
             text = Adapters.StringAdapter.fromJson(reader, customScalars);
             break;
          default:
-            // Both fields are required. A missing one is reported through JsonUtils.missingField
+            // Both fields are required. A missing one is reported through Assertions.missingField
             // with the field's name.
             if (typename == null) {
                Assertions.missingField(reader, "__typename");

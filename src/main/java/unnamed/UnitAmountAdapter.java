@@ -43,7 +43,7 @@ public final class UnitAmountAdapter implements Adapter {
                 unitMorphology = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // __typename and unitMorphology are required, while amount and unit may stay null.
-                // The throw null after throwMissing only runs if that call returns.
+                // The throw null after missingField only runs if that call returns.
                 if (typename == null) {
                     Assertions.missingField(reader, "__typename");
                     throw null;

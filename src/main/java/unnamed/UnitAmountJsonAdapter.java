@@ -46,7 +46,7 @@ public final class UnitAmountJsonAdapter implements Adapter {
                     {
                         PriceUnitEnum_ResponseAdapter unitAdapter = PriceUnitEnum_ResponseAdapter.INSTANCE;
                         Object value;
-                        // ApiFieldAdapter is called directly, so a JSON null is consumed here and
+                        // The unit adapter is called directly, so a JSON null is consumed here and
                         // leaves unit as null.
                         if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();

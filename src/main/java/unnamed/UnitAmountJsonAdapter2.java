@@ -37,7 +37,7 @@ implements Adapter {
                     if (index != 2) {
                         if (index != 3) {
                             // __typename and unitMorphology are required and are reported through
-                            // missingProperty when absent. amount and unit may stay null.
+                            // missingField when absent. amount and unit may stay null.
                             if (typename == null) {
                                 Assertions.missingField(reader, "__typename");
                                 throw null;
