@@ -49,7 +49,7 @@ public final class ServiceThemeJsonAdapter implements Adapter {
                     break;
                 case 3:
                     // The color adapter is fetched from customScalarAdapters for each field, not taken from
-                    // AdapterRegistry.
+                    // Adapters.
                     backgroundColor = (String) customScalarAdapters.responseAdapterFor(hexColorType).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
