@@ -60,11 +60,13 @@ abstract class Activity(private val isRestoreFromProcessKillAllowed: Boolean = f
     }
 
     /**
-     * The back press is never passed to super. If the root fragment is not a BackButtonListener,
-     * nothing happens.
+     * The root fragment gets the back press first when it is a BackButtonListener. A press it does
+     * not handle goes to super, which runs the dispatcher's callbacks or else closes the activity.
      */
     override fun onBackPressed() {
-        (supportFragmentManager.findFragmentById(rootID) as? BackButtonListener)?.onBackPressed()
+        if ((supportFragmentManager.findFragmentById(rootID) as? BackButtonListener)?.onBackPressed() != true) {
+            super.onBackPressed()
+        }
     }
 
     abstract fun getRootFragment(): Fragment
