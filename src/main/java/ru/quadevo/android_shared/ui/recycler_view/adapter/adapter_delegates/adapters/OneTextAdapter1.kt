@@ -39,8 +39,8 @@ class OneTextAdapter1(
           ) {
             textTV.text = this
           }
-          return item
         }
+        return item
       }
       textTV.text = (item.text)
       return item
