@@ -98,9 +98,15 @@ class StickyHeaderItemDecoration(
         // Reserve space above header items
         val item = adapterItems[adapterPosition]
         if (isStickyHeader(item)) {
-            // Uses the declared layout height, not the measured one, so the reserved space follows
-            // the header's layout params.
-            outRect.top = view.layoutParams.height
+            // Uses the declared layout height when it is a size. wrap_content and match_parent are
+            // negative constants, so such a header is measured at the list's width for its height.
+            if (view.layoutParams.height < 0) {
+                view.measure(
+                    View.MeasureSpec.makeMeasureSpec(layoutManager.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                )
+            }
+            outRect.top = if (view.layoutParams.height < 0) view.measuredHeight else view.layoutParams.height
         }
     }
 
