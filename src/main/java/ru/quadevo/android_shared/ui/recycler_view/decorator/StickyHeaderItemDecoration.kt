@@ -30,9 +30,12 @@ class StickyHeaderItemDecoration(
     private var currentStickyHeader: AdapterItem? = null
     private var currentStickyHeaderView: View? = null
     private var currentStickyHeaderPosition = RecyclerView.NO_POSITION
+    // Whether the last frame drew the sticky header, so a press is taken only where it is seen.
+    private var isStickyHeaderShown = false
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(c, parent, state)
+        isStickyHeaderShown = false
 
         // Get layout manager and verify we support it
         val layoutManager = parent.layoutManager as? LinearLayoutManager ?: return
@@ -73,7 +76,8 @@ class StickyHeaderItemDecoration(
         }
 
         // Draw the sticky header if needed
-        if (shouldShowStickyHeader(parent, layoutManager, stickyHeaderPosition, firstVisiblePosition)) {
+        isStickyHeaderShown = shouldShowStickyHeader(parent, layoutManager, stickyHeaderPosition, firstVisiblePosition)
+        if (isStickyHeaderShown) {
             drawStickyHeader(c, parent)
         }
     }
@@ -121,7 +125,7 @@ class StickyHeaderItemDecoration(
     ): Boolean {
         // ItemDecoration receives no touches itself. The caller must forward events here, e.g.
         // from an OnItemTouchListener.
-        if (onStickyHeaderClick == null) return false
+        if (onStickyHeaderClick == null || !isStickyHeaderShown) return false
 
         val headerView = currentStickyHeaderView ?: return false
         val headerItem = currentStickyHeader ?: return false
