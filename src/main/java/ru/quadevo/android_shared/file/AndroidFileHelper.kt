@@ -73,8 +73,8 @@ class AndroidFileHelper(private val appCtx: Context) : FileHelper {
 
     /**
      * Copies the content into the report/video directory, then uses MediaPlayer.create as a
-     * playability check. A null player means the copy is not a usable video. The copied file is
-     * left in place on that error.
+     * playability check and releases the player. A null player means the copy is not a usable
+     * video. The copied file is left in place on that error.
      */
     override fun getVideoToUri(uri: String): Observable<String> = Observable.fromCallable {
         val inputStream = appCtx.contentResolver.openInputStream(Uri.parse(uri))
@@ -96,8 +96,8 @@ class AndroidFileHelper(private val appCtx: Context) : FileHelper {
             outputStream.flush()
         }
         inputStream.close()
-        MediaPlayer.create(appCtx, Uri.fromFile(videoFile))
-            ?: throw java.lang.Exception("Загрузите видео")
+        (MediaPlayer.create(appCtx, Uri.fromFile(videoFile))
+            ?: throw java.lang.Exception("Загрузите видео")).release()
         videoFile.absolutePath
     }.subscribeOn(Schedulers.io())
 
