@@ -6,11 +6,20 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import ru.quadevo.android_shared.R
 import ru.quadevo.android_shared.databinding.DialogToastBinding
 
-class ToastDialog(val text: String, val resImage: Int) : DialogFragment() {
+class ToastDialog() : DialogFragment() {
+
+    // Kept in the arguments, so the dialog the system re-creates after a rotation shows them too.
+    constructor(text: String, resImage: Int) : this() {
+        arguments = bundleOf("text" to text, "resImage" to resImage)
+    }
+
+    val text: String get() = requireArguments().getString("text")!!
+    val resImage: Int get() = requireArguments().getInt("resImage")
 
     lateinit var binding: DialogToastBinding
 
