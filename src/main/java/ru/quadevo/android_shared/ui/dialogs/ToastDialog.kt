@@ -23,6 +23,8 @@ class ToastDialog() : DialogFragment() {
 
     lateinit var binding: DialogToastBinding
 
+    private val dismissHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogToastStyle)
@@ -45,7 +47,14 @@ class ToastDialog() : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Closes itself 3000 ms after each start. The dismiss runs on the main thread.
-        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, 3000)
+        // Closes itself 3000 ms after each start, unless it stops first. The dismiss runs on the
+        // main thread.
+        dismissHandler.postDelayed({ dismiss() }, 3000)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Once stopped the state may be saved, when a dismiss can no longer be committed.
+        dismissHandler.removeCallbacksAndMessages(null)
     }
 }
