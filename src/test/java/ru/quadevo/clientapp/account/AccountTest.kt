@@ -254,6 +254,22 @@ class AccountTest : MainScreenTest() {
     }
 
     @Test
+    fun aCityListThatFailsToLoadShowsTheError() {
+        val activity = openAccount()
+        waitUntil("city row") { activity.hasText("Москва") }
+        server.stop()
+        try {
+            activity.click("Ваш город")
+            waitUntil("city list") { activity.findViewById<RecyclerView>(R.id.citiesRv) != null }
+            val screen = activity.findViewById<RecyclerView>(R.id.citiesRv).parent as View
+            waitUntil("error") { screen.findViewById<View>(R.id.layer_error).isShown }
+            assertFalse(screen.findViewById<View>(R.id.citiesRv).isShown)
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
+    }
+
+    @Test
     fun aReviewDeclinedInHelpOffersTheEmailToTheDevelopers() {
         val activity = openAccount()
         activity.click("Помощь")

@@ -72,7 +72,7 @@ class CitiesFragment: BasePMFragment<CitiesPM.State, CitiesPM, CitiesPM.State, C
     override fun render(state: CitiesPM.State): CitiesPM.State {
         if (state.isError)
             setVisibility(error = true)
-        else
+        else if (state.isLoading)
             setVisibility(loading = true)
 
         // Sorting keeps cities with the same first letter adjacent, giving one header per letter.
@@ -103,7 +103,7 @@ class CitiesFragment: BasePMFragment<CitiesPM.State, CitiesPM, CitiesPM.State, C
 
         // The whole list is replaced, so every row is rebound.
         citiesAdapter.notifyDataSetChanged()
-        setVisibility(content = true)
+        if (!state.isError && !state.isLoading) setVisibility(content = true)
 
         return state
     }
