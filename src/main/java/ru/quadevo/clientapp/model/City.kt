@@ -6,7 +6,7 @@ import unnamed.Unpacker
 
 class City(
     var name: String,
-    val id: String,
+    var id: String,
     var region: String?,
     var domain: String,
     var ads: List<CityAdvertisement>,
@@ -44,6 +44,7 @@ class City(
 
     override fun accept(packer: Packer) {
         packer.packString(name)
+        packer.packString(id)
         packer.packString(region)
         packer.packString(domain)
         // The count comes first, so write knows how many ads to read.
@@ -59,6 +60,7 @@ class City(
 
     override fun write(unpacker: Unpacker) {
         name = unpacker.unpackString()!!
+        id = unpacker.unpackString()!!
         region = unpacker.unpackString()
         domain = unpacker.unpackString()!!
         val count = unpacker.unpackInt()
