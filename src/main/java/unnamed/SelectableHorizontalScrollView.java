@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
 public abstract class SelectableHorizontalScrollView extends HorizontalScrollView
     implements AdapterView.OnItemSelectedListener {
     /**
-     * Passes a null Context up. Subclasses must supply the item selection callbacks.
+     * Passes the subclass's Context up. Subclasses must supply the item selection callbacks.
      */
-    protected SelectableHorizontalScrollView() {
-        super(null);
+    protected SelectableHorizontalScrollView(Context context) {
+        super(context);
     }
 }
