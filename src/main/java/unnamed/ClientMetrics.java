@@ -47,12 +47,12 @@ public final class ClientMetrics extends Logger3 {
     }
 
     public final int getBucketSizeOrDefault() {
-        int value = HashUtils.forNumber(this.timeoutField);
+        int value = HashUtils.forNumber(this.bucketSizeField);
         return value == 0 ? 1 : value;
     }
 
     public final int getTimeoutOrDefault() {
-        int value = HashUtils.forNumber(this.bucketSizeField);
+        int value = HashUtils.forNumber(this.timeoutField);
         return value == 0 ? 1 : value;
     }
 }
