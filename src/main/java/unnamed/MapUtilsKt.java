@@ -16,11 +16,11 @@ public class MapUtilsKt extends MapBuilderBase {
 
     /**
      * Returns a stored null as long as the key is present. A DefaultValueMap returns its default
-     * for every key.
+     * for every missing key.
      */
     public static Object getValueOrThrow(Map map, Object obj) {
         map.getClass();
-        if (map instanceof DefaultValueMap) {
+        if (map instanceof DefaultValueMap && !map.containsKey(obj)) {
             return ((DefaultValueMap) map).getDefault();
         }
         Object obj2 = map.get(obj);
