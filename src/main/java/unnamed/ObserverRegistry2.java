@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.GeneratedAdapter;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -21,10 +23,9 @@ public abstract class ObserverRegistry2 {
     /**
      * Reflective construction failures are rethrown wrapped in RuntimeException.
      */
-    public static void invokeAdapterConstructor(Constructor constructor, LifecycleObserverCallback observer) {
+    public static GeneratedAdapter invokeAdapterConstructor(Constructor constructor, LifecycleObserverCallback observer) {
         try {
-            constructor.newInstance(observer).getClass();
-            throw new ClassCastException();
+            return (GeneratedAdapter) constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {
