@@ -132,27 +132,27 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 JournalWriter journalWriter = (JournalWriter) this.target;
                 // Holds the writer's lock for both steps, so no other holder of this lock can
-                // write the journal between rebuild and trim.
+                // write the journal between trim and rebuild.
                 synchronized (journalWriter) {
                     // Does nothing unless the writer is initialized and still open.
                     if (journalWriter.initialized) {
                         if (!journalWriter.closed) {
                             try {
-                                journalWriter.rebuild();
+                                journalWriter.trimToSize();
                             } catch (IOException unused) {
-                                // A failed rebuild only sets the flag; the trim below is still
+                                // A failed trim only sets the flag; the rebuild below is still
                                 // attempted.
-                                journalWriter.writeFailed = true;
+                                journalWriter.trimFailed = true;
                             }
                             try {
-                                // Trims only once 2000 or more operations have piled up, for
-                                // example 2000 triggers a trim and 1999 does not.
+                                // Rebuilds only once 2000 or more operations have piled up, for
+                                // example 2000 triggers a rebuild and 1999 does not.
                                 if (journalWriter.operationCount >= 2000) {
-                                    journalWriter.trimToSize();
+                                    journalWriter.rebuild();
                                 }
                             } catch (IOException unused2) {
-                                journalWriter.trimFailed = true;
-                                // After a failed trim, later journal writes go to an in-memory
+                                journalWriter.writeFailed = true;
+                                // After a failed rebuild, later journal writes go to an in-memory
                                 // buffer instead of the old sink.
                                 journalWriter.journal = new JournalSink(new Buffer());
                             }
