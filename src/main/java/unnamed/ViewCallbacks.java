@@ -23,7 +23,7 @@ public final class ViewCallbacks extends ComposableLambdaBase implements Functio
         ImageView2 owner = this.owner;
         switch (type) {
             case 0:
-                LayoutNodeCoordinates coordinates = ((LayoutNodeCoordinates) obj).findRoot();
+                LayoutNodeCoordinates coordinates = ((LayoutNodeCoordinates) obj).getParentLayoutCoordinates();
                 owner.setParentCoordinates(coordinates);
                 return Unit.INSTANCE;
             case 1:
