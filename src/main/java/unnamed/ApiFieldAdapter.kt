@@ -3,8 +3,8 @@ package unnamed
 /**
  * One adapter class serves every generated type in this file, and `kind` picks the branch in both
  * fromJson and toJson. Each companion constant fixes one kind, so renumbering a branch changes
- * what every user of that constant reads and writes. Kinds 0 to 28 have branches. Kind 29 has
- * none, so it falls to the else branches.
+ * what every user of that constant reads and writes. Kinds 0 to 29 have toJson branches. In
+ * fromJson kind 29 has none, so it falls to the else branch, which throws as for every input kind.
  */
 class ApiFieldAdapter(
   @JvmField val kind: Int,
@@ -109,9 +109,10 @@ class ApiFieldAdapter(
     }
 
   /**
-   * The object branches write only name/value pairs and never call beginObject or endObject, so
-   * the caller must have an object open before calling. Each branch casts `value` to its expected
-   * type first, so a value of the wrong type throws before anything is written.
+   * The object branches write only name/value pairs and never call beginObject or endObject for
+   * the value itself (only kind 29 opens one, for its nested question), so the caller must have an
+   * object open before calling. Each branch casts `value` to its expected type first, so a value
+   * of the wrong type throws before anything is written.
    */
   public override fun toJson(writer: JsonWriter2, scalars: ScalarAdapters, value: Any?) {
     when (kind) {
@@ -751,9 +752,37 @@ class ApiFieldAdapter(
         if (field == null) writer.nullValue() else adapter.toJson(writer, scalars, field)
       }
 
+      29 -> {
+        val source29 = value as WizardEntry
+        val source29_answers = source29.answers
+        val source29_question = source29.question
+        if (source29_answers is JsonPresent<*>) {
+          writer.name("answers")
+          val adapter = ListJsonAdapter(ObjectJsonAdapter(ANSWER_LIST, false), 0)
+          val answers = source29_answers.value
+          if (answers == null) writer.nullValue() else adapter.toJson(writer, scalars, answers)
+        }
+        if (source29_question is JsonPresent<*>) {
+          writer.name("question")
+          // The question is a nested object written inline, with its one key `id` only when present.
+          val question = source29_question.value as WizardQuestion?
+          if (question == null) {
+            writer.nullValue()
+          } else {
+            writer.beginObject()
+            val question_id = question.id
+            if (question_id is JsonPresent<*>) {
+              writer.name("id")
+              AdapterRegistry.wrapAdapter(AdapterRegistry.nullableStringAdapter).toJson(writer, scalars, question_id)
+            }
+            writer.endObject()
+          }
+        }
+      }
+
       // No value type is written by the remaining kinds.
       else -> {
-        // This is reached for kind 29 and any other kind without a branch. A null value throws
+        // This is reached for any kind without a branch. A null value throws
         // NullPointerException, and anything else throws ClassCastException, so nothing is ever
         // written.
         if (value == null) throw NullPointerException()
@@ -855,7 +884,8 @@ class ApiFieldAdapter(
     val ANSWER_LIST: ApiFieldAdapter = ApiFieldAdapter(kind = 28)
 
     /**
-     * Kind 29 has no branch in fromJson or toJson, so this constant throws in both directions.
+     * Kind 29 writes one wizard entry (its answers and question). Like the other input kinds, it
+     * throws when read.
      */
     @JvmField
     val WIZARD_LIST: ApiFieldAdapter = ApiFieldAdapter(kind = 29)
