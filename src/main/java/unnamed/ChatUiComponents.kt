@@ -451,6 +451,18 @@ fun SupportChatsContent(
                         onClick = { onChatClick(chat) },
                     )
                 }
+                if (filteredChats.isEmpty()) {
+                    item { EmptyState(message = stringResource(2131952840)) }
+                }
+            } else if (state != SupportChatsState.Loading) {
+                // A failed load offers a reload, which runs loadChats again
+                item {
+                    EmptyState(
+                        message = stringResource(2131952846),
+                        actionLabel = stringResource(2131951907),
+                        onAction = onRefresh,
+                    )
+                }
             }
         }
         if (isScrolled) {
