@@ -28,17 +28,19 @@ class TaskRunner2 : () -> Any? {
     val firstArg: Any?
     val secondArg: Any?
     val thirdArg: Any?
+    val fourthArg: Any?
 
-    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, kind: Int) {
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, kind: Int, fourthArg: Any? = null) {
         this.kind = kind
         this.firstArg = firstArg
         this.secondArg = secondArg
         this.thirdArg = thirdArg
+        this.fourthArg = fourthArg
     }
 
     constructor(function0: Context, file: String, mediaScannerOnScanCompletedListener: gz4) : this(file, function0, mediaScannerOnScanCompletedListener, 9)
 
-    constructor(cachedDataManager: rm3, provider: oj1, cachedData: wj7, personalDataManager: nd5) : this(cachedDataManager, provider, cachedData, 10)
+    constructor(cachedDataManager: rm3, provider: oj1, cachedData: wj7, personalDataManager: nd5) : this(cachedDataManager, provider, cachedData, 10, personalDataManager)
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -149,7 +151,9 @@ class TaskRunner2 : () -> Any? {
                         val savedFlag = state.e
                         try {
                             state.e = false
-                            throw NullPointerException()
+                            // the body: the reference's movable content, composed with its locals
+                            val reference = fourthArg as nd5
+                            manager.invokeMovableContentLambda(reference.content, reference.locals, reference.parameter, true)
                         } finally {
                             state.e = savedFlag
                         }
