@@ -15,9 +15,9 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -199,16 +199,17 @@ class ImageRequestLoader(
     }
 
     /**
-     * Starts loading [request] in [scope] and returns a handle for it.
+     * Starts loading [request] in [scope] and returns a handle for it; disposing the handle
+     * cancels the load.
      */
     fun enqueue(request: ImageRequestBuilder): RequestDisposable {
         // Returns without waiting; the load runs later in scope.
-        scope.launch { executeMain(request, 0) }
+        val job = scope.async { executeMain(request, 0) }
         val target = request.target
         return if (target is ImageTarget) {
-            ViewRequestManagers.of(target.view).disposable()
+            ViewRequestManagers.of(target.view).disposable(job)
         } else {
-            FixedDisposable(28)
+            FixedDisposable(job, 28)
         }
     }
 
