@@ -56,7 +56,7 @@ public class PageScrollListener(public val pdfView: PdfRendererView, public val 
             }
             val listener = c2.statusListener
             if (listener != null) {
-                c2.totalPageCount
+                listener.onPageChanged(j, c2.totalPageCount)
             }
         }
         firstVisiblePosition = i2
