@@ -19,6 +19,7 @@ import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.Base
  *  placeholder:String? — плейсхолдер (по умолчанию — пустая строка)
  *  options:List<SelectOption> — элемент спинера:
  *    [{label:String, value:String}]
+ *  selectedValue:String? — value выбранного элемента (null — плейсхолдер)
  */
 class SelectInputAdapter(
     layoutRes: Int,
@@ -53,6 +54,7 @@ class SelectInputAdapter(
             spinnerAdapter.isEnabled(0)
 
             selectSpinner.adapter = spinnerAdapter
+            selectSpinner.setSelection(item.options.indexOfFirst { it.value == item.selectedValue } + 1)
 
             // Replaced on every bind so the callback reads the options of the item now bound, not
             // of an earlier one.

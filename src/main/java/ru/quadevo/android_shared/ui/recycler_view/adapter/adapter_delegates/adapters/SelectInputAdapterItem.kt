@@ -8,7 +8,8 @@ data class SelectInputAdapterItem(
     val title: String? = null,
     val caption: String? = null,
     val placeholder: String? = null,
-    val options: List<SelectOption>
+    val options: List<SelectOption>,
+    val selectedValue: String? = null
 ) : AdapterItem{
     /**
      * Built once on first access as the adapter id followed by this id, as text: adapter id 3 and
