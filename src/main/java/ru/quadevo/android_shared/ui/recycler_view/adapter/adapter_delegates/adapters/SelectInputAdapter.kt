@@ -65,9 +65,9 @@ class SelectInputAdapter(
                 ) {
                     // Get select item
                     val selectedItemText = if(position <= 0) null else item.options[position - 1].value
-                    // The first argument is always 0.
+                    // The first argument is the id of the item now bound.
                     onItemSelectedCallback.invoke(
-                        0,
+                        item.id,
                         selectedItemText
                     )
                 }
