@@ -50,8 +50,8 @@ class ImageUploadView(
                     when (which) {
                       // which is the position in the items array above, so 0 and 1 must follow the
                       // camera-then-gallery order.
-                      0 -> pm.addImage(fromCamera = true)
-                      1 -> pm.addImage(fromCamera = false)
+                      0 -> pm.addImage(isFromCamera = true)
+                      1 -> pm.addImage(isFromCamera = false)
                     }
                   }
                   .create()
