@@ -37,7 +37,7 @@ class ImageUploadView(
    */
   private val contentAdapter: SimpleListDelegationAdapter by lazy {
     SimpleListDelegationAdapter(
-        delegate1 = AddImageAdapter(
+        delegatesViewBindig = emptyArray(), delegatesNoViewBinding = listOf(AddImageAdapter(
             onClick = {
               AlertDialog.Builder(context)
                   .setTitle(R.string.view_upload_image_add_image_dialog_title)
@@ -58,20 +58,20 @@ class ImageUploadView(
                   .show()
             }
         ),
-        delegate2 = ru.quadevo.android_shared.features.image_upload.ImageAdapter(
-            onClick = {
+        ru.quadevo.android_shared.features.image_upload.ImageAdapter(
+            onThumbClick = {
               pm.chooseImage(it)
             },
-            onRemoveBtnClick = { position ->
+            onRemoveClick = { position ->
               this.showConfirmDialog(
-                  title = R.string.view_upload_image_remove_image_confirm_dialog_title,
-                  btnYes = R.string.dialog_btn_yes_default,
-                  btnNo = R.string.dialog_btn_no_default,
-                  onYes = { pm.removeImage(position) }
+                  titleQuestionID = R.string.view_upload_image_remove_image_confirm_dialog_title,
+                  okLabelID = R.string.dialog_btn_yes_default,
+                  rejectLabelID = R.string.dialog_btn_no_default,
+                  onOk = { pm.removeImage(position) }
               )
             },
-            send = { localPath, id , isNoSendServer -> pm.imageSendServer(localPath,id,isNoSendServer) },
-            cookies = cookies)
+            sendServer = { localPath, id , isNoSendServer -> pm.imageSendServer(localPath,id,isNoSendServer) },
+            cookies = cookies))
     )
   }
 
@@ -110,7 +110,7 @@ class ImageUploadView(
     // Spacing between items, 8 dp by default.
     val dividerSpacePx = context.convertDpToPx(dividerSpaceDP)
     // The layout manager was set earlier in this method, so the non-null assertion holds here.
-    imagesRecyclerView.addItemDecoration(SpaceItemDivider(layoutManger = layoutManager!!, itemSpacePX = dividerSpacePx))
+    imagesRecyclerView.addItemDecoration(SpaceItemDivider(layoutManager = layoutManager!!, thicknessPx = dividerSpacePx))
 
   }
 
