@@ -133,10 +133,10 @@ class CalendarView : FrameLayout {
     }
 
     /**
-     * Called with the start and end of the selected range.
+     * Called with the start and end of the selected range; either is null while not chosen.
      */
     interface OnSelectDateListener {
-        fun onSelectDateChanged(startDate: Calendar, endDate: Calendar)
+        fun onSelectDateChanged(startDate: Calendar?, endDate: Calendar?)
     }
 
     interface OnSendEventCalendar{
