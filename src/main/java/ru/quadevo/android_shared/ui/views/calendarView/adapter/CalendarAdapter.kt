@@ -50,7 +50,7 @@ class CalendarAdapter(
             view.calendarRecyclerView.adapter = this.contentAdapter
             // Days are mapped again on every bind, replacing whatever the recycled holder showed
             // before.
-            this.contentAdapter.setNewItems(item.month.days.map { MonthAdapterItem(it.value) })
+            this.contentAdapter.setNewItems(item.month.days.map { DayAdapterItem(it.value) })
 
             // Selects the whole month via its first day that has a date
             view.selectAllMouth.setOnClickListener {
@@ -66,7 +66,7 @@ class CalendarAdapter(
         // recycled.
         private val contentAdapter by lazy {
             SimpleListDelegationAdapter(
-                    MonthAdapter(onClickDate = onClickDate, isSelectDay = isSelectDay, getDisablePastDate = getDisablePastDate, getColorCell = getSelectColorCell)
+                    DayAdapter(onClickDate = onClickDate, isSelectDay = isSelectDay, getDisablePastDate = getDisablePastDate, getSelectColorCell = getSelectColorCell)
             )
         }
     }
