@@ -25,11 +25,11 @@ class CalendarView : FrameLayout {
     val contentAdapter: SimpleListDelegationAdapter by lazy {
         SimpleListDelegationAdapter(
             MonthAdapter(
-                clickDate = pm::onClickDate,
+                onClickDate = pm::onClickDate,
                 isSelectDay = pm::isSelectDay,
-                allMonth = pm::clickAllMonth,
-                disablePastDate = pm::getDisablePastDate,
-                selectColorCell = pm::getSelectColorCell
+                clickAllMonth = pm::clickAllMonth,
+                getDisablePastDate = pm::getDisablePastDate,
+                getSelectColorCell = pm::getSelectColorCell
             )
         )
     }
