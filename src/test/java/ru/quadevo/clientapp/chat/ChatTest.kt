@@ -131,6 +131,21 @@ class ChatTest : StandInTest() {
     }
 
     @Test
+    fun aFailedSendIsReported() {
+        val activity = openChat()
+        waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }
+        server.stop()
+        try {
+            activity.send("Не дойдёт")
+            waitUntil("the notice") {
+                activity.views().any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text.isNotBlank() }
+            }
+        } finally {
+            server.start(BackendStandIn.DEFAULT_PORT)
+        }
+    }
+
+    @Test
     fun searchOffersSuggestionsAndTappingOneSendsIt() {
         val activity = openChat()
         waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }

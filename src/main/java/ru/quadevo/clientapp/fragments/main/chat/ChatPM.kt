@@ -277,11 +277,13 @@ class ChatPM(
                 updateSingleMessageFromServer(serverMessage, tempId)
 
             }, { error ->
+                Timber.e(error)
                 val failedId = messageToSend.clientId ?: localTempId
                 // A failed send removes the message by clientId. For file uploads this also
                 // removes the upload placeholder.
                 val errorMessagesList = _state.messages.filter { it.clientId != failedId }
                 changeState(_state.copy(messages = errorMessagesList))
+                _newsRelay.accept(News.ErrorUploadFile(error.message))
             })
     }
 
