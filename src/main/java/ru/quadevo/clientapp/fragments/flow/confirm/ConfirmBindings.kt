@@ -6,11 +6,13 @@ import com.badoo.mvicore.binder.using
 import io.reactivex.Observable
 
 import ru.quadevo.android_shared.ui.mvi.AndroidMviBindings
+import ru.quadevo.android_shared.ui.mvi.MviNewsReceiver
 import ru.quadevo.android_shared.ui.mvi.MviView
 
 class ConfirmBindings(
     private val fragment: ConfirmFragment,
-    private val feature: ConfirmFeature
+    private val feature: ConfirmFeature,
+    private val newsReceiver: MviNewsReceiver<ConfirmFeature.News>
 ) : AndroidMviBindings<ConfirmFragment.UIEvent, ConfirmFragment.UIState>(fragment.lifecycle) {
 
     override fun setupBinder(
@@ -20,8 +22,8 @@ class ConfirmBindings(
         binder.bind(view to feature using uiEventToWish)
         // The view re-renders only when the new state differs by equals from the previous one.
         binder.bind(Observable.wrap(feature).distinctUntilChanged() to view using stateToUIState)
-        // News bypass UIState mapping and reach the fragment as is.
-        binder.bind(feature.news to fragment.newsReceiver)
+        // News bypass UIState mapping and reach the receiver as is.
+        binder.bind(feature.news to newsReceiver)
     }
 
     /**
