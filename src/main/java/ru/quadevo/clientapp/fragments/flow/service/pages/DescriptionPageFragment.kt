@@ -39,7 +39,7 @@ class DescriptionPageFragment: BaseFragment () {
 	 */
 	private val contentAdapter by lazy {
 		SimpleListDelegationAdapter(
-			ServiceDescriptionWarrantyAdapter(),
+			arrayOf(ServiceDescriptionWarrantyAdapter(),
 			ServicePriceAdapter { aboutPriceHtml ->
 				analyticsApi.sendEvent(ClientAnalyticsEvent.ServicePageAboutPriceClick)
 				// The dialog opens only while a fragment manager is available; otherwise the tap
@@ -47,10 +47,10 @@ class DescriptionPageFragment: BaseFragment () {
 				fragmentManager?.let {
 					InfoDialog.create(getString(R.string.frag_service_about_price_link), aboutPriceHtml).show(it, null)
 				}
-			},
-			absDelegates = listOf(
+			}),
+			delegatesNoViewBinding = listOf(
 				HtmlTextAdapter(R.layout.vh_service_description),
-				SpaceAdapter(defaultHeightPx = getDimensionPixelSize(R.dimen.default_gap)),
+				SpaceAdapter(spaceHeight = getDimensionPixelSize(R.dimen.default_gap)),
 			),
 		)
 	}
