@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A class to represent all relevant button tokens.
  */
-public abstract class ButtonTokens {
+public abstract class ButtonColorTokens {
   public static final ColorRole PrimaryColor = ColorRole.Primary;
   public static final ColorRole OnSurfaceColor = ColorRole.OnSurface;
   /**
