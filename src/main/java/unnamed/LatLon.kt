@@ -3,7 +3,7 @@ package unnamed
 /**
  * Either lat or lon may be null independently of the other.
  */
-data class Coordinates(
+data class LatLon(
     val lat: Float?,
     val lon: Float?
 )
