@@ -1,6 +1,6 @@
 package unnamed
 
-public data class Details (
+public data class DetailsData (
   public val typename: String,
   /**
    * HTML для блока
