@@ -2,99 +2,91 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class ExplainedPriceAdapter implements ModelAdapter {
-   /**
-    * The position of each name is its case number in fromJson, so keep both in step.
-    */
-   public static final List RESPONSE_NAMES = CollectionHelpers.listOf(new String[]{"__typename", "label", "description", "quantity", "explainedPrice"});
+/**
+ * JSON adapter for ExplainedPrice.
+ */
+public final class ExplainedPriceAdapter implements JsonValueAdapter {
+    public static final ExplainedPriceAdapter instance = new ExplainedPriceAdapter();
 
-   public static PriceLine fromJson(JsonReader2 reader, ScalarAdapters adapters) {
-      // The getClass calls act as null checks on the arguments.
-      reader.getClass();
-      adapters.getClass();
-      String typename = null;
-      String label = null;
-      String description = null;
-      Double quantity = null;
-      ExplainedPrice explainedPrice = null;
+    /**
+     * The order matters: selectName returns an index into this list, and that index selects cases
+     * 0 to 2.
+     */
+    public static final List fieldNames = Lists.listOf(new String[]{
+            "__typename", "actual", "strikethrough"});
 
-      while (true) {
-         // A result outside 0..4 ends reading and goes to validation of the required fields.
-         int index = reader.selectName(RESPONSE_NAMES);
-         switch (index) {
-            case 0:
-               typename = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
-               break;
-            case 1:
-               label = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
-               break;
-            case 2:
-               description = (String)AdapterRegistry.stringAdapter.fromJson(reader, adapters);
-               break;
-            case 3:
-               quantity = (Double)AdapterRegistry.doubleAdapter.fromJson(reader, adapters);
-               break;
-            case 4:
-               ExplainedPriceFieldsAdapter fieldsAdapter = ExplainedPriceFieldsAdapter.INSTANCE;
-               ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-               // explainedPrice is nullable. A JSON null is skipped and stored as null; otherwise
-               // the value is parsed through a NestedObjectAdapter wrapping the fields adapter.
-               NestedObjectAdapter objectAdapter = new NestedObjectAdapter(fieldsAdapter, false);
-               if (reader.peek() == JsonToken2.NULL) {
-                  reader.skipValue();
-                  explainedPrice = null;
-               } else {
-                  explainedPrice = (ExplainedPrice)objectAdapter.fromJson(reader, adapters);
-               }
-               break;
-            default:
-               // Required fields are checked in this order, so the first missing one is reported.
-               // throw null is reached only if missingField returns.
-               if (typename == null) {
-                  JsonUtils.missingField(reader, "__typename");
-                  throw null;
-               } else if (label == null) {
-                  JsonUtils.missingField(reader, "label");
-                  throw null;
-               } else if (description == null) {
-                  JsonUtils.missingField(reader, "description");
-                  throw null;
-               } else if (quantity == null) {
-                  JsonUtils.missingField(reader, "quantity");
-                  throw null;
-               } else {
-                  return new PriceLine(typename, label, description, quantity, explainedPrice);
-               }
-         }
-      }
-   }
+    @Override public Object fromJson(JsonReader2 reader, CustomScalars scalars) {
+        String typename = null;
+        PriceValue actual = null;
+        Strikethrough strikethrough = null;
 
-   /**
-    * Writes the fields in RESPONSE_NAMES order. The explainedPrice key is always written, with a
-    * JSON null value when it is absent.
-    */
-   public static void toJson(JsonWriter2 writer, ScalarAdapters adapters, PriceLine value) {
-      writer.getClass();
-      adapters.getClass();
-      // value must be non-null, since every field is read from it.
-      value.getClass();
-      writer.name("__typename");
-      ValueJsonAdapter stringAdapter = AdapterRegistry.stringAdapter;
-      stringAdapter.toJson(writer, adapters, value.typename);
-      writer.name("label");
-      stringAdapter.toJson(writer, adapters, value.label);
-      writer.name("description");
-      stringAdapter.toJson(writer, adapters, value.description);
-      writer.name("quantity");
-      AdapterRegistry.doubleAdapter.toJson(writer, adapters, value.quantity);
-      writer.name("explainedPrice");
-      ExplainedPriceFieldsAdapter fieldsAdapter = ExplainedPriceFieldsAdapter.INSTANCE;
-      NestedObjectAdapter objectAdapter = new NestedObjectAdapter(fieldsAdapter, false);
-      ExplainedPrice explainedPrice = value.explainedPrice;
-      if (explainedPrice == null) {
-         writer.nullValue();
-      } else {
-         objectAdapter.toJson(writer, adapters, explainedPrice);
-      }
-   }
+        while (true) {
+            // Fields are read until selectName returns any index other than 0 to 2. The object is
+            // then validated and built.
+            int indexName = reader.selectName(fieldNames);
+            switch (indexName) {
+                case 0: {
+                    typename = (String) AdapterRegistry.stringAdapter.fromJson(reader, scalars);
+                    break;
+                }
+                case 1: {
+                    actual = (PriceValue) new NullableJsonAdapter(
+                            PriceAmountJsonAdapter.instance, false).fromJson(reader, scalars);
+                    break;
+                }
+                case 2: {
+                    NullableJsonAdapter nullableAdapter = new NullableJsonAdapter(
+                            StrikethroughJsonAdapter.instance, false);
+                    Object parsed;
+                    // An explicit JSON null is consumed here, so strikethrough stays null.
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.nextNull();
+                        parsed = null;
+                    } else {
+                        parsed = nullableAdapter.fromJson(reader, scalars);
+                    }
+                    strikethrough = (Strikethrough) parsed;
+                    break;
+                }
+                default: {
+                    // typename and actual are required, but strikethrough may be absent or null.
+                    // The throw null line runs only if throwMissing returns.
+                    if (typename == null) {
+                        JsonUtils.throwMissing(reader, "__typename");
+                        throw null;
+                    }
+
+                    if (actual == null) {
+                        JsonUtils.throwMissing(reader, "actual");
+                        throw null;
+                    }
+
+                    return new ExplainedPrice(typename, actual, strikethrough);
+                }
+            }
+        }
+    }
+
+    @Override public void toJson(JsonOutputWriter writer, CustomScalars scalars, Object value) {
+        ExplainedPrice explainedPrice = (ExplainedPrice) value;
+
+        writer.name("__typename");
+        AdapterRegistry.stringAdapter.toJson(writer, scalars, explainedPrice.get__typename());
+
+        writer.name("actual");
+        // actual is written wrapped in beginObject and endObject around the adapter's output.
+        writer.beginObject();
+        PriceAmountJsonAdapter.instance.toJson(writer, scalars, explainedPrice.getActual());
+        writer.endObject();
+
+        writer.name("strikethrough");
+        NullableJsonAdapter nullableAdapter = new NullableJsonAdapter(
+                StrikethroughJsonAdapter.instance, false);
+        Strikethrough strikethrough = explainedPrice.getStrikethrough();
+        // A null strikethrough is written as an explicit JSON null; the field is never left out.
+        if (strikethrough == null)
+            writer.nullValue();
+        else
+            nullableAdapter.toJson(writer, scalars, strikethrough);
+    }
 }
