@@ -14,9 +14,9 @@ public final class ListPlacer extends ComposableLambdaBase implements Function1 
     public final ArrayList items;
 
     public ListPlacer(int mode, ArrayList items) {
+        super(1);
         this.mode = mode;
         this.items = items;
-        super(1);
     }
 
     @Override
