@@ -9,8 +9,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final ValueOwner this$0;
 
     public OwnerContinuation(ValueOwner valueOwner, ContinuationImpl continuationImpl) {
-        this.this$0 = valueOwner;
         super(continuationImpl);
+        this.this$0 = valueOwner;
     }
 
     @Override
