@@ -6,8 +6,8 @@ public final class ResultContinuation extends SuspendContinuation {
     public final ResultProducer host;
 
     public ResultContinuation(ResultProducer channel, SuspendContinuation completion) {
-        this.host = channel;
         super(completion);
+        this.host = channel;
     }
 
     @Override
