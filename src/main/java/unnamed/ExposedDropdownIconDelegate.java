@@ -85,10 +85,10 @@ public final class ExposedDropdownIconDelegate extends EndIconHandler {
             dropdown.setThreshold(0);
 
             textInputLayout.setErrorIconDrawable(null);
-            // Input type 0 means the text is not editable. With touch exploration on, the field is
-            // then marked not important for accessibility (2).
+            // Input type 0 means the text is not editable. With touch exploration on, the end icon
+            // is then marked not important for accessibility (2): the field itself opens the menu.
             if (editText.getInputType() == 0 && accessibilityManager.isTouchExplorationEnabled()) {
-                this.editText.setImportantForAccessibility(2);
+                endIconView.setImportantForAccessibility(2);
             }
 
             textInputLayout.setEndIconVisible(true);
