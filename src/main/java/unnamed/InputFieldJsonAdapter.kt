@@ -91,7 +91,7 @@ public object InputFieldJsonAdapter : JsonAdapter<InputField> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: InputField) {
         writer.name("__typename")
         val stringAdapter = AdapterRegistry.stringAdapter
-        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("id")
         stringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("label")
