@@ -88,7 +88,7 @@ public final class PaymentOptionJsonAdapter implements JsonAdapter {
         final PaymentAction paymentAction = (PaymentAction)o;
         // Fields are written in FIELD_NAMES order. Nullable fields are written even when null.
         jsonWriter.name("__typename");
-        AdapterRegistry.STRING_ADAPTER.toJson(jsonWriter, context, paymentAction.typeName);
+        AdapterRegistry.STRING_ADAPTER.toJson(jsonWriter, context, paymentAction.get__typename());
         jsonWriter.name("mode");
         final JsonAdapter modeAdapter = PaymentModeKind.INSTANCE;
         final PaymentMode mode = paymentAction.mode;
