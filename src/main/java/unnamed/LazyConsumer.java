@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.functions.Function1;
 
-public final class LazyConsumer implements ResultCallback {
+public final class LazyConsumer implements ActivityResultCallback {
    public final int variant;
    public final ListItemAction handler;
 
@@ -12,7 +13,7 @@ public final class LazyConsumer implements ResultCallback {
    }
 
    @Override
-   public final void accept(Object value) {
+   public final void onActivityResult(Object value) {
       // Both branches forward the value to the handler's function, which is fetched on every call.
       switch (this.variant) {
          case 0:
