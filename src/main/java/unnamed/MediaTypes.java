@@ -1,22 +1,24 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 /**
  * Keeps only the plain text type; every instance built here shares the empty parameter set.
  */
 public abstract class MediaTypes {
-   public static final MediaType TEXT_PLAIN;
+   public static final ContentType TEXT_PLAIN;
 
    static {
       AddressValidation parameters;
       // only the plain text type is kept; the other instances are created and dropped
-      new MediaType("text", "*", parameters = AddressValidation.EMPTY);
-      TEXT_PLAIN = new MediaType("text", "plain", parameters);
-      new MediaType("text", "css", parameters);
-      new MediaType("text", "csv", parameters);
-      new MediaType("text", "html", parameters);
-      new MediaType("text", "javascript", parameters);
-      new MediaType("text", "vcard", parameters);
-      new MediaType("text", "xml", parameters);
-      new MediaType("text", "event-stream", parameters);
+      new ContentType("text", "*", parameters = AddressValidation.EMPTY);
+      TEXT_PLAIN = new ContentType("text", "plain", parameters);
+      new ContentType("text", "css", parameters);
+      new ContentType("text", "csv", parameters);
+      new ContentType("text", "html", parameters);
+      new ContentType("text", "javascript", parameters);
+      new ContentType("text", "vcard", parameters);
+      new ContentType("text", "xml", parameters);
+      new ContentType("text", "event-stream", parameters);
    }
 }
