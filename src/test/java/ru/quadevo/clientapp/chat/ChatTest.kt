@@ -110,7 +110,7 @@ class ChatTest : StandInTest() {
     }
 
     @Test
-    fun aFailedSendTakesTheMessageOutOfTheList() {
+    fun aFailedSendTakesTheMessageOutOfTheListAndIsReported() {
         val activity = openChat()
         waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }
         val adapter = activity.findViewById<RecyclerView>(R.id.chatRecyclerView).adapter!!
@@ -125,18 +125,6 @@ class ChatTest : StandInTest() {
             activity.send("Потеряется")
             waitUntil("shown while sending") { shown }
             waitUntil("removed") { activity.items().none { it is MessageOutgoingAdapterItem && it.message == "Потеряется" } }
-        } finally {
-            server.start(BackendStandIn.DEFAULT_PORT)
-        }
-    }
-
-    @Test
-    fun aFailedSendIsReported() {
-        val activity = openChat()
-        waitUntil("greeting") { activity.items().any { it is MessageIncomingAdapterItem } }
-        server.stop()
-        try {
-            activity.send("Не дойдёт")
             waitUntil("the notice") {
                 activity.views().any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text.isNotBlank() }
             }
