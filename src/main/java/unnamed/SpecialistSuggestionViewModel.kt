@@ -59,7 +59,7 @@ internal class SpecialistSuggestionViewModel(inputState: StateHandle,private val
             }
         }
         viewModelScope.launch {
-            loadSuggestions(page = page)
+            fetchSpecialistSuggestions(startIndex = page)
         }
     }
 
