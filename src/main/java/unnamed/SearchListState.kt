@@ -3,7 +3,7 @@ package unnamed
 /**
  * Loading the first page and loading more are tracked as separate flags.
  */
-data class State(
+data class SearchListState(
     val cards: List<SearchCard>,
     val isLoading: Boolean,
     val isLoadingMore: Boolean,
