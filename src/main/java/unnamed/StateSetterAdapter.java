@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.MutableState;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.MessageListKt;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.FinStreamingRowKt;
@@ -25,9 +26,9 @@ import ru.quadevo.clientapp.pushes.GcmTokenManager;
 public final class StateSetterAdapter implements Function1 {
 
     public final int kind;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateSetterAdapter(StateHolder state, int kind) {
+    public StateSetterAdapter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -36,7 +37,7 @@ public final class StateSetterAdapter implements Function1 {
     public final Object invoke(Object obj) {
         LoadStatus loadStatus;
         int kind = this.kind;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 ValueSource valueSource = (ValueSource) obj;
