@@ -12,8 +12,8 @@ public final class SuspendCaller extends ContinuationImpl {
     public final SuspendWorker this$0;
 
     public SuspendCaller(SuspendWorker suspendWorker, ContinuationImpl continuationImpl) {
-        this.this$0 = suspendWorker;
         super(continuationImpl);
+        this.this$0 = suspendWorker;
     }
 
     @Override
