@@ -5,4 +5,4 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 /**
  * The marker is accepted and never stored; null is allowed.
  */
-internal class SyntheticConstructorHolder(marker: DefaultConstructorMarker?)
+internal class SyntheticConstructorHolder2(marker: DefaultConstructorMarker?)
