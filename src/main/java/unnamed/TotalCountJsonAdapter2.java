@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class TotalCountJsonAdapter implements JsonAdapter<TotalCount> {
-  public static final TotalCountJsonAdapter INSTANCE = new TotalCountJsonAdapter();
+public final class TotalCountJsonAdapter2 implements JsonAdapter<TotalCount> {
+  public static final TotalCountJsonAdapter2 INSTANCE = new TotalCountJsonAdapter2();
 
   public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"__typename", "totalCount"});
 
