@@ -1,6 +1,6 @@
 package unnamed
 
-public data class TotalPrice(
+public data class TotalPrice2(
     val unit: UnitValue?,
     val amount: Int?,
     public val typename: String,
@@ -24,8 +24,8 @@ public data class TotalPrice(
      */
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
-            if (other is TotalPrice) {
-                val totalOther = other as TotalPrice
+            if (other is TotalPrice2) {
+                val totalOther = other as TotalPrice2
                 if (typename != totalOther.typename) return false
                 if (amount != totalOther.amount) return false
                 if (unit != totalOther.unit) return false
