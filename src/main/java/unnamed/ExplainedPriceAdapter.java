@@ -6,7 +6,7 @@ import java.util.List;
  * JSON adapter for ExplainedPrice.
  */
 public final class ExplainedPriceAdapter implements JsonValueAdapter {
-    public static final ExplainedPriceAdapter instance = new ExplainedPriceAdapter();
+    public static final ExplainedPriceAdapter INSTANCE = new ExplainedPriceAdapter();
 
     /**
      * The order matters: selectName returns an index into this list, and that index selects cases
@@ -31,7 +31,7 @@ public final class ExplainedPriceAdapter implements JsonValueAdapter {
                 }
                 case 1: {
                     actual = (PriceValue) new NullableJsonAdapter(
-                            PriceAmountJsonAdapter.instance, false).fromJson(reader, scalars);
+                            PriceAmountJsonAdapter.INSTANCE, false).fromJson(reader, scalars);
                     break;
                 }
                 case 2: {
@@ -76,7 +76,7 @@ public final class ExplainedPriceAdapter implements JsonValueAdapter {
         writer.name("actual");
         // actual is written wrapped in beginObject and endObject around the adapter's output.
         writer.beginObject();
-        PriceAmountJsonAdapter.instance.toJson(writer, scalars, explainedPrice.getActual());
+        PriceAmountJsonAdapter.INSTANCE.toJson(writer, scalars, explainedPrice.getActual());
         writer.endObject();
 
         writer.name("strikethrough");
