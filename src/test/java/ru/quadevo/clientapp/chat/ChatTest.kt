@@ -212,15 +212,34 @@ class ChatTest : StandInTest() {
         assertEquals(1, activity.viewersStartedByOneTapOnADocument())
     }
 
-    @Test
-    @Config(qualifiers = "h2000dp")
-    fun oneTapOnADocumentInTheChatOpenedFromTheMainPageStartsOneViewer() {
+    /** Starts the app on the main page in Moscow and opens the chat from its "Чат" row. */
+    private fun openChatFromTheMainPage(): MainActivity {
         app.onboardingFlag.onboardingShown = true
         app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "", emptyList(), false, null))
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         waitUntil("main page") { activity.views().any { it.id == R.id.textView3 } }
         generateSequence(activity.views().first { it.id == R.id.textView3 }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         waitUntil("chat over the main page") { activity.views().any { it.id == R.id.backB } }
-        assertEquals(1, activity.viewersStartedByOneTapOnADocument())
+        return activity
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun oneTapOnADocumentInTheChatOpenedFromTheMainPageStartsOneViewer() {
+        assertEquals(1, openChatFromTheMainPage().viewersStartedByOneTapOnADocument())
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theChatTabStillPollsAfterTheChatOpenedFromTheMainPageIsClosed() {
+        val activity = openChatFromTheMainPage()
+        activity.findViewById<View>(R.id.backB).performClick()
+        waitUntil("main page again") { activity.views().none { it.id == R.id.backB } && activity.views().any { it.id == R.id.textView3 } }
+        runBlocking { RemoteDigitalChatSendMessage(app.busApi.apolloClient)(text = "С другого телефона") }
+        // The chat tab's screen, hidden under the catalog, shares the model and keeps its list current.
+        val tab = activity.findViewById<View>(R.id.containerChatFCV).findViewById<RecyclerView>(R.id.chatRecyclerView)
+        waitUntil("polled into the chat tab") {
+            (tab.adapter as SimpleListDelegationAdapter).items.orEmpty().any { it is MessageOutgoingAdapterItem && it.message == "С другого телефона" }
+        }
     }
 }

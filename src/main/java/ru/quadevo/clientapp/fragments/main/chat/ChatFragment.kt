@@ -17,6 +17,7 @@ import java.util.Date
 import java.util.Locale
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.AdapterItem
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
+import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.app.App
 import ru.quadevo.clientapp.base.BasePMFragment
 import ru.quadevo.clientapp.databinding.FragmentChatBinding
@@ -74,8 +75,10 @@ class ChatFragment : BasePMFragment<ChatPM.State, ChatPM, ChatPM.State, ChatPM.N
         pm = diTree.app.rootContainer.chat.pm
     }
 
-    // The screen's end also ends the chat's polling.
+    // The chat tab's screen ends the chat's polling with its own end. The chat opened from the
+    // main page shares its pm with the tab's screen, which still uses it, and leaves it running.
     override fun diFinish() {
+        if (parentFragment?.id != R.id.containerChatFCV) return
         pm.dispose()
         diTree.app.rootContainer.clearChat()
     }
