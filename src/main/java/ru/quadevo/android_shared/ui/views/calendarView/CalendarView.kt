@@ -29,7 +29,7 @@ class CalendarView : FrameLayout {
                 isSelectDay = pm::isSelectDay,
                 clickAllMonth = pm::clickAllMonth,
                 getDisablePastDate = pm::getDisablePastDate,
-                getSelectColorCell = pm::getSelectColorCell
+                getSelectColorCell = pm::selectColorCell
             )
         )
     }
@@ -69,7 +69,7 @@ class CalendarView : FrameLayout {
 
 
     fun setSelectColorCell(selectColorCell: Int) {
-        pm.setSelectColorCell(selectColorCell)
+        pm.selectColorCell = selectColorCell
     }
 
     fun setRangeExpansion(newRangeExpansion: Boolean) {
@@ -94,7 +94,7 @@ class CalendarView : FrameLayout {
                 val firstVisibleItem = contentAdapter.items?.get(layoutManager.findFirstVisibleItemPosition())
 
                 if (lastVisibleItem is MonthAdapterItem) {
-                    if (lastVisibleItem.month.id == pm.lastMonth.id) {
+                    if (lastVisibleItem.month.id == pm.getLastMonth().id) {
                         pm.addToEndMonth()
                     }
                 }
