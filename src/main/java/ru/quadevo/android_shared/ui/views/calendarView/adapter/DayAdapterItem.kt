@@ -7,5 +7,5 @@ internal class DayAdapterItem(val day: Day): AdapterItem{
     /**
      * The ID is Day's hashCode, so it is only as stable as that.
      */
-    override fun getAdapterItemID() = day.hashCode()
+    override val adapterItemID: Any get() = day.hashCode()
 }

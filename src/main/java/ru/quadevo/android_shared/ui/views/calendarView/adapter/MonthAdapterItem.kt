@@ -7,5 +7,5 @@ internal data class MonthAdapterItem(val month: Month): AdapterItem{
     /**
      * Equality follows month because this is a data class, and the ID is month's hashCode.
      */
-    override fun getAdapterItemID() = month.hashCode()
+    override val adapterItemID: Any get() = month.hashCode()
 }
