@@ -58,4 +58,18 @@ class OrderTest : OrderHarness() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendDislikeB).performClick()
         waitUntil("the thanks") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.closeReviewSuccessB)?.isShown == true }
     }
+
+    @Test
+    fun theWhatToFixQuestionOutlivesARotationAndStillThanks() {
+        openOrder(createOrder(), "from_catalog")
+        waitUntil("the sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dislikeEvaluationB) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dislikeEvaluationB).performClick()
+        waitUntil("the question") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.sendDislikeB) != null }
+        ShadowDialog.reset()
+        controller!!.recreate()
+        waitUntil("the question again") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.sendDislikeB)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.inputProblemDislikeET).setText("Не нашёл историю заказов")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendDislikeB).performClick()
+        waitUntil("the thanks") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.closeReviewSuccessB)?.isShown == true }
+    }
 }

@@ -11,11 +11,21 @@ import ru.quadevo.android_shared.databinding.DialogDislikeBinding
  * Asks what to fix in the app. Send hands the typed text to [onSend], closes and calls [onSent];
  * back closes and calls [onBack]; close only closes.
  */
-class BottomSheetDislikeDialog(
-    private val onSent: () -> Unit,
-    private val onBack: () -> Unit,
-    private val onSend: (String) -> Unit,
-) : BottomSheetDialogFragment() {
+class BottomSheetDislikeDialog : BottomSheetDialogFragment() {
+
+    /**
+     * These are held only in memory, so the screen that shows the dialog installs them again on the
+     * dialog the system re-creates.
+     */
+    private var onSent: () -> Unit = {}
+    private var onBack: () -> Unit = {}
+    private var onSend: (String) -> Unit = {}
+
+    fun installCallbacks(onSent: () -> Unit, onBack: () -> Unit, onSend: (String) -> Unit) {
+        this.onSent = onSent
+        this.onBack = onBack
+        this.onSend = onSend
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogDislikeBinding.inflate(inflater, container, false)

@@ -112,6 +112,8 @@ internal class OrderFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A what-to-fix sheet that the fragment manager restored with this screen answers to it again.
+        childFragmentManager.fragments.filterIsInstance<BottomSheetDislikeDialog>().forEach(::installDislikeCallbacks)
         val args = requireArguments()
         // Throws if the order hash argument is absent.
         orderHash = args.getString("arg_hash")!!
@@ -403,13 +405,18 @@ internal class OrderFragment : Fragment() {
 
     private fun openDialogDislike() {
         context?.let {
-            val fragmentDislikeApp = BottomSheetDislikeDialog(
-                { openSuccessDislike() },
-                { invokeInAppReview() },
-                { text -> viewModel.analyticsApi.sendEvent(ClientAnalyticsEvent.WorthFixingInTheApp(text)) }
-            )
+            val fragmentDislikeApp = BottomSheetDislikeDialog()
+            installDislikeCallbacks(fragmentDislikeApp)
             fragmentDislikeApp.show(childFragmentManager, fragmentDislikeApp.tag)
         }
+    }
+
+    private fun installDislikeCallbacks(fragmentDislikeApp: BottomSheetDislikeDialog) {
+        fragmentDislikeApp.installCallbacks(
+            { openSuccessDislike() },
+            { invokeInAppReview() },
+            { text -> viewModel.analyticsApi.sendEvent(ClientAnalyticsEvent.WorthFixingInTheApp(text)) }
+        )
     }
 
     private fun openSuccessDislike() {
