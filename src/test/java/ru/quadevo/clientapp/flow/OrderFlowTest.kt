@@ -202,8 +202,10 @@ class OrderFlowTest : MainScreenTest() {
         activity.clickNear("гибкую подводку", 0)
         assertTrue(activity.hasExactTextNear("гибкую подводку", "0"))
         activity.clickNear("гибкую подводку", 1)
+        waitUntil("repriced") { activity.priceOnButton("Продолжить") > before }
+        val once = activity.priceOnButton("Продолжить")
         activity.clickNear("гибкую подводку", 1)
-        waitUntil("repriced") { activity.hasExactTextNear("гибкую подводку", "2") && activity.priceOnButton("Продолжить") > before }
+        waitUntil("repriced again") { activity.hasExactTextNear("гибкую подводку", "2") && activity.priceOnButton("Продолжить") > once }
 
         val total = activity.priceOnButton("Продолжить")
         activity.click("Продолжить")
