@@ -44,6 +44,7 @@ import ru.quadevo.clientapp.waitUntil
 import stubs.server.BackendStandIn
 import java.time.Duration
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * The order flow of a service with a wizard, entered the way the service page's "place now" enters
@@ -112,15 +113,23 @@ class OrderFlowTest : MainScreenTest() {
 
     @Test
     fun aSavedWeekendSlotPricesTheSummaryAtThatDay() {
-        // Where and when's "Любое время" on the next Saturday: that day's start.
-        val saturday = DateUtil.removeTime(Calendar.getInstance().apply {
-            do add(Calendar.DAY_OF_MONTH, 1) while (get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY)
-        })
-        app.contactsRepo.saveContactsChosenDateTimes(arrayListOf(saturday.timeInMillis))
-        val activity = summaryAfter("Далее")
-        // The row and the total: the service's 1 500 ₽ times Saturday's 1.2 in the stand-in's data
-        // (the kitchen answer costs nothing); without the day both show 1 500 ₽.
-        waitUntil("the day's price") { activity.nodes().count { it.text() == "1 800 ₽" } == 2 }
+        // The stand-in reads the day of a time at UTC: the device is at UTC too, else east of UTC
+        // the start of Saturday is still Friday there.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            // Where and when's "Любое время" on the next Saturday: that day's start.
+            val saturday = DateUtil.removeTime(Calendar.getInstance().apply {
+                do add(Calendar.DAY_OF_MONTH, 1) while (get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY)
+            })
+            app.contactsRepo.saveContactsChosenDateTimes(arrayListOf(saturday.timeInMillis))
+            val activity = summaryAfter("Далее")
+            // The row and the total: the service's 1 500 ₽ times Saturday's 1.2 in the stand-in's data
+            // (the kitchen answer costs nothing); without the day both show 1 500 ₽.
+            waitUntil("the day's price") { activity.nodes().count { it.text() == "1 800 ₽" } == 2 }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
