@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Response
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +28,7 @@ import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.Adap
 import ru.quadevo.android_shared.ui.recycler_view.adapter.adapter_delegates.SimpleListDelegationAdapter
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.StandInTest
+import ru.quadevo.clientapp.api.NetworkTestHooks
 import ru.quadevo.clientapp.api.bus.data.RemoteDigitalChatSendMessage
 import ru.quadevo.clientapp.api.bus.data.RemoteDigitalGetChat
 import ru.quadevo.clientapp.app.App
@@ -33,6 +37,7 @@ import ru.quadevo.clientapp.fragments.main.chat.ChatFragment
 import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageDocumentAdapterItem
 import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageIncomingAdapterItem
 import ru.quadevo.clientapp.fragments.main.chat.adapters.MessageOutgoingAdapterItem
+import ru.quadevo.clientapp.graphql.AndroidDigitalGetChatQuery
 import ru.quadevo.clientapp.model.ChatFileType
 import ru.quadevo.clientapp.model.ChatItem
 import ru.quadevo.clientapp.model.City
@@ -45,6 +50,7 @@ import stubs.server.BackendStandIn
 import unnamed.AppSession
 import java.io.File
 import java.net.URL
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The chat tab: the manager's chat reached from the main screen's bottom bar. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +62,7 @@ class ChatTest : StandInTest() {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        NetworkTestHooks.dispatcher = null
         server.reset()
     }
 
@@ -93,9 +100,16 @@ class ChatTest : StandInTest() {
             activity.items().any { it is MessageOutgoingAdapterItem && it.message == "Нужен электрик на завтра" && it.status == MessageStatus.SENT }
         }
         assertTrue(serverChat().messages.any { it.kind == MessageKind.CLIENT && it.text == "Нужен электрик на завтра" })
-        // The next poll brings the same message back from the server: still one row, not two.
-        val nextPoll = System.currentTimeMillis() + 6_500
-        waitUntil("next poll") { System.currentTimeMillis() > nextPoll }
+        // The next poll brings the same message back from the server: still one row, not two. The
+        // first poll asked from here on has been answered once the poll after it is asked.
+        val polls = AtomicInteger()
+        NetworkTestHooks.dispatcher = object : NetworkTestHooks.Dispatcher {
+            override fun dispatch(chain: Interceptor.Chain): Response? {
+                if (AndroidDigitalGetChatQuery.OPERATION_NAME in Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()) polls.incrementAndGet()
+                return null
+            }
+        }
+        waitUntil("next poll") { polls.get() >= 2 }
         assertEquals(1, activity.items().count { it is MessageOutgoingAdapterItem && it.message == "Нужен электрик на завтра" })
     }
 
