@@ -219,8 +219,9 @@ class DeepLinkTest : StandInTest() {
     @Test
     fun theFlavorHostStaysAtStartAndARemoteHostTakesTheNextRequests() {
         start()
+        // the remote host's fetch ends apart from the start (the latch is opened once a run)
+        waitUntil("remote host fetched") { HostRemoteConfig.readyLatch.count == 0L }
         assertEquals(app.getString(R.string.default_graphql_url), HandsHosts.graphqlUrl)
-        assertEquals(0L, HostRemoteConfig.readyLatch.count)
         val hosts = CopyOnWriteArrayList<String>()
         NetworkTestHooks.dispatcher = object : NetworkTestHooks.Dispatcher {
             override fun dispatch(chain: Interceptor.Chain): Response? {
