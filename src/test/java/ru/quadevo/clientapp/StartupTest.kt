@@ -55,8 +55,11 @@ class StartupTest : StandInTest() {
 
     @Test
     fun firstStartGoesFromSplashToOnboarding() {
-        val activity = start()
+        ProfileManager.client = null
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.create().get()
+        // the splash's delay runs on the wall clock from its resume, and may pass within the rest of the start
         assertEquals(R.id.splashFragment, activity.destination())
+        controller!!.start().postCreate(null).resume().visible().topActivityResumed(true)
         waitUntil("onboarding") { activity.destination() == R.id.onboardingFragment }
     }
 
