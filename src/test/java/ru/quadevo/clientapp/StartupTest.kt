@@ -70,7 +70,8 @@ class StartupTest : StandInTest() {
         activity.findViewById<View>(R.id.nextBtn).performClick()
         waitUntil("city choice") { activity.findViewById<RecyclerView>(R.id.citiesRv) != null }
         val list = activity.findViewById<RecyclerView>(R.id.citiesRv)
-        waitUntil("cities") { list.adapter?.itemCount ?: 0 > 1 }
+        // the rows are laid out a frame after the adapter has them
+        waitUntil("cities") { list.adapter?.itemCount ?: 0 > 1 && (0 until list.childCount).any { "Москва" in list.getChildAt(it).texts() } }
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { "Москва" in it.texts() }
         row.performClick()
