@@ -3,6 +3,7 @@ package ru.quadevo.clientapp.order
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.fragments.order.order.AppReviewFlag
 import ru.quadevo.clientapp.hasText
-import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.navigation.jetpack_navigate.routeToBottomNav
 import ru.quadevo.clientapp.waitUntil
 
@@ -32,8 +32,11 @@ class OrderTest : OrderHarness() {
         assertTrue(threshold >= before + 180 * 86_400_000L)
         ShadowDialog.getLatestDialog().dismiss()
         ShadowDialog.reset()
+        // The order opens again in the orders tab: a new entry there, whose screen shows the order.
+        val orders = Navigation.findNavController(activity, R.id.containerOrdersFCV)
+        val first = orders.currentBackStackEntry
         routeToBottomNav(R.id.orderFragment, bundleOf("arg_hash" to hash, "arg_from" to "from_catalog"))
-        repeat(50) { idle(); Thread.sleep(20) }
+        waitUntil("the order opened again") { orders.currentBackStackEntry !== first && activity.hasText("Ищем специалиста") }
         assertTrue(activity.hasText("Ищем специалиста"))
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(threshold, AppReviewFlag().inAppReviewDisplayTimeThreshold)
