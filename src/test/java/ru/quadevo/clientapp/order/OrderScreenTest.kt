@@ -8,6 +8,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import okhttp3.Interceptor
+import okhttp3.Response
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.quadevo.clientapp.R
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+import ru.quadevo.clientapp.api.NetworkTestHooks
 import ru.quadevo.clientapp.click
 import ru.quadevo.clientapp.destination
 import ru.quadevo.clientapp.graphql
@@ -95,9 +100,19 @@ class OrderScreenTest : OrderHarness() {
     fun anOrderWithoutPrepaymentHasNoPrepaymentRowWhenTheScreenComesBack() {
         val activity = openOrder(createOrder())
         waitUntil("the order's status") { activity.hasText("Ищем специалиста") }
-        controller!!.pause().resume()
-        // lets the prepaid status, asked for again on resume, come back
-        repeat(50) { idle(); Thread.sleep(20) }
+        // The prepaid status is asked for again on resume: its answer is waited for.
+        val answered = AtomicBoolean()
+        NetworkTestHooks.dispatcher = object : NetworkTestHooks.Dispatcher {
+            override fun dispatch(chain: Interceptor.Chain): Response? = chain.proceed(chain.request()).also {
+                if (Buffer().also { b -> chain.request().body?.writeTo(b) }.readUtf8().contains("GetPrepaidStatus")) answered.set(true)
+            }
+        }
+        try {
+            controller!!.pause().resume()
+            waitUntil("the prepaid status answered again") { answered.get() }
+        } finally {
+            NetworkTestHooks.dispatcher = null
+        }
         assertFalse(activity.hasText(app.getString(R.string.frag_order_info_prepaid)))
     }
 
