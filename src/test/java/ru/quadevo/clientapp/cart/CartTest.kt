@@ -6,6 +6,8 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import okhttp3.Interceptor
+import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import ru.quadevo.clientapp.R
 import ru.quadevo.clientapp.MainScreenTest
 import ru.quadevo.clientapp.all
+import ru.quadevo.clientapp.api.NetworkTestHooks
 import ru.quadevo.clientapp.api.bus.data.RemoteAddCartItem
 import ru.quadevo.clientapp.api.bus.data.RemoteGetCart
 import ru.quadevo.clientapp.app.App
@@ -26,22 +29,37 @@ import ru.quadevo.clientapp.navigation.MainActivity
 import stubs.server.BackendStandIn
 import ru.quadevo.clientapp.idle
 import ru.quadevo.clientapp.waitUntil
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The cart tab: the items put in the cart, their total, deleting one, and checking out. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h2000dp")
 class CartTest : MainScreenTest() {
 
+    @After
+    fun dropTheRequestCount() {
+        NetworkTestHooks.dispatcher = null
+    }
+
     @Test
     fun theCartListsItsItemsWithTheTotalDeletesOneAndChecksOut() {
+        val unanswered = AtomicInteger()
+        NetworkTestHooks.dispatcher = object : NetworkTestHooks.Dispatcher {
+            override fun dispatch(chain: Interceptor.Chain): Response? =
+                try { unanswered.incrementAndGet(); chain.proceed(chain.request()) } finally { unanswered.decrementAndGet() }
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         waitUntil("bottom navigation") { activity.findViewById<BottomNavigationView>(R.id.mainMenuTL) != null }
         val tabs = activity.findViewById<BottomNavigationView>(R.id.mainMenuTL)
         tabs.selectedItemId = R.id.cart
         val cartTab = activity.findViewById<View>(R.id.containerCartFCV)
         // The start's first requests each get the stand-in's visitor cookie: the items go in once
-        // they are answered (the empty cart is shown), into the cart of the visitor the app keeps.
-        waitUntil("empty cart") { cartTab.findViewById<TextView>(R.id.titleCartTV)?.text?.toString() == "В корзине пусто" }
+        // they are answered (the empty cart is answered: its badge is set, and no request is left),
+        // into the cart of the visitor the app keeps.
+        waitUntil("empty cart") {
+            cartTab.findViewById<TextView>(R.id.titleCartTV)?.text?.toString() == "В корзине пусто" &&
+                tabs.getBadge(R.id.cart) != null && unanswered.get() == 0
+        }
         val apollo = app.busApi.apolloClient
         RemoteAddCartItem(apollo)("zamena-smesitelya").blockingGet()
         RemoteAddCartItem(apollo)("ustanovka-unitaza").blockingGet()
