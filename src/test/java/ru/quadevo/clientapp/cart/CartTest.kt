@@ -89,7 +89,11 @@ class CartTest : MainScreenTest() {
         waitUntil("bottom navigation") { activity.findViewById<BottomNavigationView>(R.id.mainMenuTL) != null }
         activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).selectedItemId = R.id.cart
         val cartTab = activity.findViewById<View>(R.id.containerCartFCV)
-        waitUntil("empty cart") { cartTab.findViewById<TextView>(R.id.titleCartTV)?.text?.toString() == "В корзине пусто" }
+        // The title reads so before the cart is answered too: the answer also sets the tab's badge.
+        waitUntil("empty cart") {
+            cartTab.findViewById<TextView>(R.id.titleCartTV)?.text?.toString() == "В корзине пусто" &&
+                activity.findViewById<BottomNavigationView>(R.id.mainMenuTL).getBadge(R.id.cart) != null
+        }
         assertEquals(View.GONE, cartTab.findViewById<View>(R.id.nextBtn).visibility)
         assertEquals(View.VISIBLE, cartTab.findViewById<View>(R.id.containerEmptyCartCL).visibility)
     }
