@@ -116,7 +116,8 @@ class CartTest : MainScreenTest() {
             if (cartTab.findViewById<View>(R.id.layer_error).isShown) cartTab.findViewById<View>(R.id.errorRefreshBtn).performClick()
             repeat(10) { idle(); Thread.sleep(20) }
             cartTab.findViewById<TextView>(R.id.titleCartTV).text.toString() == "В корзине пусто" &&
-                cartTab.findViewById<View>(R.id.layer_error).visibility == View.GONE
+                cartTab.findViewById<View>(R.id.layer_error).visibility == View.GONE &&
+                cartTab.findViewById<View>(R.id.layer_loading).visibility == View.GONE
         }
     }
 
