@@ -186,7 +186,7 @@ class CatalogTest : StandInTest() {
         tap(activity.views().first { it.id == R.id.searchContainer })
         waitUntil("search") { activity.views().any { it.id == R.id.searchET } }
         activity.findViewById<EditText>(R.id.searchET).setText("смеситель")
-        waitUntil("results") { shown("Замена смесителя") }
+        waitUntil("results") { shown("«смеситель...»") && shown("Замена смесителя") }
         tap("Замена смесителя")
         waitUntil("service page") { at(catalogNavController, R.id.serviceFragment) }
         val history = app.getSharedPreferences("search", Context.MODE_PRIVATE).getString("search_history_1", "")
