@@ -229,7 +229,7 @@ class CatalogTest : StandInTest() {
         tap("смеситель")
         waitUntil("results") { activity.findViewById<EditText>(R.id.searchET).text.toString() == "смеситель" && shown("Замена смесителя") }
         tap(activity.views().first { it.id == R.id.searchIV })
-        waitUntil("history again") { shown("смеситель") }
+        waitUntil("history again") { activity.findViewById<EditText>(R.id.searchET).text.isEmpty() && shown("смеситель") }
         assertEquals(1, activity.views().count { it is TextView && it.text.toString() == "смеситель" })
     }
 
