@@ -66,6 +66,7 @@ class CatalogTest : StandInTest() {
     /** Starts the app past onboarding, in Moscow, and waits for the catalog's main page. */
     private fun startOnMainPage() {
         forgetLostComposeFrames()
+        ProfileManager.client = null // a class run before may end signed in: its client's banner would cover the main page
         app.onboardingFlag.onboardingShown = true
         app.cityHolder.setCurrentCity(City("Москва", "1", "Москве", "", emptyList(), false, null))
         activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
